@@ -243,7 +243,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
      * This field is null until an array is assigned, so code that iterates it before that point
      * must check for null.
      */
-    public Array<ModelListener3> mModelListeners;
+    public Array<ModelStateListener> mModelListeners;
     
     /**
      * The field is typed Object, so any value can be stored here and readers must cast it to use
@@ -870,7 +870,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
         // Stays null until createActionListModel returns below, so nothing reached during that
         // call can rely on it.
         model.mActionListModel = null;
-        model.mModelListeners = new Array<ModelListener3>(new ModelListener3[]{});
+        model.mModelListeners = new Array<ModelStateListener>(new ModelStateListener[]{});
         model.mAvailableBroadcastOffers = new Array<Offer>(new Offer[]{});
         model.mAvailableBroadbandOffers = new Array<Offer>(new Offer[]{});
         model.mIsChannelRecordable = true;
@@ -1850,7 +1850,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
                 break;
             case -959487178:
                 if (field.equals("setListener")) {
-                    this.setListener(((ModelListener3) (dynargs.__get(0))));
+                    this.setListener(((ModelStateListener) (dynargs.__get(0))));
                     return null;
                 }
                 break;
@@ -2296,7 +2296,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
                 break;
             case -248292008:
                 if (field.equals("removeListener")) {
-                    this.removeListener(((ModelListener3) (dynargs.__get(0))));
+                    this.removeListener(((ModelStateListener) (dynargs.__get(0))));
                     return null;
                 }
                 break;
@@ -2649,7 +2649,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
                 break;
             case 371880053:
                 if (field.equals("addListener")) {
-                    this.addListener(((ModelListener3) (dynargs.__get(0))));
+                    this.addListener(((ModelStateListener) (dynargs.__get(0))));
                     return null;
                 }
                 break;
@@ -3964,7 +3964,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 			 this.mAvailableBroadcastOffers = ((Array<Offer>) (value) );
 			return value;
 		case "mModelListeners":
-			 this.mModelListeners = ((Array<ModelListener3>) (value) );
+			 this.mModelListeners = ((Array<ModelStateListener>) (value) );
 			return value;
 		case "mIsChannelBlocked":
 			 this.mIsChannelBlocked = Runtime.toBool(value);
@@ -4639,12 +4639,12 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 			{
 				// The loop walks a copy, so a listener that adds listeners during
 				// onModelUpdateInProgress does not change this pass.
-				Array<ModelListener3> listeners = this.mModelListeners.copy();
+				Array<ModelStateListener> listeners = this.mModelListeners.copy();
 				{
 					int index = 0;
 					while (index < listeners.length)
 					{
-						ModelListener3 listener = listeners.__get(index);
+						ModelStateListener listener = listeners.__get(index);
 						++ index;
 						if (listener instanceof ContentViewModelChangeListener)
 						{
@@ -4942,7 +4942,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 	}
 
 	@Override
-	public void addListener(ModelListener3 listener)
+	public void addListener(ModelStateListener listener)
 	{
 		// There is no null or duplicate check here. A listener added twice is notified twice.
 		this.mModelListeners.push(listener);
@@ -9936,10 +9936,10 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
     public void notifyModelStarted(boolean isReady) {
         // Iterate over a copy so listeners can register or unregister during dispatch. The index
         // is advanced before the call, so a throwing listener does not stall the loop position.
-        Array<ModelListener3> listeners = this.mModelListeners.copy();
+        Array<ModelStateListener> listeners = this.mModelListeners.copy();
         int i = 0;
         while (i < listeners.length) {
-            ModelListener3 listener = listeners.__get(i);
+            ModelStateListener listener = listeners.__get(i);
             i++;
             listener.onModelStarted(isReady);
         }
@@ -10011,10 +10011,10 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
         // copy of the listeners so that nothing
         // weird happens if an unregister or register call
         // is made while dispatching events
-        Array<ModelListener3> listeners = mModelListeners.copy();
+        Array<ModelStateListener> listeners = mModelListeners.copy();
         int i = 0;
         while (i < listeners.length) {
-            ModelListener3 listener = listeners.__get(i);
+            ModelStateListener listener = listeners.__get(i);
             i++;
             // Only ContentViewModelChangeListener instances receive change events. Other listeners
             // are skipped.
@@ -10035,10 +10035,10 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
         // copy of the listeners so that nothing
         // weird happens if an unregister or register call
         // is made while dispatching events
-        Array<ModelListener3> listeners = mModelListeners.copy();
+        Array<ModelStateListener> listeners = mModelListeners.copy();
         int i = 0;
         while (i < listeners.length) {
-            ModelListener3 listener = listeners.__get(i);
+            ModelStateListener listener = listeners.__get(i);
             i++;
             listener.onModelError(error);
         }
@@ -10049,10 +10049,10 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
         // weird happens if an unregister or register call
         // is made while dispatching events
         mIsReady = true;
-        Array<ModelListener3> listeners = mModelListeners.copy();
+        Array<ModelStateListener> listeners = mModelListeners.copy();
         int i = 0;
         while (i < listeners.length) {
-            ModelListener3 listener = listeners.__get(i);
+            ModelStateListener listener = listeners.__get(i);
             i++;
             listener.onModelReady();
         }
@@ -10083,10 +10083,10 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
         // copy of the listeners so that nothing
         // weird happens if an unregister or register call
         // is made while dispatching events
-        Array<ModelListener3> listeners = mModelListeners.copy();
+        Array<ModelStateListener> listeners = mModelListeners.copy();
         int i = 0;
         while (i < listeners.length) {
-            ModelListener3 listener = listeners.__get(i);
+            ModelStateListener listener = listeners.__get(i);
             i++;
             if (listener instanceof ContentViewModelChangeListener) {
                 ((ContentViewModelChangeListener) listener).onContentDeleted();
@@ -10728,10 +10728,10 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
     public void refreshInternal() {
         // Iterates a copy, so a listener may add or remove listeners from onModelUpdateInProgress
         // without disturbing this loop.
-        Array<ModelListener3> listeners = mModelListeners.copy();
+        Array<ModelStateListener> listeners = mModelListeners.copy();
         int listenerIndex = 0;
         while (listenerIndex < listeners.length) {
-            ModelListener3 listener = listeners.__get(listenerIndex);
+            ModelStateListener listener = listeners.__get(listenerIndex);
             listenerIndex++;
             ContentViewModelChangeListener listenerAsChangeListener = listener instanceof ContentViewModelChangeListener ? (ContentViewModelChangeListener) listener : null;
             if (listenerAsChangeListener != null) {
@@ -10821,7 +10821,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
     }
 
     @Override
-    public void removeListener(ModelListener3 listener) {
+    public void removeListener(ModelStateListener listener) {
         mModelListeners.remove(listener);
     }
 
@@ -11106,7 +11106,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
      * assert, so listeners accumulate rather than being replaced.
      */
     @Override
-    public void setListener(ModelListener3 listener) {
+    public void setListener(ModelStateListener listener) {
         if (listener != null) {
             if (this.mIsListenerSet) {
                 Asserts.INTERNAL_log(2,

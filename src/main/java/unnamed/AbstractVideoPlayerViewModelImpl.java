@@ -64,7 +64,7 @@ public class AbstractVideoPlayerViewModelImpl extends HxObject implements LiveLo
 
     public LiveLogContext mLiveLogEventData;
 
-    public Array<ModelListener3> mModelListeners;
+    public Array<ModelStateListener> mModelListeners;
 
     public ModelRunningState mModelRunningState;
 
@@ -146,7 +146,7 @@ public class AbstractVideoPlayerViewModelImpl extends HxObject implements LiveLo
         instance.mStreamingDiagnosticsInfoModel = null;
         instance.mBookmarkPosition = -1;
         instance.mIsMovie = false;
-        instance.mModelListeners = new Array<>(new ModelListener3[0]);
+        instance.mModelListeners = new Array<>(new ModelStateListener[0]);
         instance.mMpaaRating = null;
         instance.mTvRating = null;
         instance.mTitleModel = new TitleModel();
@@ -674,7 +674,7 @@ public class AbstractVideoPlayerViewModelImpl extends HxObject implements LiveLo
      * mModelListeners go through addListener.
      */
     @Override
-    public void setListener(ModelListener3 l) {
+    public void setListener(ModelStateListener l) {
         Asserts.INTERNAL_log(2,
                 new DynamicObject(new String[]{"className", "fileName", "methodName"},
                 new Object[]{"com.torvatro.uimodels.model.mediaplayer.AbstractVideoPlayerViewModelImpl",
@@ -1102,7 +1102,7 @@ public class AbstractVideoPlayerViewModelImpl extends HxObject implements LiveLo
      * after one removal. Removing a listener that is not present leaves the list unchanged.
      */
     @Override
-    public void removeListener(ModelListener3 listener) {
+    public void removeListener(ModelStateListener listener) {
         this.mModelListeners.remove(listener);
     }
 
@@ -1574,7 +1574,7 @@ public class AbstractVideoPlayerViewModelImpl extends HxObject implements LiveLo
     public void notifyModelReady() {
         this.sendLiveLogViewStartEvent();
         // Held as a ModelListener, so only onModelReady is reachable through this reference.
-        ModelListener3 listener = this.mVideoPlayerViewModelListener;
+        ModelStateListener listener = this.mVideoPlayerViewModelListener;
         if (listener != null) {
             listener.onModelReady();
         }
@@ -1584,7 +1584,7 @@ public class AbstractVideoPlayerViewModelImpl extends HxObject implements LiveLo
      * No duplicate check; the same listener can be pushed more than once.
      */
     @Override
-    public void addListener(ModelListener3 listener) {
+    public void addListener(ModelStateListener listener) {
         this.mModelListeners.push(listener);
     }
 
@@ -2315,7 +2315,7 @@ public class AbstractVideoPlayerViewModelImpl extends HxObject implements LiveLo
             case "getExpirationDate":
                 return getExpirationDate();
             case "setListener":
-                setListener((ModelListener3) dynargs.__get(0));
+                setListener((ModelStateListener) dynargs.__get(0));
                 return null;
             case "isLiveChannelAppInstalled":
                 return isLiveChannelAppInstalled();
@@ -2384,7 +2384,7 @@ public class AbstractVideoPlayerViewModelImpl extends HxObject implements LiveLo
             case "createProgramContentViewModel":
                 return createProgramContentViewModel();
             case "removeListener":
-                removeListener((ModelListener3) dynargs.__get(0));
+                removeListener((ModelStateListener) dynargs.__get(0));
                 return null;
             case "isSeries":
                 return isSeries();
@@ -2484,7 +2484,7 @@ public class AbstractVideoPlayerViewModelImpl extends HxObject implements LiveLo
             case "getProgramType":
                 return getProgramType();
             case "addListener":
-                addListener((ModelListener3) dynargs.__get(0));
+                addListener((ModelStateListener) dynargs.__get(0));
                 return null;
             case "setParentalControlCheckListener":
                 setParentalControlCheckListener((ParentalControlCheckListener) dynargs.__get(0));

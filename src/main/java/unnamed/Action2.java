@@ -21,7 +21,7 @@ public interface Action2 extends IHxObject
 	public boolean isEnabled();
 	public boolean isExtendedAction();
 	public String formatButtonText(String input);
-	public void setListener(ModelListener3 listener);
+	public void setListener(ModelStateListener listener);
 	
 	
 }

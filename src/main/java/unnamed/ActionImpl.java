@@ -20,7 +20,7 @@ public class ActionImpl extends HxObject implements ActionModel
 	public boolean mEnabled;
 	public ActionContext mPostExecuteAction;
 	public ActionCallback mDetailsModel;
-	public ModelListener3 mModelListener;
+	public ModelStateListener mModelListener;
 	public ActionListModel mSubActionListModel;
 	public StringMap<String> mAnalyticsData;
 
@@ -94,7 +94,7 @@ public class ActionImpl extends HxObject implements ActionModel
 	}
 
 	@Override
-	public void setListener(ModelListener3 listener)
+	public void setListener(ModelStateListener listener)
 	{
 		this.mModelListener = listener;
 	}

@@ -171,7 +171,7 @@ public class ActionListModel2 extends HxObject implements ActionListModel3
 	}
 
 	/** Starts the list again once a partner's watch action is ready (or failed: it then stays as it is). */
-	static final class PartnerReadyListener implements ModelListener3
+	static final class PartnerReadyListener implements ModelStateListener
 	{
 		private final ActionListModel2 list;
 

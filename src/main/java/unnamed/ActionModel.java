@@ -39,5 +39,5 @@ public interface ActionModel
    @Override
    public ActionListModel getSubActionListModel();
    @Override
-   public void setListener(ModelListener3 listener);
+   public void setListener(ModelStateListener listener);
 }

@@ -9,13 +9,13 @@ import haxe.lang.Function;
  */
 public class ActivityModelReadyCallback extends Function
 {
-	public ModelListener3 listener;
+	public ModelStateListener listener;
 
 	public SharedPreferences2 prefs;
 
 	public Function onReady;
 
-	public ActivityModelReadyCallback(ModelListener3 listener, SharedPreferences2 prefs, Function onReady)
+	public ActivityModelReadyCallback(ModelStateListener listener, SharedPreferences2 prefs, Function onReady)
 	{
 		super(0, 0);
 		this.listener = listener;

@@ -35,7 +35,7 @@ public class AdModelImpl extends HxObject implements ItemFeed {
 	public Query mFeedQuery;
 	public Array<FeedItem> mReceivedItems;
 	public int mCurrentReceivedIndex;
-	public ModelListener3 mListener;
+	public ModelStateListener mListener;
 	public FeedItem mLastReceivedItem;
 	public double mExpirationWindow;
 	public double mMaxStartTime;
@@ -73,7 +73,7 @@ public class AdModelImpl extends HxObject implements ItemFeed {
 	}
 
 	@Override
-	public void setListener(ModelListener3 listener) {
+	public void setListener(ModelStateListener listener) {
 		// a listener may only be set when none is present, and only cleared when one is
 		if ((null == this.mListener) == (null == listener)) {
 			Asserts.INTERNAL_log(2, new DynamicObject(new String[]{"className","fileName","methodName"}, new Object[]{"com.torvatro.uimodels.model.ad.AdModelImpl","AdModelImpl.hx","setListener"}, new String[]{"lineNumber"}, new double[]{71.0}));
@@ -577,7 +577,7 @@ public class AdModelImpl extends HxObject implements ItemFeed {
 				this.destroyFeedQuery();
 				return null;
 			case "setListener":
-				this.setListener((ModelListener3) dynargs.__get(0));
+				this.setListener((ModelStateListener) dynargs.__get(0));
 				return null;
 			case "getNextReceivedItem":
 				return this.getNextReceivedItem();
@@ -677,7 +677,7 @@ public class AdModelImpl extends HxObject implements ItemFeed {
 				this.mEndReached = haxe.lang.Runtime.toBool(value);
 				return value;
 			case "mListener":
-				this.mListener = (ModelListener3) value;
+				this.mListener = (ModelStateListener) value;
 				return value;
 			case "mItemsNeeded":
 				this.mItemsNeeded = haxe.lang.Runtime.toInt(value);

@@ -6,10 +6,10 @@ import haxe.lang.Function;
  * The core-thread part of the branding model's addListener: the listener joins the list once.
  */
 public class AddListenerTask extends Function {
-	public ModelListener3 listener;
+	public ModelStateListener listener;
 	public BrandingUiBundleModelImpl model;
 
-	public AddListenerTask(ModelListener3 listener, BrandingUiBundleModelImpl model) {
+	public AddListenerTask(ModelStateListener listener, BrandingUiBundleModelImpl model) {
 		super(0, 0);
 		this.listener = listener;
 		this.model = model;

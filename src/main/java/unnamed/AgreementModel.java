@@ -8,7 +8,7 @@ import haxe.lang.IHxObject;
 public interface AgreementModel extends IHxObject, InfoFetcher {
 	ContractManager createAgreementModel();
 	@Override
-	void setListener(ModelListener3 listener);
+	void setListener(ModelStateListener listener);
 	@Override
 	void start();
 	@Override

@@ -13,9 +13,9 @@ public interface AnalyticsActionsProvider extends IHxObject
 
 	void destroy();
 
-	void setListener(ModelListener3 listener);
+	void setListener(ModelStateListener listener);
 
-	void addListener(ModelListener3 listener);
+	void addListener(ModelStateListener listener);
 
-	void removeListener(ModelListener3 listener);
+	void removeListener(ModelStateListener listener);
 }

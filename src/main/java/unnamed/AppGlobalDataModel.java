@@ -5,7 +5,7 @@ import haxe.lang.IHxObject;
 /** The global data of the app for the current device (AppGlobalDataModelImpl): the image and VOD base URLs from the body config and feature availability. */
 public interface AppGlobalDataModel extends IHxObject {
 
-    void addListener(ModelListener3 listener);
+    void addListener(ModelStateListener listener);
 
     void destroy();
 
@@ -25,11 +25,11 @@ public interface AppGlobalDataModel extends IHxObject {
 
     void onFeatureAvailabilityUpdated(FeatureAvailability featureAvailability);
 
-    void removeListener(ModelListener3 listener);
+    void removeListener(ModelStateListener listener);
 
     void resetState();
 
-    void setListener(ModelListener3 listener);
+    void setListener(ModelStateListener listener);
 
     void start();
 

@@ -18,7 +18,7 @@ import haxe.root.Array;
  * mIsReady together decide whether start() may issue a new search.
  */
 public class AppGlobalDataModelImpl extends HxObject implements ModelController, AppGlobalDataModel {
-	public AppGlobalDataModelImpl(BodyConfigModel2 config, ModelListener3 listener) {
+	public AppGlobalDataModelImpl(BodyConfigModel2 config, ModelStateListener listener) {
 		AppGlobalDataModelImpl.__hx_ctor_com_torvatro_uimodels_common_AppGlobalDataModelImpl(this, config, listener);
 	}
 	
@@ -28,10 +28,10 @@ public class AppGlobalDataModelImpl extends HxObject implements ModelController,
 	 * mBaseImageUrl starts as "". If the config is not ready yet, the ready signal fills the URL
 	 * in later.
 	 */
-	public static void __hx_ctor_com_torvatro_uimodels_common_AppGlobalDataModelImpl(AppGlobalDataModelImpl instance, BodyConfigModel2 config, ModelListener3 listener) {
+	public static void __hx_ctor_com_torvatro_uimodels_common_AppGlobalDataModelImpl(AppGlobalDataModelImpl instance, BodyConfigModel2 config, ModelStateListener listener) {
 		instance.mModelUpdater = null;
 		instance.resetState();
-		instance.mListeners = new Array<ModelListener3>(new ModelListener3[]{});
+		instance.mListeners = new Array<ModelStateListener>(new ModelStateListener[]{});
 		if (listener != null) {
 			instance.mListeners.push(listener);
 		}
@@ -56,7 +56,7 @@ public class AppGlobalDataModelImpl extends HxObject implements ModelController,
 	
 	public static java.lang.Object __hx_create(haxe.root.Array arr) {
 		// Expects the arguments in the order config, listener.
-		return new AppGlobalDataModelImpl(((BodyConfigModel2) (arr.__get(0)) ), ((ModelListener3) (arr.__get(1)) ));
+		return new AppGlobalDataModelImpl(((BodyConfigModel2) (arr.__get(0)) ), ((ModelStateListener) (arr.__get(1)) ));
 	}
 	
 	
@@ -82,7 +82,7 @@ public class AppGlobalDataModelImpl extends HxObject implements ModelController,
 	
 	public BodyConfigModel2 mBodyConfigModel;
 	
-	public haxe.root.Array<ModelListener3> mListeners;
+	public haxe.root.Array<ModelStateListener> mListeners;
 	
 	public Query mAppGlobalDataSearchQuery;
 	
@@ -110,7 +110,7 @@ public class AppGlobalDataModelImpl extends HxObject implements ModelController,
 	 * Null listeners are ignored, and a listener already present is not added twice.
 	 */
 	@Override
-	public  void addListener(ModelListener3 listener) {
+	public  void addListener(ModelStateListener listener) {
 		if ((listener != null)) {
 			boolean isListenerPresent = this.mListeners.indexOf(listener, null) != -1;
 			if ( ! (isListenerPresent) ) {
@@ -140,7 +140,7 @@ public class AppGlobalDataModelImpl extends HxObject implements ModelController,
 			this.mAppGlobalDataSearchQuery = null;
 		}
 		
-		this.mListeners = new Array<ModelListener3>(new ModelListener3[]{});
+		this.mListeners = new Array<ModelStateListener>(new ModelStateListener[]{});
 		if (this.mBodyConfigModel != null) {
 			this.mBodyConfigModel.get_readySignal().remove(new Closure(this, "setBodyBaseImageUrl"));
 			this.mBodyConfigModel = null;
@@ -296,10 +296,10 @@ public class AppGlobalDataModelImpl extends HxObject implements ModelController,
 		if (this.mModelUpdater == null) {
 			{
 				int i = 0;
-				haxe.root.Array<ModelListener3> listeners = this.mListeners.copy();
+				haxe.root.Array<ModelStateListener> listeners = this.mListeners.copy();
 				while ((i < listeners.length)) {
 					
-					ModelListener3 listener = listeners.__get(i);
+					ModelStateListener listener = listeners.__get(i);
 					++ i;
 					listener.onModelError(error);
 				}
@@ -324,10 +324,10 @@ public class AppGlobalDataModelImpl extends HxObject implements ModelController,
 		this.mIsReady = true;
 		{
 			int i = 0;
-			haxe.root.Array<ModelListener3> listeners = this.mListeners.copy();
+			haxe.root.Array<ModelStateListener> listeners = this.mListeners.copy();
 			while ((i < listeners.length)) {
 				
-				ModelListener3 listener = listeners.__get(i);
+				ModelStateListener listener = listeners.__get(i);
 				++ i;
 				listener.onModelReady();
 			}
@@ -406,7 +406,7 @@ public class AppGlobalDataModelImpl extends HxObject implements ModelController,
 	
 	
 	@Override
-	public  void removeListener(ModelListener3 listener) {
+	public  void removeListener(ModelStateListener listener) {
 		this.mListeners.remove(listener);
 	}
 	
@@ -439,7 +439,7 @@ public class AppGlobalDataModelImpl extends HxObject implements ModelController,
 	
 	
 	@Override
-	public  void setListener(ModelListener3 listener) {
+	public  void setListener(ModelStateListener listener) {
 		this.addListener(listener);
 	}
 	
@@ -506,7 +506,7 @@ public class AppGlobalDataModelImpl extends HxObject implements ModelController,
 				this.startUpdate();
 				return null;
 			case "setListener":
-				this.setListener(((ModelListener3) (dynargs.__get(0)) ));
+				this.setListener(((ModelStateListener) (dynargs.__get(0)) ));
 				return null;
 			case "getChannelLogoBaseUrl":
 				return this.getChannelLogoBaseUrl();
@@ -520,7 +520,7 @@ public class AppGlobalDataModelImpl extends HxObject implements ModelController,
 				this.start();
 				return null;
 			case "removeListener":
-				this.removeListener(((ModelListener3) (dynargs.__get(0)) ));
+				this.removeListener(((ModelStateListener) (dynargs.__get(0)) ));
 				return null;
 			case "getInternalVodBaseUrl":
 				return this.getInternalVodBaseUrl();
@@ -560,7 +560,7 @@ public class AppGlobalDataModelImpl extends HxObject implements ModelController,
 				this.setBodyBaseImageUrl();
 				return null;
 			case "addListener":
-				this.addListener(((ModelListener3) (dynargs.__get(0)) ));
+				this.addListener(((ModelStateListener) (dynargs.__get(0)) ));
 				return null;
 			default:
 				break;
@@ -686,7 +686,7 @@ public class AppGlobalDataModelImpl extends HxObject implements ModelController,
 				this.mIsStarted = haxe.lang.Runtime.toBool(value);
 				return value;
 			case "mListeners":
-				this.mListeners = ((haxe.root.Array<ModelListener3>) (value) );
+				this.mListeners = ((haxe.root.Array<ModelStateListener>) (value) );
 				return value;
 			case "mHasChannelLogoBaseUrl":
 				this.mHasChannelLogoBaseUrl = haxe.lang.Runtime.toBool(value);

@@ -25,7 +25,7 @@ object AppLinearHelper {
     @Volatile
     internal var runningState: ModelRunningState? = null
 
-    internal var modelListener: ModelListener3? = null
+    internal var modelListener: ModelStateListener? = null
 
     internal var partnersModel: UiVideoPartnersModel? = null
 
@@ -137,7 +137,7 @@ object AppLinearHelper {
     /**
      * Detaches after the first ready or error callback, so the final state is set once.
      */
-    class VideoPartnersModelListener: ModelListener3 {
+    class VideoPartnersModelListener: ModelStateListener {
         private fun onReadyAndDetach() {
             runningState = ModelRunningState.READY
             partnersModel?.removeListener(modelListener)

@@ -10,7 +10,7 @@ public interface AppMigrationModel
 
 	void removeAppMigrationListener(AppMigrationListener listener);
 
-	void setListener(ModelListener3 listener);
+	void setListener(ModelStateListener listener);
 
 	void start();
 

@@ -20,11 +20,11 @@ import haxe.root.Type;
 /**
  * Process-wide model that tells AppMigrationListeners whether app migration is required. One
  * feature flag picks the transport. When the flag is set, start() uses an SLS endpoint query and
- * the CloudJsonFetcher path, whose callbacks arrive through ModelListener3. When it is clear,
+ * the CloudJsonFetcher path, whose callbacks arrive through ModelStateListener. When it is clear,
  * start() uses a device feature search query. Methods of the fetcher path log through Asserts if
  * they run while the flag is clear, and then continue anyway.
  */
-public class AppMigrationModelImpl extends HxObject implements AppMigrationModel, ModelListener3
+public class AppMigrationModelImpl extends HxObject implements AppMigrationModel, ModelStateListener
 {
 	public    AppMigrationModelImpl()
 	{
@@ -502,7 +502,7 @@ public class AppMigrationModelImpl extends HxObject implements AppMigrationModel
 	
 	
 	@Override
-	public  void setListener(ModelListener3 listener)
+	public  void setListener(ModelStateListener listener)
 	{
 		// The passed listener is never stored; every call only logs through Asserts.
 		Asserts.INTERNAL_log(2, new DynamicObject(new String[]{"className", "fileName", "methodName"}, new Object[]{"com.torvatro.uimodels.model.setup.AppMigrationModelImpl", "AppMigrationModelImpl.hx", "setListener"}, new String[]{"lineNumber"}, new double[]{((double) (104) )}));
@@ -955,7 +955,7 @@ public class AppMigrationModelImpl extends HxObject implements AppMigrationModel
 			
 			case "setListener":
 			{
-				this.setListener(((ModelListener3) (dynargs.__get(0)) ));
+				this.setListener(((ModelStateListener) (dynargs.__get(0)) ));
 				return null;
 			}
 			

@@ -107,7 +107,7 @@ public class ApplicationUpgradeModelImpl extends HxObject implements InfoFetcher
     public Object __hx_invokeField(String field, Array dynargs) {
         switch (field) {
             case "setListener":
-                this.setListener(((ModelListener3) (dynargs.__get(0))));
+                this.setListener(((ModelStateListener) (dynargs.__get(0))));
                 return null;
             case "stop":
                 this.stop();
@@ -144,7 +144,7 @@ public class ApplicationUpgradeModelImpl extends HxObject implements InfoFetcher
 
             case 1966763073: {
                 if (field.equals("mListener")) {
-                    this.mListener = ((ModelListener3) (value));
+                    this.mListener = ((ModelStateListener) (value));
                     return value;
                 }
                 break;
@@ -165,7 +165,7 @@ public class ApplicationUpgradeModelImpl extends HxObject implements InfoFetcher
     }
 
     @Override
-    public void setListener(ModelListener3 listener) {
+    public void setListener(ModelStateListener listener) {
         this.mListener = listener;
     }
 
@@ -203,7 +203,7 @@ public class ApplicationUpgradeModelImpl extends HxObject implements InfoFetcher
     public ModelRunningState mModelState;
 
     // Listener to callback to when this model loads and is ready for use.
-    public ModelListener3 mListener;
+    public ModelStateListener mListener;
 
     public static Object __meta__;
     static {

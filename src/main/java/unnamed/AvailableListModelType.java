@@ -19,7 +19,7 @@ public interface AvailableListModelType extends ListModel
 
 	ModelRunningState getRunningState();
 
-	void setListener(ModelListener3 listener);
+	void setListener(ModelStateListener listener);
 
 	int getCount();
 

@@ -10,7 +10,7 @@ public interface BackoffModel
 {
 	void setOperationModel(BackoffOperationModel operation);
 
-	void setListener(ModelListener3 listener);
+	void setListener(ModelStateListener listener);
 
 	void addBackoffListener(BackoffListener listener);
 

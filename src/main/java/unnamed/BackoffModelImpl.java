@@ -172,7 +172,7 @@ public class BackoffModelImpl extends HxObject implements BackoffModel {
 				notifyListeners();
 				return null;
 			case "setListener":
-				setListener((ModelListener3) array.__get(0));
+				setListener((ModelStateListener) array.__get(0));
 				return null;
 			case "forceNextIteration":
 				forceNextIteration();
@@ -292,7 +292,7 @@ public class BackoffModelImpl extends HxObject implements BackoffModel {
 	}
 
 	@Override
-	public void setListener(ModelListener3 listener) {
+	public void setListener(ModelStateListener listener) {
 		// Only BackoffListener instances are added; any other listener is logged and ignored.
 		if (!(listener instanceof BackoffListener)) {
 			Asserts.INTERNAL_log(2,

@@ -14,9 +14,9 @@ public interface BackoffOperationModel
 
 	String getPurpose();
 
-	void addModelListener(ModelListener3 listener);
+	void addModelListener(ModelStateListener listener);
 
-	void removeModelListener(ModelListener3 listener);
+	void removeModelListener(ModelStateListener listener);
 
 	void destroy();
 }

@@ -19,7 +19,7 @@ public class BackoffOperationModel2 extends HxObject implements BackoffOperation
    public static String CN = "BackoffOperationModelImpl";
    public Function mOperation;
    public ModelListenerDelegate mModelListenerDelegate;
-   public Array<ModelListener3> mListeners;
+   public Array<ModelStateListener> mListeners;
    public Function mAlgorithm;
    public int mCurrentDelay;
    public String mPurpose;
@@ -43,7 +43,7 @@ public class BackoffOperationModel2 extends HxObject implements BackoffOperation
    public static void __hx_ctor_com_torvatro_uimodels_common_BackoffOperationModelImpl(BackoffOperationModel2 model, Function operation, Function algorithm, String purpose, BackOffType backoffType) {
       // The listener list is built first, so addModelListener works even when the checks below
       // log.
-      model.mListeners = new Array<>(new ModelListener3[0]);
+      model.mListeners = new Array<>(new ModelStateListener[0]);
       // A null operation or algorithm is only logged. The null is still stored.
       if(operation == null) {
          Asserts.INTERNAL_log(2, new DynamicObject(new String[]{"className", "fileName", "methodName"}, new Object[]{"com.torvatro.uimodels.common.BackoffOperationModelImpl", "BackoffOperationModelImpl.hx", "new"}, new String[]{"lineNumber"}, new double[]{35.0}));
@@ -144,10 +144,10 @@ public class BackoffOperationModel2 extends HxObject implements BackoffOperation
       case "getNextDelay":
          return this.getNextDelay(Runtime.toInt(args.__get(0)));
       case "addModelListener":
-         this.addModelListener((ModelListener3)args.__get(0));
+         this.addModelListener((ModelStateListener)args.__get(0));
          return null;
       case "removeModelListener":
-         this.removeModelListener((ModelListener3)args.__get(0));
+         this.removeModelListener((ModelStateListener)args.__get(0));
          return null;
       case "destroy":
          this.destroy();
@@ -208,7 +208,7 @@ public class BackoffOperationModel2 extends HxObject implements BackoffOperation
    }
 
    @Override
-   public void addModelListener(ModelListener3 listener) {
+   public void addModelListener(ModelStateListener listener) {
       // Duplicates are allowed, and a listener added twice is notified twice.
       this.mListeners.push(listener);
    }
@@ -217,7 +217,7 @@ public class BackoffOperationModel2 extends HxObject implements BackoffOperation
    public void destroy() {
       // A new empty array is assigned, so a copy already taken by a running notify is unaffected.
       // mPurpose and mBackoffType are kept, and mCurrentDelay becomes -1.
-      this.mListeners = new Array<>(new ModelListener3[0]);
+      this.mListeners = new Array<>(new ModelStateListener[0]);
       this.mOperation = null;
       this.mModelListenerDelegate = null;
       this.mCurrentDelay = -1;
@@ -248,11 +248,11 @@ public class BackoffOperationModel2 extends HxObject implements BackoffOperation
    public void notifyModelError(ModelError error) {
       // Iterating over a copy means listeners added or removed inside a callback do not change
       // this pass. A listener removed mid-pass is still called.
-      Array<ModelListener3> listeners = this.mListeners.copy();
+      Array<ModelStateListener> listeners = this.mListeners.copy();
       int index = 0;
 
       for(int count = listeners.length; index < count; ++index) {
-         ModelListener3 listener = listeners.__get(index);
+         ModelStateListener listener = listeners.__get(index);
          listener.onModelError(error);
       }
 
@@ -260,11 +260,11 @@ public class BackoffOperationModel2 extends HxObject implements BackoffOperation
 
    public void notifyModelReady() {
       // Uses a copy for the same reason as notifyModelError.
-      Array<ModelListener3> listeners = this.mListeners.copy();
+      Array<ModelStateListener> listeners = this.mListeners.copy();
       int index = 0;
 
       for(int count = listeners.length; index < count; ++index) {
-         ModelListener3 listener = listeners.__get(index);
+         ModelStateListener listener = listeners.__get(index);
          listener.onModelReady();
       }
 
@@ -288,7 +288,7 @@ public class BackoffOperationModel2 extends HxObject implements BackoffOperation
    }
 
    @Override
-   public void removeModelListener(ModelListener3 listener) {
+   public void removeModelListener(ModelStateListener listener) {
       // Removes only the first matching entry, so a listener added twice needs two calls.
       this.mListeners.remove(listener);
    }

@@ -23,7 +23,7 @@ public class BrandingDestroyTask extends Function {
 			CoreServices.getSignInManager().removeSignInListener(this.model.mSignInListenerDelegate);
 			this.model.mSignInListenerDelegate = null;
 		}
-		this.model.mModelListener = new haxe.root.Array<ModelListener3>();
+		this.model.mModelListener = new haxe.root.Array<ModelStateListener>();
 		return null;
 	}
 }

@@ -12,9 +12,9 @@ public interface BrandingUiBundle2
 
 	void start();
 
-	void addListener(ModelListener3 listener);
+	void addListener(ModelStateListener listener);
 
-	void removeListener(ModelListener3 listener);
+	void removeListener(ModelStateListener listener);
 
 	ProviderWebsiteConfig getMsoContactDetails();
 

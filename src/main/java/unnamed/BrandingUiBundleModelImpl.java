@@ -113,7 +113,7 @@ public class BrandingUiBundleModelImpl extends HxObject implements ModelControll
 	
 	public boolean mIsReady;
 	
-	public Array<ModelListener3> mModelListener;
+	public Array<ModelStateListener> mModelListener;
 	
 	public Query mBrandingUiBundleGetQuestionAnswer;
 	
@@ -165,7 +165,7 @@ public class BrandingUiBundleModelImpl extends HxObject implements ModelControll
 	}
 	
 	@Override
-	public void addListener(ModelListener3 listener)
+	public void addListener(ModelStateListener listener)
 	{
 		// Registration is posted to the core thread, so the listener is not in mModelListener when
 		// this returns. A notification sent before that task runs will miss it.
@@ -337,7 +337,7 @@ public class BrandingUiBundleModelImpl extends HxObject implements ModelControll
 	public void init()
 	{
 		this.mIsPreliminaryBrandingQueryResponseSent = false;
-		this.mModelListener = new Array<ModelListener3>();
+		this.mModelListener = new Array<ModelStateListener>();
 		this.mSignInListenerDelegate = new SignInListenerDelegate();
 		this.mSignInListenerDelegate.signInLanSuccessfulFunc = new SigninSuccessCallback(this);
 		this.mSignInListenerDelegate.signInWanSuccessfulFunc = new SigninWanSuccessCallback(this);
@@ -358,11 +358,11 @@ public class BrandingUiBundleModelImpl extends HxObject implements ModelControll
 	public void notifyListeners(Function function)
 	{
 		// Iterate over a copy so listeners may add or remove themselves while being notified.
-		Array<ModelListener3> listeners = this.mModelListener.copy();
+		Array<ModelStateListener> listeners = this.mModelListener.copy();
 		int i = 0;
 		while (i < listeners.length)
 		{
-			ModelListener3 listener = listeners.__get(i);
+			ModelStateListener listener = listeners.__get(i);
 			i++;
 			function.__hx_invoke1_o(0.0, listener);
 		}
@@ -403,13 +403,13 @@ public class BrandingUiBundleModelImpl extends HxObject implements ModelControll
 	}
 	
 	@Override
-	public void setListener(ModelListener3 listener)
+	public void setListener(ModelStateListener listener)
 	{
 		new DynamicObject(new String[0], new Object[0], new String[0], new double[0]);
 	}
 	
 	@Override
-	public void removeListener(ModelListener3 listener)
+	public void removeListener(ModelStateListener listener)
 	{
 		// Removal is also deferred to the core thread, so a notification already running can still
 		// reach the listener.
@@ -1900,7 +1900,7 @@ public class BrandingUiBundleModelImpl extends HxObject implements ModelControll
 				this.startBrandingUiBundleGetQuery(haxe.lang.Runtime.toBool(dynargs.__get(0)));
 				return null;
 			case "setListener":
-				this.setListener((ModelListener3) dynargs.__get(0));
+				this.setListener((ModelStateListener) dynargs.__get(0));
 				return null;
 			case "handlePreliminaryBrandingQueryResponse":
 				this.handlePreliminaryBrandingQueryResponse();
@@ -1919,7 +1919,7 @@ public class BrandingUiBundleModelImpl extends HxObject implements ModelControll
 			case "getBrandingClientDeviceInfo":
 				return this.getBrandingClientDeviceInfo();
 			case "removeListener":
-				this.removeListener((ModelListener3) dynargs.__get(0));
+				this.removeListener((ModelStateListener) dynargs.__get(0));
 				return null;
 			case "prepareRecordingSpaceDisplayType":
 				this.prepareRecordingSpaceDisplayType((BrandingUiBundle) dynargs.__get(0));
@@ -1955,7 +1955,7 @@ public class BrandingUiBundleModelImpl extends HxObject implements ModelControll
 				this.prepareEasConfigurations((BrandingUiBundle) dynargs.__get(0));
 				return null;
 			case "addListener":
-				this.addListener((ModelListener3) dynargs.__get(0));
+				this.addListener((ModelStateListener) dynargs.__get(0));
 				return null;
 			case "resetBrandingModels":
 				this.resetBrandingModels();

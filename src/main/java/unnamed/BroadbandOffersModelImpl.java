@@ -30,7 +30,7 @@ import haxe.root.Type;
 public class BroadbandOffersModelImpl extends BaseModel implements InfoFetcher {
     public static String CN = "BroadbandOffersModel";
     public Function mSearchSuccessCallback;
-    public ModelListener3 mListener;
+    public ModelStateListener mListener;
     public Query mQuery;
     public ITrioObject mRequest;
     public Id mId;
@@ -141,7 +141,7 @@ public class BroadbandOffersModelImpl extends BaseModel implements InfoFetcher {
     public Object __hx_invokeField(String field, Array dynargs) {
         switch (field) {
             case "setListener":
-                setListener((ModelListener3) dynargs.__get(0));
+                setListener((ModelStateListener) dynargs.__get(0));
                 return null;
             case "isStartOverCatchUpEnabled":
                 return isStartOverCatchUpEnabled();
@@ -188,7 +188,7 @@ public class BroadbandOffersModelImpl extends BaseModel implements InfoFetcher {
                 socuBrandingPartnerId = (Id) value;
                 return value;
             case "mListener":
-                mListener = (ModelListener3) value;
+                mListener = (ModelStateListener) value;
                 return value;
             default:
                 break;
@@ -205,7 +205,7 @@ public class BroadbandOffersModelImpl extends BaseModel implements InfoFetcher {
     }
 
     @Override
-    public void setListener(ModelListener3 listener) {
+    public void setListener(ModelStateListener listener) {
         mListener = listener;
     }
 

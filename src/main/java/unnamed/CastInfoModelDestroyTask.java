@@ -18,7 +18,7 @@ public class CastInfoModelDestroyTask extends Function
 	@Override
 	public Object __hx_invoke0_o()
 	{
-		this.model.mListeners = new haxe.root.Array<ModelListener3>(new ModelListener3[]{});
+		this.model.mListeners = new haxe.root.Array<ModelStateListener>(new ModelStateListener[]{});
 		this.model.mSlsEndpointIdToUrlMap = null;
 		this.model.mModelState = com.torvatro.uimodels.model.ModelRunningState.DESTROYED;
 		return null;

@@ -11,7 +11,7 @@ import com.torvatro.uimodels.model.chromecast.CastConnectionState;
  * listeners; it hears the cast SDK's connection changes and its own provisioning model's events.
  * ChromeCastInfoModel and ChromecastInfoModel in the view models and actions are this type.
  */
-public interface CastManager extends ModelListener3
+public interface CastManager extends ModelStateListener
 {
 	void start();
 
@@ -21,11 +21,11 @@ public interface CastManager extends ModelListener3
 
 	ModelRunningState getModelRunningStatus();
 
-	void setListener(ModelListener3 listener);
+	void setListener(ModelStateListener listener);
 
-	void addListener(ModelListener3 module);
+	void addListener(ModelStateListener module);
 
-	void removeListener(ModelListener3 module);
+	void removeListener(ModelStateListener module);
 
 	boolean isChromeCastEnabled();
 

@@ -39,7 +39,7 @@ public class CastSessionHolder extends HxObject implements CastManager
 		me.FEATURE_NAME = "chromecast";
 		me.mCastDeviceConnectionState = com.torvatro.uimodels.model.chromecast.CastConnectionState.DISCONNECTED;
 		me.mModelState = com.torvatro.uimodels.model.ModelRunningState.NEW;
-		me.mListeners = new Array<ModelListener3>(new ModelListener3[]{});
+		me.mListeners = new Array<ModelStateListener>(new ModelStateListener[]{});
 	}
 	
 	public static CastManager gInstance;
@@ -78,7 +78,7 @@ public class CastSessionHolder extends HxObject implements CastManager
 	 */
 	public StringMap<String> mSlsEndpointIdToUrlMap;
 	
-	public Array<ModelListener3> mListeners;
+	public Array<ModelStateListener> mListeners;
 	public CastConnectionState mCastDeviceConnectionState;
 	public ModelRunningState mModelState;
 
@@ -220,10 +220,10 @@ public class CastSessionHolder extends HxObject implements CastManager
 			case "getModelRunningStatus":
 				return getModelRunningStatus();
 			case "setListener":
-				setListener((ModelListener3) args.__get(0));
+				setListener((ModelStateListener) args.__get(0));
 				return null;
 			case "removeListener":
-				removeListener((ModelListener3) args.__get(0));
+				removeListener((ModelStateListener) args.__get(0));
 				return null;
 			case "fetchSLSEndpointForProvisioningInfoSearchAndCallOnModelReady":
 				fetchSLSEndpointForProvisioningInfoSearchAndCallOnModelReady();
@@ -240,7 +240,7 @@ public class CastSessionHolder extends HxObject implements CastManager
 				start();
 				return null;
 			case "addListener":
-				addListener((ModelListener3) args.__get(0));
+				addListener((ModelStateListener) args.__get(0));
 				return null;
 			case "onCastConnecting":
 				onCastConnecting();
@@ -328,7 +328,7 @@ public class CastSessionHolder extends HxObject implements CastManager
 	 * per event.
 	 */
 	@Override
-	public void addListener(ModelListener3 module)
+	public void addListener(ModelStateListener module)
 	{
 		if (module != null && (this.mListeners.indexOf(module,null) < 0))
 			this.mListeners.push(module);
@@ -765,11 +765,11 @@ public class CastSessionHolder extends HxObject implements CastManager
 	// Iterates over a copy so listeners may unregister while being notified.
 	public void notifyOnModelReady()
 	{
-		Array<ModelListener3> listeners = this.mListeners.copy();
+		Array<ModelStateListener> listeners = this.mListeners.copy();
 		int i = 0;
 		while (i < listeners.length)
 		{
-			ModelListener3 listener = listeners.__get(i);
+			ModelStateListener listener = listeners.__get(i);
 			i++;
 			listener.onModelReady();
 		}
@@ -832,7 +832,7 @@ public class CastSessionHolder extends HxObject implements CastManager
 	}
 	
 	@Override
-	public void removeListener(ModelListener3 module)
+	public void removeListener(ModelStateListener module)
 	{
 		if (module != null)
 		{
@@ -842,7 +842,7 @@ public class CastSessionHolder extends HxObject implements CastManager
 	}
 	
 	@Override
-	public void setListener(ModelListener3 listener)
+	public void setListener(ModelStateListener listener)
 	{
 		Asserts.INTERNAL_log(2,  new DynamicObject(new String[]{"className", "fileName", "methodName"}, 
 			new Object[]{"com.torvatro.uimodels.model.chromecast.ChromeCastInfoModelImpl", "ChromeCastInfoModelImpl.hx", "setListener"}
@@ -875,11 +875,11 @@ public class CastSessionHolder extends HxObject implements CastManager
 	{
 		// Same copy-then-iterate pattern as notifyOnModelReady: a listener added during dispatch
 		// is not called in this pass.
-		Array<ModelListener3> listeners = this.mListeners.copy();
+		Array<ModelStateListener> listeners = this.mListeners.copy();
 		int i = 0;
 		while (i < listeners.length)
 		{
-			ModelListener3 listener = listeners.__get(i);
+			ModelStateListener listener = listeners.__get(i);
 			i++;
 			listener.onModelError(message);
 		}

@@ -38,17 +38,17 @@ class ChannelDataManager private constructor() {
         fun getChannelModel(): ChannelModel2
     }
 
-    private val listeners = ArrayList<ModelListener3>()
+    private val listeners = ArrayList<ModelStateListener>()
     private var channels: HxArray<ChannelData>? = null
     private var policies: Map<String, ChannelPolicy> = emptyMap()
 
-    fun addListener(listener: ModelListener3) {
+    fun addListener(listener: ModelStateListener) {
         if (!listeners.contains(listener)) {
             listeners.add(listener)
         }
     }
 
-    fun removeListener(listener: ModelListener3) {
+    fun removeListener(listener: ModelStateListener) {
         listeners.remove(listener)
     }
 

@@ -17,7 +17,7 @@ public class ChannelFilterModel3 extends HxObject implements ChannelFilterModel2
 
 	public GuideChannelFilterType mCurrentFilter;
 
-	public ChannelFilterModel3(AppGlobalModel device, ModelListener3 listener)
+	public ChannelFilterModel3(AppGlobalModel device, ModelStateListener listener)
 	{
 		this.mFilters.add(GuideChannelFilterType.ALL_CHANNELS);
 		if (device != null && device.isFavoritesChannelFilterEnabled())

@@ -9,7 +9,7 @@ import com.torvatro.uimodels.model.guide.GuideChannelFilterType;
 import haxe.lang.IHxObject;
 import haxe.root.Array;
 
-public interface ChannelListModel extends IHxObject, ModelListener3, ChannelModel3 {
+public interface ChannelListModel extends IHxObject, ModelStateListener, ChannelModel3 {
 	void addListener(ChannelModelListener listener);
 
 	void destroy();

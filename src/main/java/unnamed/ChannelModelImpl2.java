@@ -45,7 +45,7 @@ import java.util.GregorianCalendar;
  * The model keeps two channel lists: all channels and the channels that pass
  * the current guide channel and category filters.
  */
-public class ChannelModelImpl2 extends HxObject implements ModelListener3, ChannelListModel {
+public class ChannelModelImpl2 extends HxObject implements ModelStateListener, ChannelListModel {
 	public ChannelModelImpl2(EmptyObject empty) {
 	}
 

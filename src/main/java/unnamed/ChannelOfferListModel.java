@@ -13,7 +13,7 @@ public interface ChannelOfferListModel extends IHxObject, ListModel {
 	* Set the listener for model state changes
 	**/
 	@Override
-	public void setListener(ModelListener3 listener);
+	public void setListener(ModelStateListener listener);
 	
 	/**
 	* Start the model.

@@ -36,7 +36,7 @@ import haxe.root.Type;
 
 import java.util.GregorianCalendar;
 
-public class ChromecastSessionDataModelImpl extends HxObject implements ModelListener3, ChannelAssetInfo
+public class ChromecastSessionDataModelImpl extends HxObject implements ModelStateListener, ChannelAssetInfo
 {
 	/**
 	 * Reflection metadata that tags getDevice as test_overridable.

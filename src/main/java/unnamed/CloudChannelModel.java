@@ -109,9 +109,9 @@ public class CloudChannelModel extends HxObject implements ChannelListModel
 	
 	public ChannelDataManager mChannelData;
 	
-	public ModelListener3 mDataListener;
+	public ModelStateListener mDataListener;
 	
-	public ModelListener3 mSettingsListener;
+	public ModelStateListener mSettingsListener;
 	
 	public haxe.root.List<ChannelModelListener> mListeners;
 	
@@ -1997,7 +1997,7 @@ public class CloudChannelModel extends HxObject implements ChannelListModel
 				this.mIsPccServiceStarted = haxe.lang.Runtime.toBool(value);
 				return value;
 			case "mSettingsListener":
-				this.mSettingsListener = ( (ModelListener3) (value) );
+				this.mSettingsListener = ( (ModelStateListener) (value) );
 				return value;
 			case "mChannelData":
 				this.mChannelData = ( (ChannelDataManager) (value) );
@@ -2030,7 +2030,7 @@ public class CloudChannelModel extends HxObject implements ChannelListModel
 				this.mListeners = ( (haxe.root.List<ChannelModelListener>) (value) );
 				return value;
 			case "mDataListener":
-				this.mDataListener = ( (ModelListener3) (value) );
+				this.mDataListener = ( (ModelStateListener) (value) );
 				return value;
 			case "mFavoriteFlagBatchUpdate":
 				this.mFavoriteFlagBatchUpdate = ( (FavoriteFlagBatchUpdater) (value) );

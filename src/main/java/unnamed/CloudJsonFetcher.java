@@ -55,7 +55,7 @@ public class CloudJsonFetcher extends HxObject implements InfoFetcher, HttpRespo
 	
 	public haxe.root.Array<java.lang.Object> mRetryIntervalSeconds;
 	
-	public unnamed.ModelListener3 mListener;
+	public unnamed.ModelStateListener mListener;
 	
 	public haxe.root.StringBuf mResponse;
 	
@@ -374,7 +374,7 @@ public class CloudJsonFetcher extends HxObject implements InfoFetcher, HttpRespo
 	
 	
 	@Override
-	public void setListener(unnamed.ModelListener3 listener)
+	public void setListener(unnamed.ModelStateListener listener)
 	{
 		this.mListener = listener;
 	}
@@ -807,7 +807,7 @@ public class CloudJsonFetcher extends HxObject implements InfoFetcher, HttpRespo
 				 return value;
 				case "mListener":
 				{
-					this.mListener = ((unnamed.ModelListener3) (value) );
+					this.mListener = ((unnamed.ModelStateListener) (value) );
 				}
 				 return value;
 				default:
@@ -942,7 +942,7 @@ public class CloudJsonFetcher extends HxObject implements InfoFetcher, HttpRespo
 				
 				case "setListener":
 				{
-					this.setListener(((unnamed.ModelListener3) (dynargs.__get(0)) ));
+					this.setListener(((unnamed.ModelStateListener) (dynargs.__get(0)) ));
 				}
 				break;
 				

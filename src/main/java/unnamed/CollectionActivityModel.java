@@ -16,7 +16,7 @@ public interface CollectionActivityModel extends IHxObject
 
 	void stop();
 
-	void setListener(ModelListener3 listener);
+	void setListener(ModelStateListener listener);
 
 	void setViewType(OnePassViewType viewType);
 

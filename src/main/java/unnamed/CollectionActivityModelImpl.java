@@ -50,7 +50,7 @@ public class CollectionActivityModelImpl extends HxObject implements CollectionA
     public int mCurrentShowingOffset;
     public int mCurrentShowingSeasonOrYear;
     public EpisodeGuideType mEpisodeGuideType;
-    public ModelListener3 mListener;
+    public ModelStateListener mListener;
     public ObjectIdAndType mNextShowingObjectIdAndType;
     public int mNextShowingOffset;
     public int mNextShowingSeasonOrYear;
@@ -356,7 +356,7 @@ public class CollectionActivityModelImpl extends HxObject implements CollectionA
                 onQueryBagUpdated(haxe.lang.Runtime.toInt(dynamicArgs.__get(0)));
                 return null;
             case "setListener":
-                setListener((ModelListener3) dynamicArgs.__get(0));
+                setListener((ModelStateListener) dynamicArgs.__get(0));
                 return null;
             case "onCollectionActivityStoreResponse":
                 onCollectionActivityStoreResponse();
@@ -485,7 +485,7 @@ public class CollectionActivityModelImpl extends HxObject implements CollectionA
                 mViewType = (OnePassViewType) value;
                 return value;
             case "mListener":
-                mListener = (ModelListener3) value;
+                mListener = (ModelStateListener) value;
                 return value;
             case "mCollectionActivityStoreQuestionAnswer":
                 mCollectionActivityStoreQuestionAnswer = (Query) value;
@@ -961,7 +961,7 @@ public class CollectionActivityModelImpl extends HxObject implements CollectionA
     }
 
     @Override
-    public void setListener(ModelListener3 listener) {
+    public void setListener(ModelStateListener listener) {
         mListener = listener;
     }
 

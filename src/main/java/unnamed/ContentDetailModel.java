@@ -23,12 +23,12 @@ public interface ContentDetailModel extends IHxObject, ContentViewModel2 {
 	@Override
 	public void stop();
 	/**
-	 * Both an add/remove pair and a single setListener are declared, all taking ModelListener3.
+	 * Both an add/remove pair and a single setListener are declared, all taking ModelStateListener.
 	 */
 	@Override
-	public void addListener(ModelListener3 value);
+	public void addListener(ModelStateListener value);
 	@Override
-	public void removeListener(ModelListener3 value);
+	public void removeListener(ModelStateListener value);
 	@Override
 	public CastAndCrewListModel createCastAndCrewListModel();
 	@Override
@@ -89,7 +89,7 @@ public interface ContentDetailModel extends IHxObject, ContentViewModel2 {
 	@Override
 	public void setWatchOnTvFlowListener(WatchOnTvFlowListener value);
 	@Override
-	public void setListener(ModelListener3 value);
+	public void setListener(ModelStateListener value);
 	@Override
 	public void setModelChangeListener(ModelChangeListener value);
 	@Override

@@ -74,7 +74,7 @@ public class ContentFiltersListModelImpl extends HxObject implements ExploreFilt
 
 	public ModelRunningState mRunningState;
 
-	public ModelListener3 mListener;
+	public ModelStateListener mListener;
 
 	public CollectionType mCollectionType;
 
@@ -515,7 +515,7 @@ public class ContentFiltersListModelImpl extends HxObject implements ExploreFilt
 	
 	
 	@Override
-	public void setListener(ModelListener3 listener) {
+	public void setListener(ModelStateListener listener) {
 		this.mListener = listener;
 	}
 	
@@ -787,7 +787,7 @@ public class ContentFiltersListModelImpl extends HxObject implements ExploreFilt
 			
 			case "setListener":
 			{
-				this.setListener(((ModelListener3) (dynargs.__get(0)) ));
+				this.setListener(((ModelStateListener) (dynargs.__get(0)) ));
 				return null;
 			}
 			
@@ -979,7 +979,7 @@ public class ContentFiltersListModelImpl extends HxObject implements ExploreFilt
 			
 			case "mListener":
 			{
-				this.mListener = ((ModelListener3) (v) );
+				this.mListener = ((ModelStateListener) (v) );
 				return v;
 			}
 			

@@ -47,15 +47,15 @@ public interface ContentItemViewModel extends IHxObject, ContentViewModel2
     @Override
     void doLogWatchAction(String pane);
     /**
-     * There are three entry points for ModelListener3: add, remove and set. Keep removeListener in
+     * There are three entry points for ModelStateListener: add, remove and set. Keep removeListener in
      * step with addListener for every listener that is added.
      */
     @Override
-    void addListener(ModelListener3 listener);
+    void addListener(ModelStateListener listener);
     @Override
-    void removeListener(ModelListener3 listener);
+    void removeListener(ModelStateListener listener);
     @Override
-    void setListener(ModelListener3 listener);
+    void setListener(ModelStateListener listener);
     @Override
     void start();
     @Override

@@ -34,7 +34,7 @@ extends Function {
             CoreServices.createParentalControlsSettingsModel().removeResponseListener(this.model);
         }
         // Replaced with a new empty array rather than cleared in place.
-        this.model.mModelListeners = new Array<ModelListener3>(new ModelListener3[0]);
+        this.model.mModelListeners = new Array<ModelStateListener>(new ModelStateListener[0]);
         return null;
     }
 }

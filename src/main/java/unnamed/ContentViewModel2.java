@@ -27,7 +27,7 @@ public interface ContentViewModel2 extends IHxObject, FormattedPriceValueProvide
 	 * Remove a listener added here with removeListener and the same object. setListener is a
 	 * separate declaration inherited from a parent interface.
 	 */
-	void addListener(ModelListener3 l);
+	void addListener(ModelStateListener l);
 
 	boolean canBePlayedOnDevice();
 
@@ -364,7 +364,7 @@ public interface ContentViewModel2 extends IHxObject, FormattedPriceValueProvide
 
 	void refresh();
 
-	void removeListener(ModelListener3 listener);
+	void removeListener(ModelStateListener listener);
 
 	/**
 	 * Each set* method below takes a listener of its own type, one per flow. They are separate
@@ -375,7 +375,7 @@ public interface ContentViewModel2 extends IHxObject, FormattedPriceValueProvide
 	void setImpulsePpvActionListener(ImpulsePpvActionListener listener);
 
 	@Override
-	void setListener(ModelListener3 listener);
+	void setListener(ModelStateListener listener);
 
 	void setLiveLogEventData(LiveLogEventData liveLogEventData);
 

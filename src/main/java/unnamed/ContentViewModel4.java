@@ -56,7 +56,7 @@ import java.util.GregorianCalendar;
 
 /**
  * View model for one playable item (VOD, linear or recording) built from a RecordingContent
- * adapter. It loads PPV and critic rating data through queries and tells its ModelListener3
+ * adapter. It loads PPV and critic rating data through queries and tells its ModelStateListener
  * listeners when it is ready.
  */
 public class ContentViewModel4 extends AbstractContentViewModelImpl implements ContentDetailModel {
@@ -2234,7 +2234,7 @@ public class ContentViewModel4 extends AbstractContentViewModelImpl implements C
         // inside onModelReady does not upset this loop.
         final Array listeners = mModelListeners.copy();
         for (int i = 0; i < listeners.length; i++) {
-            final ModelListener3 listener = (ModelListener3) listeners.__get(i);
+            final ModelStateListener listener = (ModelStateListener) listeners.__get(i);
             listener.onModelReady();
         }
     }
@@ -2560,7 +2560,7 @@ public class ContentViewModel4 extends AbstractContentViewModelImpl implements C
         // together with the current readiness.
         final Array listeners = mModelListeners.copy();
         for (int i = 0; i < listeners.length; i++) {
-            final ModelListener3 modelListener3 = (ModelListener3) listeners.__get(i);
+            final ModelStateListener modelListener3 = (ModelStateListener) listeners.__get(i);
             modelListener3.onModelStarted(mIsReady);
         }
         // An already ready model does not run its queries again. refresh clears mIsReady first,

@@ -15,7 +15,7 @@ public interface ContractManager extends IHxObject, InfoFetcher {
 	void markContractAccepted(ContractItem contract);
 
 	@Override
-	void setListener(ModelListener3 listener);
+	void setListener(ModelStateListener listener);
 
 	@Override
 	void start();

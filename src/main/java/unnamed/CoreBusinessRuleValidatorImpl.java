@@ -31,7 +31,7 @@ import java.util.GregorianCalendar;
 	* client has to handle, like parental control restrictions, cellular streaming not allowed or
 	* PPV casting not allowed, are reported to the StreamingFlowListener given to the constructor.
  */
-public class CoreBusinessRuleValidatorImpl extends HxObject implements ModelListener3, CloudRecordingListener, WatchOnDeviceController, WanIpLocationListener, WatchOnDeviceListener, BusinessRuleValidator
+public class CoreBusinessRuleValidatorImpl extends HxObject implements ModelStateListener, CloudRecordingListener, WatchOnDeviceController, WanIpLocationListener, WatchOnDeviceListener, BusinessRuleValidator
 {
 	public CoreBusinessRuleValidatorImpl(StreamingFlowListener streamFlowListener) {
 		__hx_ctor_com_torvatro_uimodels_validator_CoreBusinessRuleValidatorImpl(this, streamFlowListener);

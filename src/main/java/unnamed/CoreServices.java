@@ -231,6 +231,6 @@ public final class CoreServices
 	/** The VOD browse screen's root model: a new one for each screen, which sets its listener and starts it. */
 	public static VodBrowseRootModel getVodBrowseRootListModel()
 	{
-		return new VodBrowseModelImpl((ModelListener3) null);
+		return new VodBrowseModelImpl((ModelStateListener) null);
 	}
 }

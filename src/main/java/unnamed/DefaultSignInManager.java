@@ -203,7 +203,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 	 */
 
 	public BackoffModel mSlsBackoffModel;
-	public ModelListener3 mSlsBackoffOperationListener;
+	public ModelStateListener mSlsBackoffOperationListener;
 
 	public int mDeviceBodyAuthenticateFailureRetryCount;
 	
@@ -1326,7 +1326,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
                 this.mLocalModeRetriveDeviceListRetries = haxe.lang.Runtime.toInt(value);
                 return value;
             case "mSlsBackoffOperationListener":
-                this.mSlsBackoffOperationListener = ((ModelListener3) (value) );
+                this.mSlsBackoffOperationListener = ((ModelStateListener) (value) );
                 return value;
             case "mAuthenticationConfigurationModels":
                 this.mAuthenticationConfigurationModels = ((Array) (value) );
@@ -3678,7 +3678,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 	 * This is called by the backoff for each retry. The listener is stored so that a later success
 	 * or error can be reported back to it.
 	 */
-	public void onRetrySlsServiceEndpointSearch (ModelListener3 iter) {
+	public void onRetrySlsServiceEndpointSearch (ModelStateListener iter) {
 		mSlsBackoffOperationListener = iter;
 		if (null != mSlsBackoffOperationListener) {
 			mSlsBackoffOperationListener.onModelStarted(false);
@@ -3686,7 +3686,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 		startSlsServiceEndpointSearch();
 	}
 
-	public void onRetrySlsServiceLoginEndpointSearch (ModelListener3 iter) {
+	public void onRetrySlsServiceLoginEndpointSearch (ModelStateListener iter) {
 		mSlsBackoffOperationListener = iter;
 		if (null != mSlsBackoffOperationListener) {
 			mSlsBackoffOperationListener.onModelStarted(false);
@@ -3694,7 +3694,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 		startSlsServiceLoginEndpointSearch();
 	}
 
-	public void onRetrySlsBodyCurrentEndpointSearch (ModelListener3 iter) {
+	public void onRetrySlsBodyCurrentEndpointSearch (ModelStateListener iter) {
 		mSlsBackoffOperationListener = iter;
 		if (null != mSlsBackoffOperationListener) {
 			mSlsBackoffOperationListener.onModelStarted(false);
@@ -3916,7 +3916,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
         // iteration 5. After that the attempt is logged and the model is cleaned up, so the next
         // error starts with a fresh model.
         if (this.mSlsBackoffModel.getIteration() < 5) {
-            ModelListener3 mSlsBackoffOperationListener = this.mSlsBackoffOperationListener;
+            ModelStateListener mSlsBackoffOperationListener = this.mSlsBackoffOperationListener;
             if (mSlsBackoffOperationListener != null) {
                 mSlsBackoffOperationListener.onModelError(null);
             }
@@ -3937,7 +3937,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
             this.mSlsBackoffModel.start();
         }
         if (this.mSlsBackoffModel.getIteration() < 5) {
-            ModelListener3 mSlsBackoffOperationListener = this.mSlsBackoffOperationListener;
+            ModelStateListener mSlsBackoffOperationListener = this.mSlsBackoffOperationListener;
             if (mSlsBackoffOperationListener != null) {
                 mSlsBackoffOperationListener.onModelError(null);
             }

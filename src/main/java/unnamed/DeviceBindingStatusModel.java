@@ -8,7 +8,7 @@ public interface DeviceBindingStatusModel
 {
 	void setDeviceBindingStatusListener(DeviceBindingStatusListener listener);
 
-	void setListener(ModelListener3 listener);
+	void setListener(ModelStateListener listener);
 
 	void start();
 

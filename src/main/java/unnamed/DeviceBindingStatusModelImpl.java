@@ -379,7 +379,7 @@ public class DeviceBindingStatusModelImpl extends HxObject implements SignInList
 	
 	
 	@Override
-	public  void setListener(ModelListener3 listener)
+	public  void setListener(ModelStateListener listener)
 	{
 	}
 	
@@ -895,7 +895,7 @@ public class DeviceBindingStatusModelImpl extends HxObject implements SignInList
 			
 			case "setListener":
 			{
-				this.setListener(((ModelListener3) (dynargs.__get(0)) ));
+				this.setListener(((ModelStateListener) (dynargs.__get(0)) ));
 				break;
 			}
 			

@@ -10,7 +10,7 @@ public abstract interface DeviceCredentialsService extends haxe.lang.IHxObject, 
 	public abstract   void start();
 	
 	@Override
-	public abstract   void setListener(unnamed.ModelListener3 param1);
+	public abstract   void setListener(unnamed.ModelStateListener param1);
 	
 	@Override
 	public abstract   void destroy();

@@ -1514,7 +1514,7 @@ public class DeviceGlobalData extends HxObject implements ReEncryptionTarget, De
             case "getVideoPartnersModel":
                 return getVideoPartnersModel();
             case "createAppGlobalDataModel":
-                return createAppGlobalDataModel((BodyConfigModel2) array.__get(0), (ModelListener3) array.__get(1));
+                return createAppGlobalDataModel((BodyConfigModel2) array.__get(0), (ModelStateListener) array.__get(1));
             case "createWakeOnLanModel":
                 return createWakeOnLanModel((AppGlobalModel) array.__get(0));
             case "createDirectTuneModel":
@@ -1752,7 +1752,7 @@ public class DeviceGlobalData extends HxObject implements ReEncryptionTarget, De
             case "getBodyConfigModel":
                 return getBodyConfigModel();
             case "createStationModel":
-                return createStationModel(haxe.lang.Runtime.toString(array.__get(0)), (ModelListener3) array.__get(1), (haxe.root.Array) array.__get(2), (haxe.root.Array) array.__get(3));
+                return createStationModel(haxe.lang.Runtime.toString(array.__get(0)), (ModelStateListener) array.__get(1), (haxe.root.Array) array.__get(2), (haxe.root.Array) array.__get(3));
             case "createRatingInstructionsModelImpl":
                 return createRatingInstructionsModelImpl(haxe.lang.Runtime.toString(array.__get(0)));
             case "reallyCreateUiVideoPartnersModel":
@@ -1762,7 +1762,7 @@ public class DeviceGlobalData extends HxObject implements ReEncryptionTarget, De
             case "createChannelModel":
                 return createChannelModel(haxe.lang.Runtime.toString(array.__get(0)));
             case "createVodBrowseModel":
-                return createVodBrowseModel((ModelListener3) array.__get(0));
+                return createVodBrowseModel((ModelStateListener) array.__get(0));
             case "getPartnerIdForBrandingPartnerId":
                 return getPartnerIdForBrandingPartnerId((com.torvatro.core.trio.Id) array.__get(0));
             case "getGlobalMonitoringQueryModel":
@@ -2359,11 +2359,11 @@ public class DeviceGlobalData extends HxObject implements ReEncryptionTarget, De
         return new ModelListenerDelegate(onUpdate, onError, onComplete);
     }
 
-    public ModelListener3 createStationModelListenerDelegate(Function onUpdate, Function onError, Function onComplete) {
+    public ModelStateListener createStationModelListenerDelegate(Function onUpdate, Function onError, Function onComplete) {
         return new ModelListenerDelegate(onUpdate, onError, onComplete);
     }
 
-    public ModelListener3 createSettingsModelListenerDelegate(Function onUpdate, Function onError, Function onComplete) {
+    public ModelStateListener createSettingsModelListenerDelegate(Function onUpdate, Function onError, Function onComplete) {
         return new ModelListenerDelegate(onUpdate, onError, onComplete);
     }
 
@@ -2371,19 +2371,19 @@ public class DeviceGlobalData extends HxObject implements ReEncryptionTarget, De
         return new ModelListenerDelegate(onUpdate, onError, onComplete);
     }
 
-    public ModelListener3 createAppGlobalDataModelListenerDelegate(Function onUpdate, Function onError, Function onComplete) {
+    public ModelStateListener createAppGlobalDataModelListenerDelegate(Function onUpdate, Function onError, Function onComplete) {
         return new ModelListenerDelegate(onUpdate, onError, onComplete);
     }
 
-    public ModelListener3 createFeatureStatusModelListenerDelegate(Function onUpdate, Function onError, Function onComplete) {
+    public ModelStateListener createFeatureStatusModelListenerDelegate(Function onUpdate, Function onError, Function onComplete) {
         return new ModelListenerDelegate(onUpdate, onError, onComplete);
     }
 
-    public ModelListener3 createVodBrowseModelListenerDelegate(Function onUpdate, Function onError, Function onComplete) {
+    public ModelStateListener createVodBrowseModelListenerDelegate(Function onUpdate, Function onError, Function onComplete) {
         return new ModelListenerDelegate(onUpdate, onError, onComplete);
     }
 
-    public ModelListener3 createVideoProfileModelListenerDelegate(Function onUpdate, Function onError, Function onComplete) {
+    public ModelStateListener createVideoProfileModelListenerDelegate(Function onUpdate, Function onError, Function onComplete) {
         return new ModelListenerDelegate(onUpdate, onError, onComplete);
     }
 
@@ -2510,11 +2510,11 @@ public class DeviceGlobalData extends HxObject implements ReEncryptionTarget, De
         return new CapabilityModel(spigotModel, hwCapsModel, bodyConfigModel, featureAvailabilityModel, activationModel, hostModel);
     }
 
-    public StreamingStationsManager createStationModel(String bodyId, ModelListener3 listener, Array<DrmType> drmPriorityList, Array<TransportEncodingType> tetPriorityList) {
+    public StreamingStationsManager createStationModel(String bodyId, ModelStateListener listener, Array<DrmType> drmPriorityList, Array<TransportEncodingType> tetPriorityList) {
         return new StationModelImpl(bodyId, listener, drmPriorityList, tetPriorityList);
     }
 
-    public VodBrowseRootModel createVodBrowseModel(ModelListener3 listener) {
+    public VodBrowseRootModel createVodBrowseModel(ModelStateListener listener) {
         return new VodBrowseModelImpl(listener);
     }
 
@@ -2522,7 +2522,7 @@ public class DeviceGlobalData extends HxObject implements ReEncryptionTarget, De
         return new FeatureAttributeModel(bodyId, attributeName);
     }
 
-    public AppGlobalDataModel createAppGlobalDataModel(BodyConfigModel2 bodyConfigModel, ModelListener3 listener) {
+    public AppGlobalDataModel createAppGlobalDataModel(BodyConfigModel2 bodyConfigModel, ModelStateListener listener) {
         return new AppGlobalDataModelImpl(bodyConfigModel, listener);
     }
 
@@ -3840,7 +3840,7 @@ public class DeviceGlobalData extends HxObject implements ReEncryptionTarget, De
 	
 	@Override
 	public   void initialize(){
-		unnamed.ModelListener3 listener = this.createStationModelListenerDelegate(null, new haxe.lang.Closure(this, "postParseExtraInfoResponse"), new haxe.lang.Closure(this, "postParseExtraInfoResponseError"));
+		unnamed.ModelStateListener listener = this.createStationModelListenerDelegate(null, new haxe.lang.Closure(this, "postParseExtraInfoResponse"), new haxe.lang.Closure(this, "postParseExtraInfoResponseError"));
 		
 		// The cloud station model is built from the listener alone. Only the other path uses the
 		// body id and the DRM and encoding lists, which may be null.

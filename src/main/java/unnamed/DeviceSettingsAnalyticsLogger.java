@@ -193,7 +193,7 @@ public class DeviceSettingsAnalyticsLogger extends HxObject implements Persisten
         return QueryPatterns.get_factory().createQuestionAnswer(AudioOutputSettingsGet.create(), DeviceSettingsAnalyticsLogger.TAG, QuiesceActivityLevel.BACKGROUND, QueryOptions.STANDARD_LONG_REMOTE_QUERY);
     }
 
-    public ModelListener3 createFeatureStatusModelListenerDelegate(Function onActivityStart, Function onActivityStop, Function onActivityAbnormalStop) {
+    public ModelStateListener createFeatureStatusModelListenerDelegate(Function onActivityStart, Function onActivityStop, Function onActivityAbnormalStop) {
         return mFeatureStatusListenerDelegate = new ModelListenerDelegate(onActivityStart, onActivityStop, onActivityAbnormalStop);
     }
 
@@ -841,7 +841,7 @@ public class DeviceSettingsAnalyticsLogger extends HxObject implements Persisten
      * The listener argument is not stored. The method only writes an internal log entry.
      */
     @Override
-    public void setListener(ModelListener3 activityListener) {
+    public void setListener(ModelStateListener activityListener) {
         Asserts.INTERNAL_log(2, new DynamicObject(new String[]{"className", "fileName", "methodName"}, new Object[]{"com.torvatro.uimodels.logger.DeviceSettingsAnalyticsLogger", "DeviceSettingsAnalyticsLogger.hx", "setListener"}, new String[]{"lineNumber"}, new double[]{145}));
     }
 
@@ -1373,7 +1373,7 @@ public class DeviceSettingsAnalyticsLogger extends HxObject implements Persisten
                 break;
             }
             case "setListener": {
-                this.setListener(((ModelListener3) (dynamicArgs.__get(0))));
+                this.setListener(((ModelStateListener) (dynamicArgs.__get(0))));
                 break;
             }
             case "handleDisplaySettingsResponse": {

@@ -14,7 +14,7 @@ public interface DirectTuneModel
 
 	void destroy();
 
-	void setListener(ModelListener3 listener);
+	void setListener(ModelStateListener listener);
 
 	void mergeDirectTuneInfoIntoChannel(Channel channel);
 }

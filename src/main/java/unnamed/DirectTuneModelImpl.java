@@ -51,7 +51,7 @@ public class DirectTuneModelImpl extends HxObject implements CacheModelListener,
 
     public Query mDirectTuneInstructionGetQuery;
 
-     public ModelListener3 mModelListener;
+     public ModelStateListener mModelListener;
       //================================================================================
     //= Constructor
     //================================================================================
@@ -184,7 +184,7 @@ public class DirectTuneModelImpl extends HxObject implements CacheModelListener,
                 onContinueStart();
                 return null;
             case "setListener":
-                setListener((ModelListener3) args.__get(0));
+                setListener((ModelStateListener) args.__get(0));
                 return null;
             case "onCachedData":
                 onCachedData((Array) args.__get(0));
@@ -229,7 +229,7 @@ public class DirectTuneModelImpl extends HxObject implements CacheModelListener,
                 mDirectTuneConfigInstructions = (Array) value;
                 return value;
             case "mModelListener":
-                mModelListener = (ModelListener3) value;
+                mModelListener = (ModelStateListener) value;
                 return value;
             case "mDirectTuneInstructionGetQuery":
                 mDirectTuneInstructionGetQuery = (Query) value;
@@ -339,7 +339,7 @@ public class DirectTuneModelImpl extends HxObject implements CacheModelListener,
     }
 
     @Override
-    public void setListener(final ModelListener3 listener) {
+    public void setListener(final ModelStateListener listener) {
         mModelListener = listener;
     }
 

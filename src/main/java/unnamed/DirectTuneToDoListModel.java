@@ -75,7 +75,7 @@ public interface DirectTuneToDoListModel extends IHxObject, ListModel {
 	public abstract void setFilter(ToDoListFilter filter);
 
 	@Override
-	public abstract void setListener(ModelListener3 listener);
+	public abstract void setListener(ModelStateListener listener);
 
 	@Override
 	public abstract void setSelectedIndex(int index);

@@ -23,7 +23,7 @@ import haxe.root.Array;
 import haxe.root.Std;
 import haxe.root.Type;
 
-public class DrmDeviceIdentifierModelImpl extends HxObject implements ModelListener3, DrmDeviceMapManager
+public class DrmDeviceIdentifierModelImpl extends HxObject implements ModelStateListener, DrmDeviceMapManager
 {
 	public DrmDeviceIdentifierModelImpl(ProvisioningInfoModel provisioningInfoModel)
 	{
@@ -347,7 +347,7 @@ public class DrmDeviceIdentifierModelImpl extends HxObject implements ModelListe
 		* @param listener - listener of the model
 	*/
 	@Override
-	public void setListener(ModelListener3 listener)
+	public void setListener(ModelStateListener listener)
 	{
 		this.mListener = listener;
 	}
@@ -482,7 +482,7 @@ public class DrmDeviceIdentifierModelImpl extends HxObject implements ModelListe
 	// A mapping of device identifier strings to their DRM device ids.
 	public StringMap<com.torvatro.core.trio.Id> mMultiDrmDeviceIdMap;
 	
-	public ModelListener3 mListener;
+	public ModelStateListener mListener;
 	
 	// The delays in seconds before each retry.
 	public Array<Object> mMultiDrmDeviceIdGetQueryRetryPolicy;
@@ -792,7 +792,7 @@ public class DrmDeviceIdentifierModelImpl extends HxObject implements ModelListe
 			
 			case "mListener":
 			{
-				this.mListener = (( (ModelListener3) (value) ));
+				this.mListener = (( (ModelStateListener) (value) ));
 				return value;
 			}
 			
@@ -945,7 +945,7 @@ public class DrmDeviceIdentifierModelImpl extends HxObject implements ModelListe
 			
 			case "setListener":
 			{
-				this.setListener(( (ModelListener3) (dynargs.__get(0)) ));
+				this.setListener(( (ModelStateListener) (dynargs.__get(0)) ));
 				return null;
 			}
 			

@@ -18,7 +18,7 @@ public interface DrmDeviceMapManager extends IHxObject, InfoFetcher {
     void refresh();
 
     @Override
-    void setListener(ModelListener3 p0);
+    void setListener(ModelStateListener p0);
 
     @Override
     void start();

@@ -149,7 +149,7 @@ public class EamQueryManager extends HxObject implements ScreensaverDisplayContr
 
 	/** Adds an EamModelListener (the model's listeners are EAM listeners; others are not told). */
 	@Override
-	public void setListener(ModelListener3 listener)
+	public void setListener(ModelStateListener listener)
 	{
 		if (listener instanceof EamModelListener && !this.mListeners.contains(listener))
 		{

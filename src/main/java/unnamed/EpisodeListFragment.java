@@ -47,7 +47,7 @@ import java.util.List;
  *
  */
 public class EpisodeListFragment extends BaseFragment implements
-        ModelListener3, FolderModelParent, SelectionListener{
+        ModelStateListener, FolderModelParent, SelectionListener{
     /**
      * Telemetry marker name that is shared by the start, error end and cancel calls.
      */

@@ -13,7 +13,7 @@ import haxe.lang.EmptyObject;
 import haxe.lang.HxObject;
 import haxe.root.Array;
 
-public class EpisodesModelImpl extends HxObject implements ModelListener3,
+public class EpisodesModelImpl extends HxObject implements ModelStateListener,
                                                            SeasonPickerListener,
                                                            EpisodesModel {
     

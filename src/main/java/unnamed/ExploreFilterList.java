@@ -26,7 +26,7 @@ public interface ExploreFilterList extends IHxObject, InfoFetcher
     boolean selectedFilterSupportsSeasonsPicker();
 
     @Override
-    void setListener(ModelListener3 listener);
+    void setListener(ModelStateListener listener);
 
     @Override
     void destroy();

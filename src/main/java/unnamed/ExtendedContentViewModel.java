@@ -216,7 +216,7 @@ public interface ExtendedContentViewModel extends IHxObject, ContentViewModel2 {
 	boolean isTv();
 
 	@Override
-	void addListener(ModelListener3 listener);
+	void addListener(ModelStateListener listener);
 
 	@Override
 	boolean getIsRented();
@@ -371,10 +371,10 @@ public interface ExtendedContentViewModel extends IHxObject, ContentViewModel2 {
 	int getSeasonNumber();
 
 	/**
-	 * `addListener`, `removeListener` and `setListener` all take a ModelListener3.
+	 * `addListener`, `removeListener` and `setListener` all take a ModelStateListener.
 	 */
 	@Override
-	void removeListener(ModelListener3 listener);
+	void removeListener(ModelStateListener listener);
 
 	@Override
 	double getDisplayStartTime();
@@ -383,7 +383,7 @@ public interface ExtendedContentViewModel extends IHxObject, ContentViewModel2 {
 	String getInternalRating();
 
 	@Override
-	void setListener(ModelListener3 listener);
+	void setListener(ModelStateListener listener);
 
 	@Override
 	boolean shouldDisplayStartStopTime();

@@ -15,11 +15,11 @@ import haxe.root.Std;
 import haxe.root.StringBuf;
 import haxe.root.Type;
 
-public class FeatureAttributeModel extends HxObject implements AnalyticsActionsProvider, ModelController, ModelListener3
+public class FeatureAttributeModel extends HxObject implements AnalyticsActionsProvider, ModelController, ModelStateListener
 {
 	static public DebugEnvironment gDebugEnv = null;
 	
-	public ModelListener3 mListener;
+	public ModelStateListener mListener;
 	
 	public ModelRunner mModelUpdater;
 	
@@ -91,7 +91,7 @@ public class FeatureAttributeModel extends HxObject implements AnalyticsActionsP
 	
 	
 	@Override
-	public void addListener(ModelListener3 listener)
+	public void addListener(ModelStateListener listener)
 	{
 	}
 	
@@ -450,13 +450,13 @@ public class FeatureAttributeModel extends HxObject implements AnalyticsActionsP
 	
 	
 	@Override
-	public void removeListener(ModelListener3 listener)
+	public void removeListener(ModelStateListener listener)
 	{
 	}
 	
 	
 	@Override
-	public void setListener(ModelListener3 listener)
+	public void setListener(ModelStateListener listener)
 	{
 		this.mListener = listener;
 	}
@@ -712,7 +712,7 @@ public class FeatureAttributeModel extends HxObject implements AnalyticsActionsP
 				this.mFetcher = ( (CloudJsonFetcher) (value) );
 				return value;
 			case "mListener":
-				this.mListener = ( (ModelListener3) (value) );
+				this.mListener = ( (ModelStateListener) (value) );
 				return value;
 			default:
 				break;
@@ -771,13 +771,13 @@ public class FeatureAttributeModel extends HxObject implements AnalyticsActionsP
 			case "getResponseData":
 				return this.getResponseData();
 			case "setListener":
-				this.setListener(( (ModelListener3) (dynargs.__get(0)) ));
+				this.setListener(( (ModelStateListener) (dynargs.__get(0)) ));
 				return null;
 			case "enableDiagnosticsLogging":
 				this.enableDiagnosticsLogging();
 				return null;
 			case "removeListener":
-				this.removeListener(( (ModelListener3) (dynargs.__get(0)) ));
+				this.removeListener(( (ModelStateListener) (dynargs.__get(0)) ));
 				return null;
 			case "onModelStarted":
 				this.onModelStarted(haxe.lang.Runtime.toBool(dynargs.__get(0)));
@@ -792,7 +792,7 @@ public class FeatureAttributeModel extends HxObject implements AnalyticsActionsP
 				this.cancelRefreshCallback();
 				return null;
 			case "addListener":
-				this.addListener(( (ModelListener3) (dynargs.__get(0)) ));
+				this.addListener(( (ModelStateListener) (dynargs.__get(0)) ));
 				return null;
 			case "onModelError":
 				this.onModelError(( (ModelError) (dynargs.__get(0)) ));

@@ -26,13 +26,13 @@ public interface FeatureStatusModel2 extends IHxObject, AnalyticsActionsProvider
    boolean isClientSocuSupported();
 
    @Override
-   void setListener(ModelListener3 listener);
+   void setListener(ModelStateListener listener);
 
    @Override
-   void removeListener(ModelListener3 listener);
+   void removeListener(ModelStateListener listener);
 
    @Override
-   void addListener(ModelListener3 listener);
+   void addListener(ModelStateListener listener);
 
    @Override
    void destroy();

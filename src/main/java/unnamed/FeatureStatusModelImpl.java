@@ -61,7 +61,7 @@ public class FeatureStatusModelImpl extends HxObject implements PersistentQueryC
 	{
 		__hx_this.mIsReady = false;
 		__hx_this.mUdfFromDeviceSupportedFeature = false;
-		__hx_this.mListeners = new Array<unnamed.ModelListener3>(new unnamed.ModelListener3[]{});
+		__hx_this.mListeners = new Array<unnamed.ModelStateListener>(new unnamed.ModelStateListener[]{});
 		__hx_this.mBodyId = pBodyId;
 		__hx_this.mSupportedFeatures = new EnumValueMap<FeatureName, java.lang.Object>();
 	}
@@ -102,7 +102,7 @@ public class FeatureStatusModelImpl extends HxObject implements PersistentQueryC
 				this.mUdfFromDeviceSupportedFeature = haxe.lang.Runtime.toBool(value);
 				return value;
 			case "mBackoffModelListener":
-				this.mBackoffModelListener = ((unnamed.ModelListener3) (value) );
+				this.mBackoffModelListener = ((unnamed.ModelStateListener) (value) );
 				return value;
 			case "mFeatureStatusCallbackSecond":
 				this.mFeatureStatusCallbackSecond = ((CallbackSeconds) (value) );
@@ -335,7 +335,7 @@ public class FeatureStatusModelImpl extends HxObject implements PersistentQueryC
 			case "isPreRollPromotionSupported":
 				return this.isPreRollPromotionSupported();
 			case "setListener":
-				this.setListener(((unnamed.ModelListener3) (dynargs.__get(0)) ));
+				this.setListener(((unnamed.ModelStateListener) (dynargs.__get(0)) ));
 				return null;
 			case "isStreamingDevice":
 				return this.isStreamingDevice();
@@ -356,7 +356,7 @@ public class FeatureStatusModelImpl extends HxObject implements PersistentQueryC
 				this.destroyModelUpdaterForFeatureStatusSearch();
 				return null;
 			case "removeListener":
-				this.removeListener(((unnamed.ModelListener3) (dynargs.__get(0)) ));
+				this.removeListener(((unnamed.ModelStateListener) (dynargs.__get(0)) ));
 				return null;
 			case "createFeatureStatusSearchQuestionAnswer":
 				return this.createFeatureStatusSearchQuestionAnswer(((FeatureStatusSearch) (dynargs.__get(0)) ));
@@ -378,7 +378,7 @@ public class FeatureStatusModelImpl extends HxObject implements PersistentQueryC
 			case "createBackoffModel":
 				return this.createBackoffModel();
 			case "addListener":
-				this.addListener(((unnamed.ModelListener3) (dynargs.__get(0)) ));
+				this.addListener(((unnamed.ModelStateListener) (dynargs.__get(0)) ));
 				return null;
 			case "isPurchasePinSupported":
 				return this.isPurchasePinSupported();
@@ -434,7 +434,7 @@ public class FeatureStatusModelImpl extends HxObject implements PersistentQueryC
 				this.handleDeviceSupportedFeatureSearchError();
 				return null;
 			case "onRetryFeatureStatusSearch":
-				this.onRetryFeatureStatusSearch(((unnamed.ModelListener3) (dynargs.__get(0)) ));
+				this.onRetryFeatureStatusSearch(((unnamed.ModelStateListener) (dynargs.__get(0)) ));
 				return null;
 			case "isReady":
 				return this.isReady();
@@ -451,7 +451,7 @@ public class FeatureStatusModelImpl extends HxObject implements PersistentQueryC
 	
 	public unnamed.ModelRunner mModelUpdaterForFeatureStatusSearch;
 	
-	public unnamed.ModelListener3 mBackoffModelListener;
+	public unnamed.ModelStateListener mBackoffModelListener;
 	
 	public unnamed.BackoffModel mBackoffModel;
 	
@@ -469,14 +469,14 @@ public class FeatureStatusModelImpl extends HxObject implements PersistentQueryC
 	
 	public unnamed.Query mFeatureStatusSearchQuestionAnswer;
 	
-	public Array<unnamed.ModelListener3> mListeners;
+	public Array<unnamed.ModelStateListener> mListeners;
 	
 	public java.lang.String mBodyId;
 	
 	/**
 	 * Registration only goes through addListener; this method just reports the call.
 	 */
-	@Override public void setListener(unnamed.ModelListener3 l)
+	@Override public void setListener(unnamed.ModelStateListener l)
 	{
 		Asserts.INTERNAL_log(2, new DynamicObject(new java.lang.String[]{"className", "fileName", "methodName"}, new java.lang.Object[]{"com.torvatro.uimodels.model.FeatureStatusModelImpl", "FeatureStatusModelImpl.hx", "setListener"}, new java.lang.String[]{"lineNumber"}, new double[]{136}));
 	}
@@ -697,12 +697,12 @@ public class FeatureStatusModelImpl extends HxObject implements PersistentQueryC
 	 */
 	public void notifyModelError()
 	{
-		Array<unnamed.ModelListener3> listeners = this.mListeners.copy();
+		Array<unnamed.ModelStateListener> listeners = this.mListeners.copy();
 		{
 			int index = 0;
 			while (( index < listeners.length ))
 			{
-				unnamed.ModelListener3 listener = listeners.__get(index);
+				unnamed.ModelStateListener listener = listeners.__get(index);
 				++ index;
 				listener.onModelError(null);
 			}
@@ -718,12 +718,12 @@ public class FeatureStatusModelImpl extends HxObject implements PersistentQueryC
 	public void notifyModelReady()
 	{
 		this.mIsReady = true;
-		Array<unnamed.ModelListener3> listeners = this.mListeners.copy();
+		Array<unnamed.ModelStateListener> listeners = this.mListeners.copy();
 		{
 			int index = 0;
 			while (( index < listeners.length ))
 			{
-				unnamed.ModelListener3 listener = listeners.__get(index);
+				unnamed.ModelStateListener listener = listeners.__get(index);
 				++ index;
 				listener.onModelReady();
 			}
@@ -737,7 +737,7 @@ public class FeatureStatusModelImpl extends HxObject implements PersistentQueryC
 	 * The listener is kept so the outcome of this retry reaches it from the response or error
 	 * handler.
 	 */
-	public void onRetryFeatureStatusSearch(unnamed.ModelListener3 listener)
+	public void onRetryFeatureStatusSearch(unnamed.ModelStateListener listener)
 	{
 		haxe.lang.Runtime.callField(unnamed.LoggerProvider.get(), "log", new Array(new java.lang.Object[]{LogLevel.INFO, "FeatureStatusModelImpl", (unnamed.TimeUtil.getNowTime().toString() + " - ERROR: onRetryFeatureStatusSearch")}));
 		this.mBackoffModelListener = listener;
@@ -782,7 +782,7 @@ public class FeatureStatusModelImpl extends HxObject implements PersistentQueryC
 	 */
 	@Override public void destroy()
 	{
-		this.mListeners = new Array<unnamed.ModelListener3>(new unnamed.ModelListener3[]{});
+		this.mListeners = new Array<unnamed.ModelStateListener>(new unnamed.ModelStateListener[]{});
 		this.stop();
 	}
 	
@@ -790,7 +790,7 @@ public class FeatureStatusModelImpl extends HxObject implements PersistentQueryC
 	/**
 	 * Reports a null listener or one that is not registered, then removes it anyway.
 	 */
-	@Override public void removeListener(unnamed.ModelListener3 listener)
+	@Override public void removeListener(unnamed.ModelStateListener listener)
 	{
 		if ((listener == null))
 		{
@@ -811,7 +811,7 @@ public class FeatureStatusModelImpl extends HxObject implements PersistentQueryC
 	 * A null or duplicate listener is reported, but the push still follows when the report
 	 * returns.
 	 */
-	@Override public void addListener(unnamed.ModelListener3 listener)
+	@Override public void addListener(unnamed.ModelStateListener listener)
 	{
 		if ((listener == null))
 		{

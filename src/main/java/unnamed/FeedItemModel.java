@@ -2281,15 +2281,15 @@ public class FeedItemModel extends ListItemModel2 implements InfoCardHolder, Fee
     }
 
     public void setModelError( String err) {
-        // On mobile devices errors are dropped. Elsewhere only a ModelListener3 receives them,
+        // On mobile devices errors are dropped. Elsewhere only a ModelStateListener receives them,
         // always with BAD_ARGUMENT as the code.
         if ( ShimUtil.isMobileDevice() )
         {
             return;
         }
-        if ( mActionListener instanceof ModelListener3 )
+        if ( mActionListener instanceof ModelStateListener )
         {
-           ( (ModelListener3) mActionListener ).onModelError( ModelErrorFactory.createWithTrioErrorCode( ErrorCode.BAD_ARGUMENT , err ) );
+           ( (ModelStateListener) mActionListener ).onModelError( ModelErrorFactory.createWithTrioErrorCode( ErrorCode.BAD_ARGUMENT , err ) );
         }
     }
 
@@ -3832,8 +3832,8 @@ public class FeedItemModel extends ListItemModel2 implements InfoCardHolder, Fee
 			if (mActionListener != null && mActionListener.getApplicationFeatureArea() != null) {
 				watchFromProvider1.setApplicationFeatureArea(mActionListener.getApplicationFeatureArea());
 			}
-			if (mActionListener instanceof ModelListener3) {
-				watchFromProvider1.addModelListener((ModelListener3) mActionListener);
+			if (mActionListener instanceof ModelStateListener) {
+				watchFromProvider1.addModelListener((ModelStateListener) mActionListener);
 			}
 			watchFromProvider1.executeWatchFromProvider();
 			handled = true;
@@ -3923,8 +3923,8 @@ public class FeedItemModel extends ListItemModel2 implements InfoCardHolder, Fee
 				if (mActionListener != null && mActionListener.getApplicationFeatureArea() != null) {
 					watchFromProvider.setApplicationFeatureArea(mActionListener.getApplicationFeatureArea());
 				}
-				if (mActionListener instanceof ModelListener3) {
-					watchFromProvider.addModelListener((ModelListener3) mActionListener);
+				if (mActionListener instanceof ModelStateListener) {
+					watchFromProvider.addModelListener((ModelStateListener) mActionListener);
 				}
 				watchFromProvider.executeWatchFromProvider();
 			} else {

@@ -25,7 +25,7 @@ public interface FeedListModel2 extends IHxObject, ChildListModel
 	
 	@Override public void setSelectedIndex(int index);
 	
-	@Override public void setListener(ModelListener3 listener);
+	@Override public void setListener(ModelStateListener listener);
 	
 	@Override public void onListItemDataReady(int index);
 	

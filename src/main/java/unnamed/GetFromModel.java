@@ -14,11 +14,11 @@ public interface GetFromModel extends IHxObject
 
 	void destroy();
 
-	void setListener(ModelListener3 listener);
+	void setListener(ModelStateListener listener);
 
-	void addModelListener(ModelListener3 listener);
+	void addModelListener(ModelStateListener listener);
 
-	void removeModelListener(ModelListener3 listener);
+	void removeModelListener(ModelStateListener listener);
 
 	void setApplicationFeatureArea(String featureArea);
 

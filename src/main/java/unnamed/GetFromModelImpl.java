@@ -49,7 +49,7 @@ public class GetFromModelImpl extends HxObject implements GetFromModel
         me.mIsEntitlementCheckRequired = false;
         me.mReadyItems = 0;
         me.mTotalItems = 0;
-        me.mModelListeners = new Array<ModelListener3>();
+        me.mModelListeners = new Array<ModelStateListener>();
         me.mModelState = ModelRunningState.NEW;
         me.mProviders = new Array<PartnerInfo>(new PartnerInfo[]{});
 		
@@ -187,7 +187,7 @@ public class GetFromModelImpl extends HxObject implements GetFromModel
 			
 			case "mModelListeners":
 			{
-				this.mModelListeners = ((Array<ModelListener3>) (value));
+				this.mModelListeners = ((Array<ModelStateListener>) (value));
 				return value;
 			}
 			
@@ -306,7 +306,7 @@ public class GetFromModelImpl extends HxObject implements GetFromModel
 			
 			case "mListener":
 			{
-				this.mListener = ((ModelListener3) (value));
+				this.mListener = ((ModelStateListener) (value));
 				return value;
 			}
 			
@@ -716,7 +716,7 @@ public class GetFromModelImpl extends HxObject implements GetFromModel
 			
 			case "setListener":
 			{
-				this.setListener(((ModelListener3) (dynargs.__get(0))));
+				this.setListener(((ModelStateListener) (dynargs.__get(0))));
 				break;
 			}
 			
@@ -736,7 +736,7 @@ public class GetFromModelImpl extends HxObject implements GetFromModel
 			
 			case "removeModelListener":
 			{
-				this.removeModelListener(((ModelListener3) (dynargs.__get(0))));
+				this.removeModelListener(((ModelStateListener) (dynargs.__get(0))));
 				break;
 			}
 			
@@ -776,7 +776,7 @@ public class GetFromModelImpl extends HxObject implements GetFromModel
 			
 			case "addModelListener":
 			{
-				this.addModelListener(((ModelListener3) (dynargs.__get(0))));
+				this.addModelListener(((ModelStateListener) (dynargs.__get(0))));
 				break;
 			}
 			
@@ -869,7 +869,7 @@ public class GetFromModelImpl extends HxObject implements GetFromModel
 	
 	
     @Override
-    public   void addModelListener(ModelListener3 listener)
+    public   void addModelListener(ModelStateListener listener)
     {
         // Null listeners are ignored. Duplicates are not checked, so a listener added twice is
         // notified twice.
@@ -951,8 +951,8 @@ public class GetFromModelImpl extends HxObject implements GetFromModel
     {
         // The single listener is removed first, then the whole list is cleared, then any running
         // query is destroyed.
-        this.setListener(((ModelListener3) (null)));
-        this.mModelListeners = new Array<ModelListener3>(new ModelListener3[]{});
+        this.setListener(((ModelStateListener) (null)));
+        this.mModelListeners = new Array<ModelStateListener>(new ModelStateListener[]{});
         this.cleanupListItemModelListeners();
         this.stop();
     }
@@ -1171,14 +1171,14 @@ public class GetFromModelImpl extends HxObject implements GetFromModel
 		
         // Listeners are called on a copy, so one that removes itself or another listener during
         // the callback does not shift the loop.
-        Array<ModelListener3> modelListenerslocal = this.mModelListeners.copy();
+        Array<ModelStateListener> modelListenerslocal = this.mModelListeners.copy();
 		
         {
             int index = 0;
 			
             while (index < modelListenerslocal.length)
             {
-                ModelListener3 listener = modelListenerslocal.__get(index);
+                ModelStateListener listener = modelListenerslocal.__get(index);
 				
                 index++;
 				
@@ -1196,14 +1196,14 @@ public class GetFromModelImpl extends HxObject implements GetFromModel
         // second completion.
         this.cleanupListItemModelListeners();
 		
-        Array<ModelListener3> modelListenerslocal = this.mModelListeners.copy();
+        Array<ModelStateListener> modelListenerslocal = this.mModelListeners.copy();
 		
         {
             int index = 0;
 			
             while (index < modelListenerslocal.length)
             {
-                ModelListener3 listener = modelListenerslocal.__get(index);
+                ModelStateListener listener = modelListenerslocal.__get(index);
 				
                 index++;
 				
@@ -1370,7 +1370,7 @@ public class GetFromModelImpl extends HxObject implements GetFromModel
 	
 	
     @Override
-    public   void removeModelListener(ModelListener3 listener)
+    public   void removeModelListener(ModelStateListener listener)
     {
         if (listener != null)
         {
@@ -1389,7 +1389,7 @@ public class GetFromModelImpl extends HxObject implements GetFromModel
 	
 	
     @Override
-    public   void setListener(ModelListener3 listener)
+    public   void setListener(ModelStateListener listener)
     {
         // A single slot for the listener. The previous one is taken out of mModelListeners before
         // the new one is added, so the list never holds a stale slot listener.
@@ -1493,10 +1493,10 @@ public class GetFromModelImpl extends HxObject implements GetFromModel
 	public boolean mIsPreview;
 	public boolean mIsWatchOnDevice;
 	public Array<ProviderListModel2> mListModels;
-	public ModelListener3 mListener;
+	public ModelStateListener mListener;
 	public Query mQuery;
 	public Array<PartnerInfo> mProviders;
-	public Array<ModelListener3> mModelListeners;
+	public Array<ModelStateListener> mModelListeners;
 	public ModelRunningState mModelState;
 	public boolean mUseBackgroundQuery;
 	public ModelListenerDelegate mModelListenerDelegate;

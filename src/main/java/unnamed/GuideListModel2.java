@@ -39,7 +39,7 @@ import haxe.root.Type;
 
 import java.util.GregorianCalendar;
 
-public class GuideListModel2 extends ListModelBaseImpl implements ChannelModelListener, WanIpLocationListener, ParentalControlsListener, ModelListener3, AirplaneModeListener, SettingsModelListener, GlobalMonitoringListener, ChannelSearchListener, MobileGuideModel
+public class GuideListModel2 extends ListModelBaseImpl implements ChannelModelListener, WanIpLocationListener, ParentalControlsListener, ModelStateListener, AirplaneModeListener, SettingsModelListener, GlobalMonitoringListener, ChannelSearchListener, MobileGuideModel
 {
 	public boolean mFoundIHStreamableChannels;
 

@@ -23,5 +23,5 @@ public interface GuideOptionModel extends IHxObject
 
 	OptionSetType getSetType();
 
-	void setListener(ModelListener3 handler);
+	void setListener(ModelStateListener handler);
 }

@@ -12,11 +12,11 @@ import haxe.root.Array;
  */
 public class HositalityCollectionActivityListener_modelReady_1 extends Function
 {
-	public ModelListener3 listener;
+	public ModelStateListener listener;
 
 	public HospitalityModelImpl model;
 
-	public HositalityCollectionActivityListener_modelReady_1(ModelListener3 listener, HospitalityModelImpl model)
+	public HositalityCollectionActivityListener_modelReady_1(ModelStateListener listener, HospitalityModelImpl model)
 	{
 		super(0, 0);
 		this.listener = listener;

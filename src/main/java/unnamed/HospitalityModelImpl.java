@@ -312,7 +312,7 @@ public class HospitalityModelImpl extends HxObject implements SignInListener, De
             }
             case "setListener":
             {
-                this.setListener(((ModelListener3) (dynargs.__get(0))));
+                this.setListener(((ModelStateListener) (dynargs.__get(0))));
                 break;
             }
             case "startDeviceClearEventRegisterQuery":
@@ -723,7 +723,7 @@ public class HospitalityModelImpl extends HxObject implements SignInListener, De
     }
 
     @Override
-    public void setListener(final ModelListener3 listener) {
+    public void setListener(final ModelStateListener listener) {
     }
 
     public void setVoiceDismissReasonForErrorLoggerTracker(final DismissReason reason) {

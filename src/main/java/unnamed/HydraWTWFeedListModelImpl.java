@@ -218,7 +218,7 @@ public class HydraWTWFeedListModelImpl extends HxObject implements FeedSettingsL
                 handleErrorResponse();
                 return null;
             case "setListener":
-                setListener((ModelListener3) dynargs.__get(0));
+                setListener((ModelStateListener) dynargs.__get(0));
                 return null;
             case "setCurrentWindowWrappable":
                 setCurrentWindowWrappable(Runtime.toInt(dynargs.__get(0)), Runtime.toInt(dynargs.__get(1)), Runtime.toBool(dynargs.__get(2)));
@@ -585,9 +585,9 @@ public class HydraWTWFeedListModelImpl extends HxObject implements FeedSettingsL
     }
 
     @Override
-    public void setListener(ModelListener3 listener) {
+    public void setListener(ModelStateListener listener) {
         ItemListListener _hx_tmp;
-	    ModelListener3 listener1 = listener;
+	    ModelStateListener listener1 = listener;
 	    // A listener that is not an ItemListListener clears the current one. A new call replaces
 	    // the previous listener; listeners are not added to a list.
 	    if (listener1 instanceof ItemListListener) {

@@ -13,5 +13,5 @@ public interface InfoFetcher extends IHxObject
 
 	void destroy();
 
-	void setListener(ModelListener3 listener);
+	void setListener(ModelStateListener listener);
 }

@@ -32,7 +32,7 @@ import haxe.root.Array;
 import haxe.root.Std;
 import haxe.root.Type;
 
-public class IpStreamingSessionModel extends StreamSessionBase implements ModelListener3, SessionAuthorizeListener, PlayerEventListener2, SignInListener {
+public class IpStreamingSessionModel extends StreamSessionBase implements ModelStateListener, SessionAuthorizeListener, PlayerEventListener2, SignInListener {
     /**
      * The metadata marks getDevice as overridable in tests and this class as abstract.
      */

@@ -16,7 +16,7 @@ public interface ItemFeed extends IHxObject,  InfoFetcher{
 	public Array<FeedItem> getItemsReady();
 	public boolean hasItems();
 	@Override
-	public void setListener( ModelListener3 listener);
+	public void setListener( ModelStateListener listener);
 	@Override
 	public void start();
 	@Override

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Listener that is called as items are loaded and as the list's state changes.
  */
-public interface ItemListListener extends ModelListener3 {
+public interface ItemListListener extends ModelStateListener {
 	void onIdsReady();
 	/**
 	 * Reports count items starting at index.

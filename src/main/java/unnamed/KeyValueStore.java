@@ -20,7 +20,7 @@ public interface KeyValueStore extends IHxObject {
 
     boolean isReady();
 
-    void addListener(ModelListener3 listener);
+    void addListener(ModelStateListener listener);
 
-    void removeListener(ModelListener3 listener);
+    void removeListener(ModelStateListener listener);
 }

@@ -17,7 +17,7 @@ public interface ListModel extends IHxObject
 
 	void destroy();
 
-	void setListener(ModelListener3 listener);
+	void setListener(ModelStateListener listener);
 
 	int getCount();
 

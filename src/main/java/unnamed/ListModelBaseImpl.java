@@ -1249,7 +1249,7 @@ public class ListModelBaseImpl extends HxObject implements ExpressDeleteListener
 			
 			case "setListener":
 			{
-				this.setListener(( (ModelListener3) (dynargs.__get(0)) ));
+				this.setListener(( (ModelStateListener) (dynargs.__get(0)) ));
 				break;
 			}
 			
@@ -3253,7 +3253,7 @@ public class ListModelBaseImpl extends HxObject implements ExpressDeleteListener
 	/**
 	 * A listener that is not an ItemListListener clears the primary listener.
 	 */
-	@Override public void setListener(ModelListener3 _listener)
+	@Override public void setListener(ModelStateListener _listener)
 	{
 		this.mListener = ( ( _listener instanceof ItemListListener ) ? (ItemListListener) (_listener) : null );
 	}

@@ -16,7 +16,7 @@ public class LoadingFunction extends Function {
 
 	@Override
 	public Object __hx_invoke1_o(double __fn_float1, Object __fn) {
-		((ModelListener3) ((__fn == haxe.lang.Runtime.undefined) ? (Object) __fn_float1 : __fn)).onModelStarted(this.owner.isReady());
+		((ModelStateListener) ((__fn == haxe.lang.Runtime.undefined) ? (Object) __fn_float1 : __fn)).onModelStarted(this.owner.isReady());
 		return null;
 	}
 }

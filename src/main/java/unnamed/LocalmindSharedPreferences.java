@@ -22,7 +22,7 @@ public class LocalmindSharedPreferences extends haxe.lang.HxObject implements Ke
 	 * ready at construction, so callers should check isReady() before waiting.
 	 */
 	public static void  __hx_ctor_com_torvatro_uimodels_common_LocalmindSharedPreferences(LocalmindSharedPreferences self) {
-		self.mListeners = new haxe.root.Array<ModelListener3>(new ModelListener3[]{});
+		self.mListeners = new haxe.root.Array<ModelStateListener>(new ModelStateListener[]{});
 		LocalAppDataStoreProvider.init();
 		self.mStore = LocalAppDataStoreProvider.get();
 		if (!self.mStore.get_isReady())
@@ -41,20 +41,20 @@ public class LocalmindSharedPreferences extends haxe.lang.HxObject implements Ke
 
 	public static DebugEnvironment  gDebugEnv;
 	public LocalAppDataStore  mStore;
-	public haxe.root.Array<ModelListener3>  mListeners;
+	public haxe.root.Array<ModelStateListener>  mListeners;
 	public  void  onStoreReady (){
 		// Detaches itself before notifying, so a later ready signal does not notify again.
 		mStore.get_readySignal().remove(new haxe.lang.Closure(this, "onStoreReady"));
 		// Works on a copy, so listeners that add or remove listeners inside onModelReady do not
 		// disturb the loop. Listeners added during the loop are not called this round.
-		haxe.root.Array<ModelListener3> listeners = mListeners.copy();
+		haxe.root.Array<ModelStateListener> listeners = mListeners.copy();
 		{
 			
 			int index = 0;
 			while (index < listeners.length)
 			{
 				
-				ModelListener3 l = listeners.__get(index);
+				ModelStateListener l = listeners.__get(index);
 				index++;
 				l.onModelReady();
 			}
@@ -74,7 +74,7 @@ public class LocalmindSharedPreferences extends haxe.lang.HxObject implements Ke
 	}
 
 	@Override
-	public  void  addListener (ModelListener3 listener){
+	public  void  addListener (ModelStateListener listener){
 		// Null and already-registered listeners are ignored, so each listener is notified at most
 		// once.
 		if (((listener != null) && (this.mListeners.indexOf(listener, null) == -1)))
@@ -85,7 +85,7 @@ public class LocalmindSharedPreferences extends haxe.lang.HxObject implements Ke
 	}
 
 	@Override
-	public  void  removeListener (ModelListener3 listener){
+	public  void  removeListener (ModelStateListener listener){
 		if ((listener != null))
 		{
 			this.mListeners.remove(listener);
@@ -136,7 +136,7 @@ public class LocalmindSharedPreferences extends haxe.lang.HxObject implements Ke
 		{
 			case "mListeners":
 			{
-				this.mListeners = ((haxe.root.Array<ModelListener3>) (obj) );
+				this.mListeners = ((haxe.root.Array<ModelStateListener>) (obj) );
 				return obj;
 			}
 			
@@ -275,7 +275,7 @@ public class LocalmindSharedPreferences extends haxe.lang.HxObject implements Ke
 			
 			case "addListener":
 			{
-				this.addListener(((ModelListener3) (dynargs.__get(0)) ));
+				this.addListener(((ModelStateListener) (dynargs.__get(0)) ));
 				break;
 			}
 			
@@ -315,7 +315,7 @@ public class LocalmindSharedPreferences extends haxe.lang.HxObject implements Ke
 			
 			case "removeListener":
 			{
-				this.removeListener(((ModelListener3) (dynargs.__get(0)) ));
+				this.removeListener(((ModelStateListener) (dynargs.__get(0)) ));
 				break;
 			}
 			

@@ -333,7 +333,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
 	
 	public SignInState mSignInRetryTargetSignInState;
 	
-	public ModelListener3 mSignInRetryOperationListener;
+	public ModelStateListener mSignInRetryOperationListener;
 	
 	public BackoffModel mSignInRetryModel;
 	
@@ -384,7 +384,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
 	public boolean mIsNewLicensePlateCodeRequested;
 	
 	
-	public ModelListener3 mLicensePlatePollingOperationListener;
+	public ModelStateListener mLicensePlatePollingOperationListener;
 	
 	public int mLicensePlatePollingInterval;
 	
@@ -1906,7 +1906,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
 			case "createDeviceManagementModel":
 				return this.createDeviceManagementModel();
 			case "doLicensePlatePoll":
-				this.doLicensePlatePoll(((ModelListener3) (dynargs.__get(0)) ));
+				this.doLicensePlatePoll(((ModelStateListener) (dynargs.__get(0)) ));
 				break;
 			case "setSignInRetryTargetToServiceLoginDone":
 				this.setSignInRetryTargetToServiceLoginDone();
@@ -1937,7 +1937,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
 				this.onDeviceUnavailable();
 				break;
 			case "doSignInRetryInternal":
-				this.doSignInRetryInternal(((ModelListener3) (dynargs.__get(0)) ));
+				this.doSignInRetryInternal(((ModelStateListener) (dynargs.__get(0)) ));
 				break;
 			case "TEST_ONLYserverSignInDomainToken":
 				// TEST_ONLY methods are also reachable through this dispatch, the same way as
@@ -2349,7 +2349,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
 				this.clearConfigurationDataIfNeeded();
 				break;
 			case "doSignInRetry":
-				this.doSignInRetry(((ModelListener3) (dynargs.__get(0)) ));
+				this.doSignInRetry(((ModelStateListener) (dynargs.__get(0)) ));
 				break;
 			case "updateClearingConfigurationDataFlag":
 				this.updateClearingConfigurationDataFlag();
@@ -2612,7 +2612,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
 				mDomainToken = haxe.lang.Runtime.toString(value);
 				return value;
 			case "mLicensePlatePollingOperationListener":
-				mLicensePlatePollingOperationListener = (ModelListener3) value;
+				mLicensePlatePollingOperationListener = (ModelStateListener) value;
 				return value;
 			case "mDeviceBindingRemoveQuery":
 				mDeviceBindingRemoveQuery = (Query) value;
@@ -2737,7 +2737,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
 				mLicensePlatePollingModel = (BackoffModel) value;
 				return value;
 			case "mSignInRetryOperationListener":
-				mSignInRetryOperationListener = (ModelListener3) value;
+				mSignInRetryOperationListener = (ModelStateListener) value;
 				return value;
 			case "mAuthenticationTokenGetQuery":
 				mAuthenticationTokenGetQuery = (Query) value;
@@ -3694,7 +3694,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
 		collectDeviceGlobalInfo();
 	}
 
-	public void doLicensePlatePoll(ModelListener3 operationListener) {
+	public void doLicensePlatePoll(ModelStateListener operationListener) {
 		String className = Type.getClassName(Type.getClass(this));
 		String simpleClassName = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
 		Logger6.feedLogger(LogLevel.INFO, simpleClassName, "doLicensePlatePoll()");
@@ -3754,7 +3754,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
 		fireNetworkChanged();
 	}
 
-	public void doSignInRetry(ModelListener3 operationListener) {
+	public void doSignInRetry(ModelStateListener operationListener) {
 		// Behind this flag a retry first goes through the service connection gatekeeper. The old
 		// delegate is removed before the new one is added, so only one delegate from this manager
 		// is registered at a time.
@@ -3769,7 +3769,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
 		} else doSignInRetryInternal(operationListener);
 	}
 
-	public void doSignInRetryInternal(ModelListener3 operationListener) {
+	public void doSignInRetryInternal(ModelStateListener operationListener) {
 		SignInOperationLogger.getInstance().logDoSignInRetry(mSignInState, mSamlLoginWith, mSignInRetryModel, mSignInRetryTargetSignInState, mSignInRetryTargetSamlLoginWith);
 		assertInconsistentSignInRetryState();
 		if (mSignInRetryModel == null) {

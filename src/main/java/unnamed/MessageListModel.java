@@ -18,7 +18,7 @@ public interface MessageListModel extends IHxObject, ListModel {
    void removeListener(ItemListListener listener);
 
    @Override
-   void setListener(ModelListener3 listener);
+   void setListener(ModelStateListener listener);
 
    @Override
    void start();

@@ -29,7 +29,7 @@ import java.util.GregorianCalendar;
  * the device or to a cast receiver. Reads and writes of mOfferModels and currentOfferHintIndex
  * happen under mOfferMutex, and every return path releases it.
  */
-public class MobileGuideListItemModelImpl extends ListItemModel2 implements WanIpLocationListener, CloudRecordingListener, WatchOnDeviceListener, ModelListener3, WatchOnDeviceController, ContentChangeInfo {
+public class MobileGuideListItemModelImpl extends ListItemModel2 implements WanIpLocationListener, CloudRecordingListener, WatchOnDeviceListener, ModelStateListener, WatchOnDeviceController, ContentChangeInfo {
     public static String TAG = "MobileGuideListItemModelImpl";
 
     public int currentOfferHintIndex;

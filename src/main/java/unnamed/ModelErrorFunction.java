@@ -14,7 +14,7 @@ public class ModelErrorFunction extends Function {
 	@Override
 	public  Object __hx_invoke1_o(double __fn_float1, Object __fn) {
 		{
-			(( ModelListener3 ) (((__fn == haxe.lang.Runtime.undefined) ? (( ModelListener3 )(Object) __fn_float1) : (( ModelListener3 ) __fn)) )).onModelError(null);
+			(( ModelStateListener ) (((__fn == haxe.lang.Runtime.undefined) ? (( ModelStateListener )(Object) __fn_float1) : (( ModelStateListener ) __fn)) )).onModelError(null);
 		}
 		return null;
 	}

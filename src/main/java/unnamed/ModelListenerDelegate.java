@@ -6,11 +6,11 @@ import haxe.lang.HxObject;
 import haxe.root.Array;
 
 /**
- * Adapts Haxe functions to ModelListener3: a model's start, ready and error calls each call the
+ * Adapts Haxe functions to ModelStateListener: a model's start, ready and error calls each call the
  * function given for it (in that order in the constructor), if one is set. Subclasses add the
  * functions of their own listener types (ListModelListenerDelegate, EamModelListenerDelegate).
  */
-public class ModelListenerDelegate extends HxObject implements ModelListener3
+public class ModelListenerDelegate extends HxObject implements ModelStateListener
 {
 	public Function modelStartedFunc;
 

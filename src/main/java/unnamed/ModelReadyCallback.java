@@ -4,10 +4,10 @@ import haxe.lang.Function;
 
 public class ModelReadyCallback extends Function
 {
-    public ModelListener3 readyListener;
+    public ModelStateListener readyListener;
     public ProvisioningInfoModelImpl controller;
 
-    public ModelReadyCallback(ModelListener3 readyListener, ProvisioningInfoModelImpl controller) {
+    public ModelReadyCallback(ModelStateListener readyListener, ProvisioningInfoModelImpl controller) {
         super(0, 0);
 
         this.readyListener = readyListener;

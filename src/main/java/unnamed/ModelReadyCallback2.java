@@ -7,13 +7,13 @@ import haxe.lang.Runtime;
  * Takes one argument. The argument is read but not used.
  */
 public class ModelReadyCallback2 extends Function {
-	public ModelReadyCallback2(ModelListener3 target, ProvisioningInfoModelImpl owner) {
+	public ModelReadyCallback2(ModelStateListener target, ProvisioningInfoModelImpl owner) {
 		super(1, 0);
 		this.target = target;
 		this.owner = owner;
 	}
 
-	public ModelListener3 target;
+	public ModelStateListener target;
 	public ProvisioningInfoModelImpl owner;
 
 	@Override

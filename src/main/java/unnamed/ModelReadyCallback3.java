@@ -4,7 +4,7 @@ import haxe.lang.Function;
 import haxe.lang.Runtime;
 
 public class ModelReadyCallback3 extends Function {
-    public ModelReadyCallback3(RawSocket[] clients, ModelListener3 listener) {
+    public ModelReadyCallback3(RawSocket[] clients, ModelStateListener listener) {
         super(1, 0);
         this.clients = clients;
         this.listener = listener;
@@ -34,5 +34,5 @@ public class ModelReadyCallback3 extends Function {
     }
 
     public RawSocket[] clients;
-    public ModelListener3 listener;
+    public ModelStateListener listener;
 }

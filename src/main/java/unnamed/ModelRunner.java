@@ -6,9 +6,9 @@ import haxe.lang.IHxObject;
 
 /**
  * Starts and stops a model and receives its started, ready and error callbacks through
- * ModelListener3.
+ * ModelStateListener.
  */
-public interface ModelRunner extends IHxObject, ModelListener3
+public interface ModelRunner extends IHxObject, ModelStateListener
 {
     void start();
     

@@ -52,7 +52,7 @@ public class ModelUpdaterImpl extends haxe.lang.HxObject implements ModelRunner 
 	public com.torvatro.uimodels.model.ModelRunningState mRunningState;
 	public ApplicationModelListenerDelegate mApplicationModelListener;
 	public BackoffModel mBackoffModel;
-	public ModelListener3 mBackoffModelListener;
+	public ModelStateListener mBackoffModelListener;
 	public com.torvatro.core.trio.CallbackSeconds mCallbackSeconds;
 	public FeatureAvailabilityModel2 mFeatureAvailabilityModel;
 	/**
@@ -235,7 +235,7 @@ public class ModelUpdaterImpl extends haxe.lang.HxObject implements ModelRunner 
 	 * can be forwarded. The state switches to STARTED before startUpdate because onModelReady and
 	 * onModelError ignore callbacks in other states.
 	 */
-	public void onRetry(ModelListener3 modelUpdaterListener){
+	public void onRetry(ModelStateListener modelUpdaterListener){
 		haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new haxe.root.Array(new java.lang.Object[]{com.torvatro.core.util.LogLevel.INFO, ModelUpdaterImpl.TAG, new java.lang.StringBuilder().append("onRetry called for ").append(haxe.root.Std.string(this.mModelToUpdateClassName)).toString()}));
 		this.mBackoffModelListener = modelUpdaterListener;
 		this.validateAndChangeRunningState(new haxe.root.Array<com.torvatro.uimodels.model.ModelRunningState>(new com.torvatro.uimodels.model.ModelRunningState[]{com.torvatro.uimodels.model.ModelRunningState.NEW, com.torvatro.uimodels.model.ModelRunningState.ERROR, com.torvatro.uimodels.model.ModelRunningState.STOPPED, com.torvatro.uimodels.model.ModelRunningState.READY}), com.torvatro.uimodels.model.ModelRunningState.STARTED);
@@ -378,7 +378,7 @@ public class ModelUpdaterImpl extends haxe.lang.HxObject implements ModelRunner 
 				this.mRunningState = ((com.torvatro.uimodels.model.ModelRunningState) (value) );
 				return value;
 			case "mBackoffModelListener":
-				this.mBackoffModelListener = ((ModelListener3) (value) );
+				this.mBackoffModelListener = ((ModelStateListener) (value) );
 				return value;
 			case "mModelToUpdate":
 				this.mModelToUpdate = ((ModelController) (value) );
@@ -417,7 +417,7 @@ public class ModelUpdaterImpl extends haxe.lang.HxObject implements ModelRunner 
 				this.validateAndChangeRunningState(((haxe.root.Array<com.torvatro.uimodels.model.ModelRunningState>) (dynargs.__get(0)) ), ((com.torvatro.uimodels.model.ModelRunningState) (dynargs.__get(1)) ));
 				return null;
 			case "onRetry":
-				this.onRetry(((ModelListener3) (dynargs.__get(0)) ));
+				this.onRetry(((ModelStateListener) (dynargs.__get(0)) ));
 				return null;
 			case "onModelStarted":
 				this.onModelStarted(haxe.lang.Runtime.toBool(dynargs.__get(0)));

@@ -62,7 +62,7 @@ public class MonitoringQueryModelBase extends HxObject implements InfoFetcher
 	/**
 	 * Intentionally empty; this base never reports to a listener.
 	 */
-	@Override public void setListener(ModelListener3 listener) {}
+	@Override public void setListener(ModelStateListener listener) {}
 	@Override public void destroy() //destroy
 	{
 	    this.stop();
@@ -180,7 +180,7 @@ public class MonitoringQueryModelBase extends HxObject implements InfoFetcher
 		{
 			case "setListener":
 			{
-				this.setListener(((ModelListener3) (dynargs.__get(0)) ));
+				this.setListener(((ModelStateListener) (dynargs.__get(0)) ));
 				return null;
 			}
 			

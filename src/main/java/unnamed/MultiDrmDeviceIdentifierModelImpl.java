@@ -125,7 +125,7 @@ public class MultiDrmDeviceIdentifierModelImpl extends HxObject implements DrmDe
             case "setListener":
             {
                 // The argument is cast but ignored, since setListener does nothing.
-                this.setListener((ModelListener3) (dynargs.__get(0)));
+                this.setListener((ModelStateListener) (dynargs.__get(0)));
                 return null;
             }
 
@@ -204,7 +204,7 @@ public class MultiDrmDeviceIdentifierModelImpl extends HxObject implements DrmDe
     }
 
     @Override
-    public void setListener(ModelListener3 listener)
+    public void setListener(ModelStateListener listener)
     {
     }
 

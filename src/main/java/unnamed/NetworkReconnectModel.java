@@ -12,7 +12,7 @@ public interface NetworkReconnectModel
 
 	void removeNetworkReconnectedListener(NetworkReconnectedListener listener);
 
-	void setListener(ModelListener3 listener);
+	void setListener(ModelStateListener listener);
 
 	NetworkReconnectState getNetworkState();
 

@@ -177,7 +177,7 @@ public class NetworkReconnectModelImpl extends HxObject implements BackoffListen
 	}
 	
 	
-	public  void performTcpHandshake(ModelListener3 operationCompletedFunction)
+	public  void performTcpHandshake(ModelStateListener operationCompletedFunction)
 	{
 		// held in an array so the socket listener can reach the socket
 		RawSocket[] tcpSocket = new RawSocket[]{RawSocket.create()};
@@ -206,7 +206,7 @@ public class NetworkReconnectModelImpl extends HxObject implements BackoffListen
 	
 	
 	@Override
-	public  void setListener(ModelListener3 listener)
+	public  void setListener(ModelStateListener listener)
 	{
 		// Only NetworkReconnectedListener instances are kept; any other listener is logged and
 		// dropped.
@@ -697,7 +697,7 @@ public class NetworkReconnectModelImpl extends HxObject implements BackoffListen
 			
 			case "performTcpHandshake":
 			{
-				this.performTcpHandshake(((ModelListener3) (dynargs.__get(0)) ));
+				this.performTcpHandshake(((ModelStateListener) (dynargs.__get(0)) ));
 				return null;
 			}
 			
@@ -710,7 +710,7 @@ public class NetworkReconnectModelImpl extends HxObject implements BackoffListen
 			
 			case "setListener":
 			{
-				this.setListener(((ModelListener3) (dynargs.__get(0)) ));
+				this.setListener(((ModelStateListener) (dynargs.__get(0)) ));
 				return null;
 			}
 			

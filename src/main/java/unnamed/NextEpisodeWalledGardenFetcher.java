@@ -18,7 +18,7 @@ import haxe.root.Type;
  * Looks up the episode that follows mCurrentOffer through a ViewNextModel and reports the result
  * to the callback given to start.
  */
-public class NextEpisodeWalledGardenFetcher extends HxObject implements ModelListener3, AsyncTask {
+public class NextEpisodeWalledGardenFetcher extends HxObject implements ModelStateListener, AsyncTask {
 	public NextEpisodeWalledGardenFetcher(Offer _currentOffer, com.torvatro.core.trio.Id _mixId) {
 		NextEpisodeWalledGardenFetcher.__hx_ctor_com_torvatro_uimodels_model_playnext_NextEpisodeWalledGardenFetcher(this, _currentOffer, _mixId);
 	}

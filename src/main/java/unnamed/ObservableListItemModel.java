@@ -8,9 +8,9 @@ import com.torvatro.core.trio.Offer;
  */
 public interface ObservableListItemModel extends WatchFromProviderListItem
 {
-	void addModelListener(ModelListener3 listener);
+	void addModelListener(ModelStateListener listener);
 
-	void removeModelListener(ModelListener3 listener);
+	void removeModelListener(ModelStateListener listener);
 
 	Offer getOffer();
 }

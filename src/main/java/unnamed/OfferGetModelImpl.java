@@ -25,7 +25,7 @@ import haxe.root.Date;
 public class OfferGetModelImpl extends HxObject implements InfoFetcher {
 	public Offer mOfferForPurchase;
 	public ModelRunningState mRunningState;
-	public ModelListener3 mListener;
+	public ModelStateListener mListener;
 	public boolean mIsAlreadyPurchased;
 	public Query mOfferGetQuery;
 
@@ -104,7 +104,7 @@ public class OfferGetModelImpl extends HxObject implements InfoFetcher {
 		return this.mRunningState;
 	}
 
-	public void setListener(ModelListener3 listener) {
+	public void setListener(ModelStateListener listener) {
 		this.mListener = listener;
 	}
 
@@ -278,7 +278,7 @@ public class OfferGetModelImpl extends HxObject implements InfoFetcher {
 				return this.get_isAlreadyPurchased();
 
 			case "setListener":
-				this.setListener((ModelListener3) args.__get(0));
+				this.setListener((ModelStateListener) args.__get(0));
 				break;
 
 			case "createRequest":
@@ -341,7 +341,7 @@ public class OfferGetModelImpl extends HxObject implements InfoFetcher {
 				return value;
 
 			case "mListener":
-				this.mListener = (ModelListener3) value;
+				this.mListener = (ModelStateListener) value;
 				return value;
 
 			default:

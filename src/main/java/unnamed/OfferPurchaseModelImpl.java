@@ -63,7 +63,7 @@ public class OfferPurchaseModelImpl extends haxe.lang.HxObject implements InfoFe
 	public com.torvatro.core.trio.Id mOfferId;
 	public java.lang.String mPartnerOfferId;
 	public com.torvatro.uimodels.model.ModelRunningState mRunningState;
-	public ModelListener3 mListener;
+	public ModelStateListener mListener;
 	public Query mOfferPurchaseQuery;
 	public com.torvatro.core.trio.OfferTransportType mTransportType;
 	public boolean mIsIpPpvPurchase;
@@ -93,7 +93,7 @@ public class OfferPurchaseModelImpl extends haxe.lang.HxObject implements InfoFe
 		this.mRunningState = com.torvatro.uimodels.model.ModelRunningState.STOPPED;
 		this.onQueryDone();
 	}
-	@Override public void setListener(ModelListener3 listener) {
+	@Override public void setListener(ModelStateListener listener) {
 		this.mListener = listener;
 	}
 	@Override public void destroy() {
@@ -362,7 +362,7 @@ public class OfferPurchaseModelImpl extends haxe.lang.HxObject implements InfoFe
 			
 			case "setListener":
 			{
-				this.setListener(( (ModelListener3) (dynargs.__get(0)) ));
+				this.setListener(( (ModelStateListener) (dynargs.__get(0)) ));
 				return null;
 			}
 			
@@ -510,7 +510,7 @@ public class OfferPurchaseModelImpl extends haxe.lang.HxObject implements InfoFe
 			
 			case "mListener":
 			{
-				this.mListener = ( (ModelListener3) (value) );
+				this.mListener = ( (ModelStateListener) (value) );
 				return value;
 			}
 			

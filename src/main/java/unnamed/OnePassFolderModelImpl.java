@@ -17,7 +17,7 @@ import haxe.root.Array;
  * Folder model for one seed id. It keeps the view type and sort, drives a season picker unless all
  * seasons are shown, and lazily builds the list model.
  */
-public class OnePassFolderModelImpl extends HxObject implements ModelListener3, SeasonPickerListener, MyShowsFolderModel {
+public class OnePassFolderModelImpl extends HxObject implements ModelStateListener, SeasonPickerListener, MyShowsFolderModel {
     public static String CN = "OnePassFolderModelImpl";
     public static DebugEnvironment gDebugEnv = null;
     public ScheduleFlowListener mScheduleFlowListener;

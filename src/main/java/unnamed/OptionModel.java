@@ -63,7 +63,7 @@ public class OptionModel extends HxObject implements GuideOptionModel
 	}
 	
 	
-	public ModelListener3 mModelListener;
+	public ModelStateListener mModelListener;
 	
 	public Function mOnCommitFunction;
 	
@@ -186,7 +186,7 @@ public class OptionModel extends HxObject implements GuideOptionModel
 	}
 	
 	
-	public  void setListener(ModelListener3 handler) {
+	public  void setListener(ModelStateListener handler) {
 		this.mModelListener = handler;
 	}
 	
@@ -295,7 +295,7 @@ public class OptionModel extends HxObject implements GuideOptionModel
 			case "getListCount":
 				return this.getListCount();
 			case "setListener":
-				this.setListener(((ModelListener3) (dynargs.__get(0)) ));
+				this.setListener(((ModelStateListener) (dynargs.__get(0)) ));
 				return null;
 			case "updateListeners":
 				this.updateListeners();
@@ -336,7 +336,7 @@ public class OptionModel extends HxObject implements GuideOptionModel
 				this.mOptionSetType = ((OptionSetType) (value) );
 				return value;
 			case "mModelListener":
-				this.mModelListener = ((ModelListener3) (value) );
+				this.mModelListener = ((ModelStateListener) (value) );
 				return value;
 			case "mOptionListModels":
 				this.mOptionListModels = ((Array<OptionListModel>) (value) );

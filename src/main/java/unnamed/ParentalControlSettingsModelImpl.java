@@ -60,7 +60,7 @@ public class ParentalControlSettingsModelImpl extends HxObject implements Rating
 	public boolean mIsDPCAppliedByUser;
 	public boolean mIsInitDone;
 	public boolean mIsTurnOnDefaultPin;
-	public ModelListener3 mModelListener;
+	public ModelStateListener mModelListener;
 	public ModelRunningState mModelState;
 	public Query mPCStateQuery;
 	public Query mPCStateUpdateQuery;
@@ -1722,7 +1722,7 @@ public class ParentalControlSettingsModelImpl extends HxObject implements Rating
 	
 	
 	@Override
-	public void setListener(ModelListener3 listener)
+	public void setListener(ModelStateListener listener)
 	{
 		this.mModelListener = listener;
 	}
@@ -2506,7 +2506,7 @@ public class ParentalControlSettingsModelImpl extends HxObject implements Rating
 			case "onErrorWhileStoringSettings": this.onErrorWhileStoringSettings(dynargs.__get(0)); break;
 			case "onParentalControlsStateSuccessResponse": this.onParentalControlsStateSuccessResponse(); break;
 			case "turnOff": this.turnOff(haxe.lang.Runtime.toString(dynargs.__get(0))); break;
-			case "setListener": this.setListener((ModelListener3) dynargs.__get(0)); break;
+			case "setListener": this.setListener((ModelStateListener) dynargs.__get(0)); break;
 			case "clonePcSettingsData": this.clonePcSettingsData(); break;
 			case "turnOn": this.turnOn(haxe.lang.Runtime.toString(dynargs.__get(0))); break;
 			case "destroyPCStateQuery": this.destroyPCStateQuery(); break;
@@ -2603,7 +2603,7 @@ public class ParentalControlSettingsModelImpl extends HxObject implements Rating
 			case "mDPCSharedPreference": this.mDPCSharedPreference = (ParentalControlPreferenceValue) value; return value;
 			case "mPcSettingsStoreQuery": this.mPcSettingsStoreQuery = (Query) value; return value;
 			case "mSignInListenerDelegate": this.mSignInListenerDelegate = (SignInListenerDelegate) value; return value;
-			case "mModelListener": this.mModelListener = (ModelListener3) value; return value;
+			case "mModelListener": this.mModelListener = (ModelStateListener) value; return value;
 			case "mHighestAllowedRatingsList": this.mHighestAllowedRatingsList = (HighestAllowedRatingsList) value; return value;
 			case "mPcSettingsGetQuery": this.mPcSettingsGetQuery = (Query) value; return value;
 			case "mIsInitDone": this.mIsInitDone = haxe.lang.Runtime.toBool(value); return value;

@@ -30,7 +30,7 @@ public class ParentalControlsRatingTypeItem extends ModelBase implements RatingT
 	/** The settings' hide-adult flag (field 363) the list model passes with the rating. */
 	public boolean mDependentState;
 
-	public ModelListener3 mListener;
+	public ModelStateListener mListener;
 
 	public HighestAllowedRatingsList mRatingValueList;
 
@@ -66,7 +66,7 @@ public class ParentalControlsRatingTypeItem extends ModelBase implements RatingT
 	}
 
 	@Override
-	public void setListener(ModelListener3 listener) {
+	public void setListener(ModelStateListener listener) {
 		this.mListener = listener;
 	}
 

@@ -17,7 +17,7 @@ public interface ParentalControlsSettingsModel
 
     void addContextListener();
 
-    void setListener(ModelListener3 listener);
+    void setListener(ModelStateListener listener);
 
     void start();
 

@@ -39,7 +39,7 @@ public class PartnerBusinessRulesModelImpl extends HxObject implements ModelCont
 	public static int IN_HOME_LOCATION_GRACE_INTERVAL;
 	public static int GRACE_PERIOD_END_TIME_DEFAULT;
 	public ApplicationModelListenerDelegate mApplicationModelListener;
-	public ModelListener3 mBackoffListener;
+	public ModelStateListener mBackoffListener;
 	public BackoffModel mBackoffModel;
 	public Object mCallBackId;
 	public FeatureAvailabilityModel2 mFeatureAvailabilityModel;
@@ -414,7 +414,7 @@ public class PartnerBusinessRulesModelImpl extends HxObject implements ModelCont
 				updateWanIpAddressAndLocationInfo();
 				return null;
 			case "onRetryLocationInfoGet":
-				onRetryLocationInfoGet((ModelListener3) dynargs.__get(0));
+				onRetryLocationInfoGet((ModelStateListener) dynargs.__get(0));
 				return null;
 			case "onIpAddressReceived":
 				onIpAddressReceived(haxe.lang.Runtime.toString(dynargs.__get(0)));
@@ -560,7 +560,7 @@ public class PartnerBusinessRulesModelImpl extends HxObject implements ModelCont
 				mInHomeGraceTimer = (RunningTimer) value;
 				return value;
 			case "mBackoffListener":
-				mBackoffListener = (ModelListener3) value;
+				mBackoffListener = (ModelStateListener) value;
 				return value;
 			case "mInHomeState":
 				mInHomeState = (WanIpLocation) value;
@@ -1300,7 +1300,7 @@ public class PartnerBusinessRulesModelImpl extends HxObject implements ModelCont
 	 * The backoff listener is kept so the next error can report to it through onModelError, and a
 	 * success can release it through stopBackoff.
 	 */
-	public void onRetryLocationInfoGet(ModelListener3 mbo) {
+	public void onRetryLocationInfoGet(ModelStateListener mbo) {
 		haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[]{LogLevel.INFO, TAG, "onRetryOOH"}));
 		this.mBackoffListener = mbo;
 		this.updateWanIpAddressAndLocationInfo();

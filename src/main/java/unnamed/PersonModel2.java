@@ -10,10 +10,10 @@ public interface PersonModel2 extends IHxObject, InfoCardHolder, InfoFetcher {
 	@Override
 	public void stop();
 	@Override
-	public void setListener(ModelListener3 value);
+	public void setListener(ModelStateListener value);
 	public PersonModelListener getListener();
-	public void addListener(ModelListener3 value);
-	public void removeListener(ModelListener3 value);
+	public void addListener(ModelStateListener value);
+	public void removeListener(ModelStateListener value);
 	public boolean isError();
 	public String getPersonName();
 	public String getPersonModelIdentifier();

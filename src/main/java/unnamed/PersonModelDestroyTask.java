@@ -22,7 +22,7 @@ public class PersonModelDestroyTask extends Function {
 		}
 		this.model.mListener = null;
 		this.model.mPersonModelChangeListener = null;
-		this.model.mModelListeners = new haxe.root.Array<ModelListener3>(new ModelListener3[]{});
+		this.model.mModelListeners = new haxe.root.Array<ModelStateListener>(new ModelStateListener[]{});
 		return null;
 	}
 }

@@ -47,7 +47,7 @@ public class PersonModelImpl extends HxObject implements PersonModel2
 	{
 		__hx_this.mItemSelectedAnalyticsData = new haxe.ds.StringMap<java.lang.String>();
 		__hx_this.mIsError = false;
-		__hx_this.mModelListeners = new Array<ModelListener3>(new ModelListener3[]{});
+		__hx_this.mModelListeners = new Array<ModelStateListener>(new ModelStateListener[]{});
 		__hx_this.mActionListModel = new ActionListModel2();
 		__hx_this.mPersonId = personId;
 		__hx_this.mPersonNameSeed = personNameSeed;
@@ -81,7 +81,7 @@ public class PersonModelImpl extends HxObject implements PersonModel2
 	
 	public boolean mIsError;
 	
-	public Array<ModelListener3> mModelListeners;
+	public Array<ModelStateListener> mModelListeners;
 	
 	public boolean mReady;
 	
@@ -89,7 +89,7 @@ public class PersonModelImpl extends HxObject implements PersonModel2
 	
 	public PersonModelListener mPersonModelChangeListener;
 	
-	public ModelListener3 mListener;
+	public ModelStateListener mListener;
 	
 	public Array<com.torvatro.uimodels.model.person.PersonRole> mRoles;
 	
@@ -260,7 +260,7 @@ public class PersonModelImpl extends HxObject implements PersonModel2
 	
 	
 	@Override
-	public void addListener(ModelListener3 listener)
+	public void addListener(ModelStateListener listener)
 	{
 		if (( listener == null ))
 		{
@@ -279,7 +279,7 @@ public class PersonModelImpl extends HxObject implements PersonModel2
 	
 	
 	@Override
-	public void removeListener(ModelListener3 listener)
+	public void removeListener(ModelStateListener listener)
 	{
 		this.mModelListeners.remove(listener);
 	}
@@ -339,7 +339,7 @@ public class PersonModelImpl extends HxObject implements PersonModel2
 					changeListener.onPersonDetailReady();
 				}
 				
-				ModelListener3 listener = this.mListener;
+				ModelStateListener listener = this.mListener;
 				if (( listener != null ))
 				{
 					listener.onModelReady();
@@ -496,12 +496,12 @@ public class PersonModelImpl extends HxObject implements PersonModel2
 		PersonModelImpl self = this;
 		// A copy is iterated so that a listener that adds or removes listeners during its callback
 		// does not shift the loop.
-		Array<ModelListener3> l = self.mModelListeners.copy();
+		Array<ModelStateListener> l = self.mModelListeners.copy();
 		{
 			int i = 0;
 			while (( i < l.length ))
 			{
-				ModelListener3 listener = l.__get(i);
+				ModelStateListener listener = l.__get(i);
 				++ i;
 				listener.onModelStarted(success);
 			}
@@ -517,12 +517,12 @@ public class PersonModelImpl extends HxObject implements PersonModel2
 		// A successful load clears any earlier error flag before listeners run, so isError() is
 		// already false inside onModelReady.
 		self.mIsError = false;
-		Array<ModelListener3> l = self.mModelListeners.copy();
+		Array<ModelStateListener> l = self.mModelListeners.copy();
 		{
 			int i = 0;
 			while (( i < l.length ))
 			{
-				ModelListener3 listener = l.__get(i);
+				ModelStateListener listener = l.__get(i);
 				++ i;
 				listener.onModelReady();
 			}
@@ -554,12 +554,12 @@ public class PersonModelImpl extends HxObject implements PersonModel2
 	public void notifyModelError(ModelError error)
 	{
 		this.mIsError = true;
-		Array<ModelListener3> l = this.mModelListeners.copy();
+		Array<ModelStateListener> l = this.mModelListeners.copy();
 		{
 			int i = 0;
 			while (( i < l.length ))
 			{
-				ModelListener3 listener = l.__get(i);
+				ModelStateListener listener = l.__get(i);
 				++ i;
 				listener.onModelError(error);
 			}
@@ -600,11 +600,11 @@ public class PersonModelImpl extends HxObject implements PersonModel2
 	
 	/**
 	 * The change listener is the same object, kept only when it also implements PersonModelListener. A
-	 * plain ModelListener3 never gets onPersonDetailReady or the separate onModelError call.
+	 * plain ModelStateListener never gets onPersonDetailReady or the separate onModelError call.
 	 * Passing null clears both.
 	 */
 	@Override
-	public void setListener(ModelListener3 listener)
+	public void setListener(ModelStateListener listener)
 	{
 		this.mListener = listener;
 		PersonModelListener tmp = null;
@@ -760,7 +760,7 @@ public class PersonModelImpl extends HxObject implements PersonModel2
 		switch (field)
 		{
 			case "mModelListeners":
-				this.mModelListeners = ((Array<ModelListener3>) (value) );
+				this.mModelListeners = ((Array<ModelStateListener>) (value) );
 				return value;
 			case "mFilmographyModel":
 				this.mFilmographyModel = ((FilmographyModel) (value) );
@@ -808,7 +808,7 @@ public class PersonModelImpl extends HxObject implements PersonModel2
 				this.mPersonNameSeed = haxe.lang.Runtime.toString(value);
 				return value;
 			case "mListener":
-				this.mListener = ((ModelListener3) (value) );
+				this.mListener = ((ModelStateListener) (value) );
 				return value;
 			case "mPersonModelChangeListener":
 				this.mPersonModelChangeListener = ((PersonModelListener) (value) );
@@ -873,7 +873,7 @@ public class PersonModelImpl extends HxObject implements PersonModel2
 				this.handlePersonSearchResponse();
 				return null;
 			case "setListener":
-				this.setListener(((ModelListener3) (dynargs.__get(0)) ));
+				this.setListener(((ModelStateListener) (dynargs.__get(0)) ));
 				return null;
 			case "getListener":
 				return this.getListener();
@@ -886,7 +886,7 @@ public class PersonModelImpl extends HxObject implements PersonModel2
 				this.setItemSelectedAnalyticsData(((haxe.ds.StringMap<java.lang.String>) (dynargs.__get(0)) ));
 				return null;
 			case "removeListener":
-				this.removeListener(((ModelListener3) (dynargs.__get(0)) ));
+				this.removeListener(((ModelStateListener) (dynargs.__get(0)) ));
 				return null;
 			case "getRole":
 				return this.getRole(haxe.lang.Runtime.toInt(dynargs.__get(0)));
@@ -902,7 +902,7 @@ public class PersonModelImpl extends HxObject implements PersonModel2
 			case "getRoleCount":
 				return this.getRoleCount();
 			case "addListener":
-				this.addListener(((ModelListener3) (dynargs.__get(0)) ));
+				this.addListener(((ModelStateListener) (dynargs.__get(0)) ));
 				return null;
 			case "getPersonName":
 				return this.getPersonName();

@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Listener of a person model: the model's life (ModelListener3) plus the call that the person's
+ * Listener of a person model: the model's life (ModelStateListener) plus the call that the person's
  * details have arrived. PersonModelImpl keeps a listener as its change listener only when it is one of
  * these.
  */
-public interface PersonModelListener extends ModelListener3
+public interface PersonModelListener extends ModelStateListener
 {
 	void onPersonDetailReady();
 

@@ -689,11 +689,11 @@ public class PlayNextContentViewModel extends AbstractContentViewModelImpl {
     }
 
     @Override
-    public void setListener(ModelListener3 value) {
+    public void setListener(ModelStateListener value) {
         // A null listener removes every listener and marks none as set, instead of being passed to
         // the base.
         if (value == null) {
-            this.mModelListeners = new Array<>(new ModelListener3[0]);
+            this.mModelListeners = new Array<>(new ModelStateListener[0]);
             this.mIsListenerSet = false;
             return;
         }

@@ -24,7 +24,7 @@ public interface PlayNextModel extends IHxObject
 
 	ActionCallback getWatchedItemInfo(int index);
 
-	void setListener(ModelListener3 listener);
+	void setListener(ModelStateListener listener);
 
 	void setModelListener(PlayNextModelListener listener);
 

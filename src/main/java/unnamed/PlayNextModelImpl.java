@@ -339,7 +339,7 @@ public class PlayNextModelImpl extends HxObject implements PlayNextModel {
 			case "getWatchedItemCount":
 				return this.getWatchedItemCount();
 			case "setListener":
-				this.setListener(((ModelListener3) (dynargs.__get(0))));
+				this.setListener(((ModelStateListener) (dynargs.__get(0))));
 				return null;
 			case "setModelListener":
 				this.setModelListener(((PlayNextModelListener) (dynargs.__get(0))));
@@ -610,7 +610,7 @@ public class PlayNextModelImpl extends HxObject implements PlayNextModel {
 		sb.add(" Next: ");
 		sb.add(PlayNextModelImpl.toString(nextShowing));
 		Logger6.feedLogger(LogLevel.INFO, className, sb.toString());
-		ModelListener3 listener = this.mListener;
+		ModelStateListener listener = this.mListener;
 		if (listener != null) {
 			listener.onModelReady();
 		}
@@ -789,7 +789,7 @@ public class PlayNextModelImpl extends HxObject implements PlayNextModel {
 	}
 
 	@Override
-	public void setListener(ModelListener3 listener) {
+	public void setListener(ModelStateListener listener) {
 		DynamicObject object = new DynamicObject(new String[] { "className", "fileName", "methodName" },
 			new Object[] { "com.torvatro.uimodels.model.playnext.PlayNextModelImpl", "PlayNextModelImpl.hx",
 				"setListener" },
@@ -812,7 +812,7 @@ public class PlayNextModelImpl extends HxObject implements PlayNextModel {
 		// An already READY model only notifies its listener again. It does not fetch again,
 		// restart the timer, or add the seed to history again.
 		if (this.mModelRunningState == ModelRunningState.READY) {
-			ModelListener3 listener = this.mListener;
+			ModelStateListener listener = this.mListener;
 			if (listener != null) {
 				listener.onModelReady();
 			}
@@ -843,7 +843,7 @@ public class PlayNextModelImpl extends HxObject implements PlayNextModel {
 			sb.add(", Padding: ");
 			sb.add(this.mRecordingEndPaddingSeconds);
 			Logger6.feedLogger(LogLevel.INFO, className, sb.toString());
-			ModelListener3 listener = this.mListener;
+			ModelStateListener listener = this.mListener;
 			if (listener != null) {
 				listener.onModelStarted(false);
 			}

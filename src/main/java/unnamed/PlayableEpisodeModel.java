@@ -16,7 +16,7 @@ public interface PlayableEpisodeModel
 
 	boolean isReady();
 
-	void setListener(ModelListener3 listener);
+	void setListener(ModelStateListener listener);
 
 	void start();
 

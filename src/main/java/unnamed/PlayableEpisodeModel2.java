@@ -136,7 +136,7 @@ public class PlayableEpisodeModel2 extends HxObject implements PlayableEpisodeMo
 			
 			case "mListener":
 			{
-				mListener = (ModelListener3) (value);
+				mListener = (ModelStateListener) (value);
 				return value;
 			}
 			
@@ -755,7 +755,7 @@ public class PlayableEpisodeModel2 extends HxObject implements PlayableEpisodeMo
 			
 			case "setListener":
 			{
-				this.setListener(((ModelListener3) (dynargs.__get(0))));
+				this.setListener(((ModelStateListener) (dynargs.__get(0))));
 				break;
 			}
 			
@@ -1242,7 +1242,7 @@ public class PlayableEpisodeModel2 extends HxObject implements PlayableEpisodeMo
 	}
 	
 	@Override
-	public void setListener(ModelListener3 listener)
+	public void setListener(ModelStateListener listener)
 	{
 		this.mListener = listener;
 	}
@@ -1277,7 +1277,7 @@ public class PlayableEpisodeModel2 extends HxObject implements PlayableEpisodeMo
 	public int mEg1InfoGetIndex;
 	public Id mExclusivePlayPartnerId;
 	public int mExclusiveProviderObjectSearchIndex;
-	public ModelListener3 mListener;
+	public ModelStateListener mListener;
 	public Offer mLiveTvOffer;
 	public int mNumResponsesProcessed;
 	public EpisodeGuide1Content mPlayableEpisode;

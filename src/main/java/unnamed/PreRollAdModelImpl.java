@@ -51,7 +51,7 @@ import haxe.xml.Fast;
 
 import java.util.GregorianCalendar;
 
-public class PreRollAdModelImpl extends HxObject implements ModelListener3, AdTrackerListener, HttpResponseListener, PreRollAdModel
+public class PreRollAdModelImpl extends HxObject implements ModelStateListener, AdTrackerListener, HttpResponseListener, PreRollAdModel
 {
 	/**
 	 * Skips all initialisation; the fields keep Java defaults. Used by __hx_createEmpty.
@@ -167,7 +167,7 @@ public class PreRollAdModelImpl extends HxObject implements ModelListener3, AdTr
 	
 	private java.io.ByteArrayOutputStream mResponseBytes;
 	
-	public ModelListener3 mListener;
+	public ModelStateListener mListener;
 	
 	public String mVastUserAgentValue;
 	
@@ -349,7 +349,7 @@ public class PreRollAdModelImpl extends HxObject implements ModelListener3, AdTr
 				this.onQueryBagUpdated(haxe.lang.Runtime.toInt(dynargs.__get(0)));
 				return null;
 			case "setListener":
-				this.setListener(((ModelListener3) (dynargs.__get(0)) ));
+				this.setListener(((ModelStateListener) (dynargs.__get(0)) ));
 				return null;
 			case "createUuid4":
 				return this.createUuid4();
@@ -461,7 +461,7 @@ public class PreRollAdModelImpl extends HxObject implements ModelListener3, AdTr
 				this.mAdTracker = ((AdTracker) (value) );
 				return value;
 			case "mListener":
-				this.mListener = ((ModelListener3) (value) );
+				this.mListener = ((ModelStateListener) (value) );
 				return value;
 			default:
 				break;
@@ -1261,7 +1261,7 @@ public class PreRollAdModelImpl extends HxObject implements ModelListener3, AdTr
 	
 	
 	@Override
-	public   void setListener(ModelListener3 val)
+	public   void setListener(ModelStateListener val)
 	{
 		this.mListener = val;
 	}

@@ -15,7 +15,7 @@ public class PreliminaryModelReadyFunction extends Function {
 
 	@Override
 	public Object __hx_invoke1_o(double __fn_float1, Object __fn) {
-		((ModelListener3) ((__fn == haxe.lang.Runtime.undefined) ? (Object) __fn_float1 : __fn)).onModelReady();
+		((ModelStateListener) ((__fn == haxe.lang.Runtime.undefined) ? (Object) __fn_float1 : __fn)).onModelReady();
 		return null;
 	}
 }

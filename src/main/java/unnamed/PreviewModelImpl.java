@@ -155,7 +155,7 @@ public class PreviewModelImpl extends HxObject implements ShowingModel
 			case "getCreditCount":
 				return getCreditCount();
 			case "setListener":
-				setListener((ModelListener3) dynargs.__get(0));
+				setListener((ModelStateListener) dynargs.__get(0));
 				return null;
 			case "getCategoryLabel":
 				return getCategoryLabel();
@@ -653,7 +653,7 @@ public class PreviewModelImpl extends HxObject implements ShowingModel
 	 * The listener is not stored, so nothing is ever reported to it.
 	 */
 	@Override
-	public void setListener(ModelListener3 listener)
+	public void setListener(ModelStateListener listener)
 	{
 	}
 	

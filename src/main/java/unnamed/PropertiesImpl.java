@@ -21,7 +21,7 @@ import haxe.root.Std;
  * Override store keyed by camel-cased name, where each key holds a list of string values. The map
  * is persisted serialized in shared preferences under "ChangeConfigurationKey".
  */
-public class PropertiesImpl extends HxObject implements ModelListener3, Properties2
+public class PropertiesImpl extends HxObject implements ModelStateListener, Properties2
 {
     public PropertiesImpl() {
         __hx_ctor_com_torvatro_shared_util_PropertiesImpl(this);

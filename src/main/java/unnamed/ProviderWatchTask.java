@@ -9,7 +9,7 @@ import com.torvatro.core.trio.UiDestinationInstance;
  */
 public interface ProviderWatchTask
 {
-	void setListener(ModelListener3 listener);
+	void setListener(ModelStateListener listener);
 
 	void setLiveLogEventQueryId(String queryId);
 

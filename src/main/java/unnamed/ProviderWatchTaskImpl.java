@@ -29,7 +29,7 @@ public class ProviderWatchTaskImpl implements ProviderWatchTask
 	public Id mProviderId;
 	public String mChannelNumber;
 	public Object mIsSeriesPreferred;
-	public ModelListener3 mListener;
+	public ModelStateListener mListener;
 	public String mLiveLogEventQueryId;
 	public Query mUiNavigateQuery;
 
@@ -44,7 +44,7 @@ public class ProviderWatchTaskImpl implements ProviderWatchTask
 	}
 
 	@Override
-	public void setListener(ModelListener3 listener)
+	public void setListener(ModelStateListener listener)
 	{
 		this.mListener = listener;
 	}

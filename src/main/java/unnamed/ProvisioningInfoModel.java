@@ -23,15 +23,15 @@ import haxe.root.Array;
  * A device's provisioning information (ProvisioningInfoModelImpl, ProvisioningInfoModelImpl2): the
  * IP linear, IP VOD and network DVR configurations that streaming needs, the callback intervals
  * by policy and the DRM device ids. It keeps its answers in the persistent query cache
- * (CacheModelListener) and reports to ModelListener3 listeners.
+ * (CacheModelListener) and reports to ModelStateListener listeners.
  */
 public interface ProvisioningInfoModel extends IHxObject, CacheModelListener
 {
-	void addListener(ModelListener3 listener);
+	void addListener(ModelStateListener listener);
 
-	void setListener(ModelListener3 listener);
+	void setListener(ModelStateListener listener);
 
-	void removeListener(ModelListener3 listener);
+	void removeListener(ModelStateListener listener);
 
 	void start();
 
@@ -83,5 +83,5 @@ public interface ProvisioningInfoModel extends IHxObject, CacheModelListener
 
 	boolean verifyDrmDeviceIds(Array<String> multiDrmDeviceIds);
 
-	void updateDeviceIdIfNeeded(Station station, CloudRecording recording, Offer offer, ModelListener3 listener);
+	void updateDeviceIdIfNeeded(Station station, CloudRecording recording, Offer offer, ModelStateListener listener);
 }

@@ -73,7 +73,7 @@ public class ProvisioningInfoModelImpl extends HxObject implements CacheModelLis
 		Array<Object> obja = new Array<>(new Object[]{Integer.valueOf(60), Integer.valueOf(240), Integer.valueOf(720), Integer.valueOf(1000), Integer.valueOf(2000), Integer.valueOf(4000)});
 		obj.mDescriptor.auditSetValue(916, obja);
 		obj.mFields.set(916, obja);
-		self.mListeners = new Array<>(new ModelListener3[0]);
+		self.mListeners = new Array<>(new ModelStateListener[0]);
 		self.isReady = false;
 		// Passes this to the DRM device model, so the fields it may read are assigned above;
 		// restoring saved settings comes last because it calls setConfigurationFromList and
@@ -89,7 +89,7 @@ public class ProvisioningInfoModelImpl extends HxObject implements CacheModelLis
 		__hx_ctor_com_torvatro_uimodels_model_ProvisioningInfoModelImpl(this, bodyId, drmTypes, drmTransportTypes);
 	}
 
-	public ModelListener3 mBackoffModelListener;
+	public ModelStateListener mBackoffModelListener;
 	public ModelRunner mModelUpdater;
 	public boolean isReady;
 	public boolean mHaveHandledResponse;
@@ -105,7 +105,7 @@ public class ProvisioningInfoModelImpl extends HxObject implements CacheModelLis
 	public Array<TransportEncodingType> mDrmTransportTypes;
 	public Query mProvisioningInfoSearchQuery;
 	public ModelState mModelState;
-	public Array<ModelListener3> mListeners;
+	public Array<ModelStateListener> mListeners;
 	public ResponseGetter mResponseGetter;
 	public ResponseSetter mResponseSetter;
 	public String mBodyId;
@@ -115,7 +115,7 @@ public class ProvisioningInfoModelImpl extends HxObject implements CacheModelLis
 	 * Null listeners and duplicates are ignored.
 	 */
 	@Override
-	public void addListener(ModelListener3 listener)
+	public void addListener(ModelStateListener listener)
 	{
 		if (listener == null)
 		{
@@ -550,7 +550,7 @@ public class ProvisioningInfoModelImpl extends HxObject implements CacheModelLis
 	{
 		// Iterates over a copy so listeners may add or remove themselves from inside a callback
 		// without disturbing this loop.
-		Array<ModelListener3> listeners = this.mListeners.copy();
+		Array<ModelStateListener> listeners = this.mListeners.copy();
 		switch (state)
 		{
 			// Error state (MODEL_ERROR_STATE). With the retry-removal flag on, listeners hear only
@@ -565,7 +565,7 @@ public class ProvisioningInfoModelImpl extends HxObject implements CacheModelLis
 					int index = 0;
 					while (index < listeners.length)
 					{
-						ModelListener3 listener = listeners.__get(index);
+						ModelStateListener listener = listeners.__get(index);
 						index++;
 						listener.onModelError(error);
 					}
@@ -581,7 +581,7 @@ public class ProvisioningInfoModelImpl extends HxObject implements CacheModelLis
 				int index1 = 0;
 				while (index1 < listeners.length)
 				{
-					ModelListener3 listener1 = listeners.__get(index1);
+					ModelStateListener listener1 = listeners.__get(index1);
 					index1++;
 					listener1.onModelError(error);
 				}
@@ -593,7 +593,7 @@ public class ProvisioningInfoModelImpl extends HxObject implements CacheModelLis
 			int index2 = 0;
 			while (index2 < listeners.length)
 			{
-				ModelListener3 listener2 = listeners.__get(index2);
+				ModelStateListener listener2 = listeners.__get(index2);
 				index2++;
 				listener2.onModelStarted(this.isReady);
 			}
@@ -604,7 +604,7 @@ public class ProvisioningInfoModelImpl extends HxObject implements CacheModelLis
 			int index3 = 0;
 			while (index3 < listeners.length)
 			{
-				ModelListener3 listener3 = listeners.__get(index3);
+				ModelStateListener listener3 = listeners.__get(index3);
 				index3++;
 				listener3.onModelReady();
 			}
@@ -712,7 +712,7 @@ public class ProvisioningInfoModelImpl extends HxObject implements CacheModelLis
 	 * The listener is kept so the next response can report success or failure to the backoff
 	 * model. The search restarts only while a query exists; after stop() a retry does nothing.
 	 */
-	public void onRetryProvisioningInfoSearch(ModelListener3 listener)
+	public void onRetryProvisioningInfoSearch(ModelStateListener listener)
 	{
 		this.mBackoffModelListener = listener;
 		haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[]{LogLevel.INFO, "ProvisioningInfoModelImpl", "Error response retry query inprogress"}));
@@ -851,7 +851,7 @@ public class ProvisioningInfoModelImpl extends HxObject implements CacheModelLis
 
 
 	@Override
-	public void removeListener(ModelListener3 listener)
+	public void removeListener(ModelStateListener listener)
 	{
 		if (listener == null)
 		{
@@ -1085,7 +1085,7 @@ public class ProvisioningInfoModelImpl extends HxObject implements CacheModelLis
 
 
 	@Override
-	public void setListener(ModelListener3 listener)
+	public void setListener(ModelStateListener listener)
 	{
 		Asserts.INTERNAL_log(2, new DynamicObject(new String[]{"className", "fileName", "methodName"}, new Object[]{"com.torvatro.uimodels.model.ProvisioningInfoModelImpl", "ProvisioningInfoModelImpl.hx", "setListener"}, new String[]{"lineNumber"}, new double[]{186.0}));
 	}
@@ -1221,7 +1221,7 @@ public class ProvisioningInfoModelImpl extends HxObject implements CacheModelLis
 	 * ready at once, so listener must be non-null.
 	 */
 	@Override
-	public void updateDeviceIdIfNeeded(Station station, CloudRecording recording, Offer offer, ModelListener3 listener)
+	public void updateDeviceIdIfNeeded(Station station, CloudRecording recording, Offer offer, ModelStateListener listener)
 	{
 		if (listener == null)
 		{
@@ -1611,7 +1611,7 @@ public class ProvisioningInfoModelImpl extends HxObject implements CacheModelLis
 		switch (field)
 		{
 			case "addListener":
-			this.addListener((ModelListener3) dynamicArgs.__get(0));
+			this.addListener((ModelStateListener) dynamicArgs.__get(0));
 			break;
 			case "constructProvisioningInfoSearchRequest":
 			return this.constructProvisioningInfoSearchRequest(haxe.lang.Runtime.toString(dynamicArgs.__get(0)));
@@ -1694,7 +1694,7 @@ public class ProvisioningInfoModelImpl extends HxObject implements CacheModelLis
 			this.onRefreshCache((ResponseSetter) dynamicArgs.__get(0), haxe.lang.Runtime.toString(dynamicArgs.__get(1)));
 			break;
 			case "onRetryProvisioningInfoSearch":
-			this.onRetryProvisioningInfoSearch((ModelListener3) dynamicArgs.__get(0));
+			this.onRetryProvisioningInfoSearch((ModelStateListener) dynamicArgs.__get(0));
 			break;
 			case "processProvisioningInfoList":
 			this.processProvisioningInfoList(haxe.lang.Runtime.toString(dynamicArgs.__get(0)), (ProvisioningInfoList) dynamicArgs.__get(1));
@@ -1709,7 +1709,7 @@ public class ProvisioningInfoModelImpl extends HxObject implements CacheModelLis
 			this.provisionDeviceWithCubiware((AppGlobalModel) dynamicArgs.__get(0));
 			break;
 			case "removeListener":
-			this.removeListener((ModelListener3) dynamicArgs.__get(0));
+			this.removeListener((ModelStateListener) dynamicArgs.__get(0));
 			break;
 			case "restoreSavedProvisioningSettings":
 			this.restoreSavedProvisioningSettings();
@@ -1729,7 +1729,7 @@ public class ProvisioningInfoModelImpl extends HxObject implements CacheModelLis
 			this.setIpVodConfiguration((IpVodConfigurationList) dynamicArgs.__get(0));
 			break;
 			case "setListener":
-			this.setListener((ModelListener3) dynamicArgs.__get(0));
+			this.setListener((ModelStateListener) dynamicArgs.__get(0));
 			break;
 			case "setNpvrConfiguration":
 			this.setNpvrConfiguration((NpvrConfigurationList) dynamicArgs.__get(0));
@@ -1753,7 +1753,7 @@ public class ProvisioningInfoModelImpl extends HxObject implements CacheModelLis
 			this.storeProvisioningSettings(haxe.lang.Runtime.toString(dynamicArgs.__get(0)), (ProvisioningInfoList) dynamicArgs.__get(1));
 			break;
 			case "updateDeviceIdIfNeeded":
-			this.updateDeviceIdIfNeeded((Station) dynamicArgs.__get(0), (CloudRecording) dynamicArgs.__get(1), (Offer) dynamicArgs.__get(2), (ModelListener3) dynamicArgs.__get(3));
+			this.updateDeviceIdIfNeeded((Station) dynamicArgs.__get(0), (CloudRecording) dynamicArgs.__get(1), (Offer) dynamicArgs.__get(2), (ModelStateListener) dynamicArgs.__get(3));
 			break;
 			case "updateModelStateIfNeeded":
 			this.updateModelStateIfNeeded((ModelState) dynamicArgs.__get(0));
@@ -1791,7 +1791,7 @@ public class ProvisioningInfoModelImpl extends HxObject implements CacheModelLis
 			this.mDrmDeviceIdModel = (DrmDeviceMapManager) value;
 			return value;
 			case "mBackoffModelListener":
-			this.mBackoffModelListener = (ModelListener3) value;
+			this.mBackoffModelListener = (ModelStateListener) value;
 			return value;
 			case "mProvisioningInfoSearchQuery":
 			this.mProvisioningInfoSearchQuery = (Query) value;

@@ -60,7 +60,7 @@ public class ProvisioningInfoModelImpl2 extends HxObject implements Provisioning
         // The model starts UNKNOWN with no listeners and no provider maps; the maps appear only
         // when setVideoProviderConfiguration runs.
         instance.mBodyId = bodyId;
-        instance.mListeners = new Array<ModelListener3>( new ModelListener3[] {} );
+        instance.mListeners = new Array<ModelStateListener>( new ModelStateListener[] {} );
         instance.mModelState = ModelState.UNKNOWN;
         // The default callback interval is one day: 24 * 3600 = 86400 seconds. It is the only
         // CallbackSeconds this model ever returns.
@@ -89,7 +89,7 @@ public class ProvisioningInfoModelImpl2 extends HxObject implements Provisioning
       public static String CN =  "NGProvisioningInfoModelImpl" ;
       public static DebugEnvironment gDebugEnv ;
        
-      public Array<ModelListener3> mListeners; 
+      public Array<ModelStateListener> mListeners; 
       public String mBodyId; 
       /**
        * Keyed by partner id; holds only providers with a server-supplied DRM device identifier.
@@ -106,7 +106,7 @@ public class ProvisioningInfoModelImpl2 extends HxObject implements Provisioning
 
 
     @Override
-    public void addListener (ModelListener3 listener) {
+    public void addListener (ModelStateListener listener) {
        // Null listeners are ignored. Duplicates are detected by identity, so the same listener
        // object is held at most once.
        if ( listener != null ) {
@@ -129,7 +129,7 @@ public class ProvisioningInfoModelImpl2 extends HxObject implements Provisioning
     }
  
     @Override
-    public void setListener (ModelListener3 listener) {
+    public void setListener (ModelStateListener listener) {
        // Only reports through Asserts.INTERNAL_log; the listener list is left unchanged.
        Asserts.INTERNAL_log( 2, new DynamicObject(new String[]{
                   "className"
@@ -147,7 +147,7 @@ public class ProvisioningInfoModelImpl2 extends HxObject implements Provisioning
     }
 
    @Override
-   public void removeListener( ModelListener3 listener ) {
+   public void removeListener( ModelStateListener listener ) {
       // Null is ignored. Removing a listener that is not held leaves the list unchanged.
       if( listener != null )
       {
@@ -162,7 +162,7 @@ public class ProvisioningInfoModelImpl2 extends HxObject implements Provisioning
         // stop() does nothing, so this only drops all listeners. A notification already in
         // progress still reaches listeners on its own copy.
         this.stop();
-        this.mListeners = new Array<ModelListener3>( new ModelListener3[] {} );
+        this.mListeners = new Array<ModelStateListener>( new ModelStateListener[] {} );
    }
 
    @Override
@@ -213,7 +213,7 @@ public class ProvisioningInfoModelImpl2 extends HxObject implements Provisioning
     public void notifyModelStarted ( ) {
        // Listeners are called on a copy, so a listener that adds or removes listeners during the
        // callback does not change who is called in this pass.
-       Array<ModelListener3> listeners = this.mListeners.copy(); 
+       Array<ModelStateListener> listeners = this.mListeners.copy(); 
        int arrayLength = listeners.length;
        for ( int i = 0; i < arrayLength; i++ ) {
           listeners.__get( i ).onModelStarted( false );
@@ -221,7 +221,7 @@ public class ProvisioningInfoModelImpl2 extends HxObject implements Provisioning
    }
 
    public void notifyModelReady ( ) {
-      Array<ModelListener3> listeners = this.mListeners.copy();
+      Array<ModelStateListener> listeners = this.mListeners.copy();
       int iLen = listeners.length;
       for ( int i=0; i <iLen; i++ ) {
           listeners.__get(i).onModelReady();
@@ -229,7 +229,7 @@ public class ProvisioningInfoModelImpl2 extends HxObject implements Provisioning
    }
 
    public void notifyModelError( ModelError error ) {
-      Array<ModelListener3> listeners = this.mListeners.copy();
+      Array<ModelStateListener> listeners = this.mListeners.copy();
       int arrayLength = listeners.length;
       for ( int i = 0; i < arrayLength; i++ ) {
          listeners.__get( i ).onModelError( error );
@@ -821,7 +821,7 @@ public class ProvisioningInfoModelImpl2 extends HxObject implements Provisioning
     }
 
    @Override
-   public void updateDeviceIdIfNeeded (Station station ,CloudRecording recording,Offer offer, ModelListener3 listener) {
+   public void updateDeviceIdIfNeeded (Station station ,CloudRecording recording,Offer offer, ModelStateListener listener) {
        listener.onModelReady();
    } 
 
@@ -1031,7 +1031,7 @@ public class ProvisioningInfoModelImpl2 extends HxObject implements Provisioning
        // superclass.
        switch (field) {
        case  "addListener":
-           this.addListener((ModelListener3) args.__get(0));
+           this.addListener((ModelStateListener) args.__get(0));
            return null;
        
        case  "destroy":
@@ -1124,7 +1124,7 @@ public class ProvisioningInfoModelImpl2 extends HxObject implements Provisioning
            return null;
 
        case  "removeListener":
-           this.removeListener((ModelListener3) args.__get(0));
+           this.removeListener((ModelStateListener) args.__get(0));
            return null;
 
        case  "setCallbackSecondsByPolicy":
@@ -1144,7 +1144,7 @@ public class ProvisioningInfoModelImpl2 extends HxObject implements Provisioning
            return null;
              
        case  "setListener":
-           this.setListener((ModelListener3) args.__get(0));
+           this.setListener((ModelStateListener) args.__get(0));
            return null;
 
        case  "setNpvrConfiguration":
@@ -1168,7 +1168,7 @@ public class ProvisioningInfoModelImpl2 extends HxObject implements Provisioning
            return null;
              
        case "updateDeviceIdIfNeeded":
-           this.updateDeviceIdIfNeeded(((Station) args.__get(0)), (CloudRecording) args.__get(1),  ((Offer) args.__get(2)), (ModelListener3) args.__get(3));
+           this.updateDeviceIdIfNeeded(((Station) args.__get(0)), (CloudRecording) args.__get(1),  ((Offer) args.__get(2)), (ModelStateListener) args.__get(3));
            return null;
           
 

@@ -7,7 +7,7 @@ package unnamed;
  */
 public interface PushNotificationModel extends ModelController
 {
-	void setListener(ModelListener3 listener);
+	void setListener(ModelStateListener listener);
 
 	void start();
 

@@ -142,7 +142,7 @@ public class PushNotificationModelImpl extends HxObject implements PersistentQue
 	
 	
 	@Override
-	public   void setListener(ModelListener3 listener)
+	public   void setListener(ModelStateListener listener)
 	{
 		// Only asserts; this model takes its listener through setPushNotificationModelListener.
 		Asserts.INTERNAL_log(2, new DynamicObject(new java.lang.String[]{"className", "fileName", "methodName"}, new java.lang.Object[]{"com.torvatro.uimodels.model.PushNotificationModelImpl", "PushNotificationModelImpl.hx", "setListener"}, new java.lang.String[]{"lineNumber"}, new double[]{((double) (529) )}));
@@ -1305,7 +1305,7 @@ public class PushNotificationModelImpl extends HxObject implements PersistentQue
 			
 			case "setListener":
 			{
-				this.setListener(((ModelListener3) (dynargs.__get(0)) ));
+				this.setListener(((ModelStateListener) (dynargs.__get(0)) ));
 				break;
 			}
 			

@@ -41,7 +41,7 @@ public class RatingInstructionsModelImpl extends HxObject implements ModelContro
 	public static void __hx_ctor_com_torvatro_uimodels_model_RatingInstructionsModelImpl(unnamed.RatingInstructionsModelImpl model, java.lang.String bodyId)
 	{
 		model.mBodyId = bodyId;
-		model.mListeners = new Array<unnamed.ModelListener3>(new unnamed.ModelListener3[]{});
+		model.mListeners = new Array<unnamed.ModelStateListener>(new unnamed.ModelStateListener[]{});
 	}
 	
 	
@@ -59,7 +59,7 @@ public class RatingInstructionsModelImpl extends HxObject implements ModelContro
 	
 	public  java.lang.String mBodyId;
 	
-	public  haxe.root.Array<unnamed.ModelListener3 > mListeners;
+	public  haxe.root.Array<unnamed.ModelStateListener > mListeners;
 	
 	public  unnamed.ModelRunner mModelUpdater;
 	
@@ -85,7 +85,7 @@ public class RatingInstructionsModelImpl extends HxObject implements ModelContro
 	 * Null listeners and listeners already registered are ignored, so each listener is called at
 	 * most once per event.
 	 */
-	@Override public   void addListener(unnamed.ModelListener3 listener)
+	@Override public   void addListener(unnamed.ModelStateListener listener)
 	{
 		if (( listener != null ))
 		{
@@ -144,11 +144,11 @@ public class RatingInstructionsModelImpl extends HxObject implements ModelContro
 					{
 						// Iterates a copy so listeners that add or remove themselves during the
 						// callback don't shift the loop.
-						haxe.root.Array<unnamed.ModelListener3> listenersCopy = this.mListeners.copy();
+						haxe.root.Array<unnamed.ModelStateListener> listenersCopy = this.mListeners.copy();
 						int i = 0;
 						while (( i < listenersCopy.length ))
 						{
-							unnamed.ModelListener3 listener = listenersCopy.__get(i);
+							unnamed.ModelStateListener listener = listenersCopy.__get(i);
 							++i;
 							listener.onModelError(null);
 						}
@@ -171,11 +171,11 @@ public class RatingInstructionsModelImpl extends HxObject implements ModelContro
 		{
 			if (( this.mListeners != null ))
 			{
-				haxe.root.Array<unnamed.ModelListener3> listenersCopy = this.mListeners.copy();
+				haxe.root.Array<unnamed.ModelStateListener> listenersCopy = this.mListeners.copy();
 				int i = 0;
 				while (( i < listenersCopy.length ))
 				{
-					unnamed.ModelListener3 listener1 = listenersCopy.__get(i);
+					unnamed.ModelStateListener listener1 = listenersCopy.__get(i);
 					++i;
 					listener1.onModelError(null);
 				}
@@ -194,11 +194,11 @@ public class RatingInstructionsModelImpl extends HxObject implements ModelContro
 	{
 		if (( this.mListeners != null ))
 		{
-			haxe.root.Array<unnamed.ModelListener3> listenersCopy = this.mListeners.copy();
+			haxe.root.Array<unnamed.ModelStateListener> listenersCopy = this.mListeners.copy();
 			int i = 0;
 			while (( i < listenersCopy.length ))
 			{
-				unnamed.ModelListener3 listener = listenersCopy.__get(i);
+				unnamed.ModelStateListener listener = listenersCopy.__get(i);
 				++i;
 				listener.onModelReady();
 			}
@@ -355,7 +355,7 @@ public class RatingInstructionsModelImpl extends HxObject implements ModelContro
 	}
 	
 	
-	@Override public   void removeListener(unnamed.ModelListener3 listener)
+	@Override public   void removeListener(unnamed.ModelStateListener listener)
 	{
 		if (( listener != null ))
 		{
@@ -367,7 +367,7 @@ public class RatingInstructionsModelImpl extends HxObject implements ModelContro
 	}
 	
 	
-	@Override public   void setListener(unnamed.ModelListener3 listener)
+	@Override public   void setListener(unnamed.ModelStateListener listener)
 	{
 		// Setting a single listener is not supported here. This only logs through Asserts.
 		// Register through addListener.
@@ -389,11 +389,11 @@ public class RatingInstructionsModelImpl extends HxObject implements ModelContro
 		this.mRatingInstructionsQuery.start(null, null);
 		if (( this.mListeners != null ))
 		{
-			haxe.root.Array<unnamed.ModelListener3> listenersCopy = this.mListeners.copy();
+			haxe.root.Array<unnamed.ModelStateListener> listenersCopy = this.mListeners.copy();
 			int i = 0;
 			while (( i < listenersCopy.length ))
 			{
-				unnamed.ModelListener3 listener = listenersCopy.__get(i);
+				unnamed.ModelStateListener listener = listenersCopy.__get(i);
 				++i;
 				// Listeners are told a load has begun, every time start runs.
 				listener.onModelStarted(false);
@@ -454,7 +454,7 @@ public class RatingInstructionsModelImpl extends HxObject implements ModelContro
 			
 			case "mListeners":
 			{
-				this.mListeners = ((haxe.root.Array<unnamed.ModelListener3>) (value) );
+				this.mListeners = ((haxe.root.Array<unnamed.ModelStateListener>) (value) );
 				return value;
 			}
 			
@@ -680,21 +680,21 @@ public class RatingInstructionsModelImpl extends HxObject implements ModelContro
 			
 			case "addListener":
 			{
-				this.addListener(((unnamed.ModelListener3) (dynargs.__get(0)) ));
+				this.addListener(((unnamed.ModelStateListener) (dynargs.__get(0)) ));
 				break;
 			}
 			
 			
 			case "setListener":
 			{
-				this.setListener(((unnamed.ModelListener3) (dynargs.__get(0)) ));
+				this.setListener(((unnamed.ModelStateListener) (dynargs.__get(0)) ));
 				break;
 			}
 			
 			
 			case "removeListener":
 			{
-				this.removeListener(((unnamed.ModelListener3) (dynargs.__get(0)) ));
+				this.removeListener(((unnamed.ModelStateListener) (dynargs.__get(0)) ));
 				break;
 			}
 			

@@ -16,7 +16,7 @@ public interface RatingTypeListItem extends IHxObject
 
 	void destroy();
 
-	void setListener(ModelListener3 listener);
+	void setListener(ModelStateListener listener);
 
 	HighestAllowedRatingsList getRatingList();
 

@@ -12,7 +12,7 @@ public interface RatingTypeListModel extends IHxObject
 {
 	void start();
 
-	void setListener(ModelListener3 listener);
+	void setListener(ModelStateListener listener);
 
 	ModelRunningState getRunningState();
 

@@ -99,7 +99,7 @@ public interface RecordingHistoryModel extends IHxObject, ListModel {
 	public void setCurrentWindows(Array<ContentWindow> windows, boolean notify);
 
 	@Override
-	public void setListener(ModelListener3 listener);
+	public void setListener(ModelStateListener listener);
 
 	@Override
 	public void setSelectedIndex(int index);

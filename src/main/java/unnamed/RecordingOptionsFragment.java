@@ -148,7 +148,7 @@ public class RecordingOptionsFragment extends BaseDialogFragment implements Adap
             }
         });
         // Only readiness matters here: it rebinds every row. Errors and start events are ignored.
-        this.options.setListener(new ModelListener3() {
+        this.options.setListener(new ModelStateListener() {
             @Override
             public void onModelError(final ModelError modelError) {
             }

@@ -11,7 +11,7 @@ import haxe.root.Array;
 /**
  * Implementation class for the refreshVideoProfile action
  */
-public class RefreshVideoProfileAction extends ActionImpl implements ModelListener3, Action2 {
+public class RefreshVideoProfileAction extends ActionImpl implements ModelStateListener, Action2 {
 	/**
 	 * Passes EmptyObject to skip the superclass constructor body, then runs the base initializer
 	 * once through the static call.

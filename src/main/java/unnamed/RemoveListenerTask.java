@@ -6,10 +6,10 @@ import haxe.lang.Function;
  * The core-thread part of the branding model's removeListener.
  */
 public class RemoveListenerTask extends Function {
-	public ModelListener3 listener;
+	public ModelStateListener listener;
 	public BrandingUiBundleModelImpl model;
 
-	public RemoveListenerTask(ModelListener3 listener, BrandingUiBundleModelImpl model) {
+	public RemoveListenerTask(ModelStateListener listener, BrandingUiBundleModelImpl model) {
 		super(0, 0);
 		this.listener = listener;
 		this.model = model;

@@ -18,7 +18,7 @@ public interface RestrictedListModel extends IHxObject, ListModel {
   @Override
   void destroy();
   @Override
-  void setListener(ModelListener3 listener);
+  void setListener(ModelStateListener listener);
   @Override
   int getCount();
   @Override

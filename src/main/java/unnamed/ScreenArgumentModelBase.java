@@ -10,7 +10,7 @@ import haxe.lang.EmptyObject;
  */
 public class ScreenArgumentModelBase extends BaseModel
 {
-	public ModelListener3 mListener;
+	public ModelStateListener mListener;
 
 	public ScreenArgumentModelBase()
 	{
@@ -42,7 +42,7 @@ public class ScreenArgumentModelBase extends BaseModel
 	{
 		if ("mListener".equals(field))
 		{
-			this.mListener = (ModelListener3) value;
+			this.mListener = (ModelStateListener) value;
 			return value;
 		}
 		return super.__hx_setField(field, value, handleProperties);

@@ -17,7 +17,7 @@ public interface ScreensaverDisplayController extends IHxObject, InfoFetcher {
 	public abstract void removeEamListener(EamModelListener listener);
 
 	@Override
-	public abstract void setListener(ModelListener3 listener);
+	public abstract void setListener(ModelStateListener listener);
 
 	@Override
 	public abstract void start();

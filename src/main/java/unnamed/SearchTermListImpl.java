@@ -26,7 +26,7 @@ public class SearchTermListImpl extends HxObject implements WishlistSearchListMo
 	public WishlistFieldType mFieldType;
 	public Array<SearchTermListItemModel> mItems;
 	public boolean isModified;
-	public ModelListener3 mListener;
+	public ModelStateListener mListener;
 	public Array<ItemListListener> mItemListListeners;
 	public ModelRunningState mRunningState;
 	/** The terms at beginTransaction (search string, operator, person), or null outside one. */
@@ -163,7 +163,7 @@ public class SearchTermListImpl extends HxObject implements WishlistSearchListMo
 	}
 
 	@Override
-	public void setListener(ModelListener3 listener) {
+	public void setListener(ModelStateListener listener) {
 		this.mListener = listener;
 	}
 

@@ -8,7 +8,7 @@ import haxe.lang.IHxObject;
 public interface SeasonPassInfoModel extends InfoFetcher
 {
 	void destroy();
-	void setListener( ModelListener3 listener);
+	void setListener( ModelStateListener listener);
 	void start();
 	void stop();
 }

@@ -29,7 +29,7 @@ public class SeasonPassInfoModelImpl extends BaseModel implements  SeasonPassInf
 	
 	public Function mSearchSuccessCallback = null;
 	
-	public ModelListener3 mListener = null;
+	public ModelStateListener mListener = null;
 	
 	public Query mOfferQuery = null;
 	
@@ -142,7 +142,7 @@ public class SeasonPassInfoModelImpl extends BaseModel implements  SeasonPassInf
 	
 	
 	@Override
-	public void setListener( ModelListener3 listener) {
+	public void setListener( ModelStateListener listener) {
 		this.mListener = listener;
 	}
 	
@@ -288,7 +288,7 @@ public class SeasonPassInfoModelImpl extends BaseModel implements  SeasonPassInf
 	@Override public Object __hx_invokeField(String field, Array dynargs) {
 		switch (field) {
 			case "setListener":
-				this.setListener(((ModelListener3) (dynargs.__get(0)) ));
+				this.setListener(((ModelStateListener) (dynargs.__get(0)) ));
 				return null;
 			case "stop":
 				this.stop();
@@ -334,7 +334,7 @@ public class SeasonPassInfoModelImpl extends BaseModel implements  SeasonPassInf
 			case "upcomingOffers":
 				return this.upcomingOffers = ((OfferList) (value) );
 			case "mListener":
-				return this.mListener = ((ModelListener3) (value) );
+				return this.mListener = ((ModelStateListener) (value) );
 			case "subscriptions":
 				return this.subscriptions = ((SubscriptionList) (value) );
 			default:

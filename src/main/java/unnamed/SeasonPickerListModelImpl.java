@@ -254,7 +254,7 @@ public class SeasonPickerListModelImpl extends HxObject implements SeasonPickerL
 				int i = 0;
 				while (i < listenersCopy.length)
 				{
-					ModelListener3 listener = listenersCopy.__get(i);
+					ModelStateListener listener = listenersCopy.__get(i);
 					++i;
 					listener.onModelError(error);
 				}
@@ -281,7 +281,7 @@ public class SeasonPickerListModelImpl extends HxObject implements SeasonPickerL
 				int i = 0;
 				while (i < listenersCopy.length)
 				{
-					ModelListener3 listener = listenersCopy.__get(i);
+					ModelStateListener listener = listenersCopy.__get(i);
 					++i;
 					listener.onModelReady();
 				}
@@ -541,7 +541,7 @@ public class SeasonPickerListModelImpl extends HxObject implements SeasonPickerL
 
 
 	@Override
-	public void setListener(ModelListener3 listener)
+	public void setListener(ModelStateListener listener)
 	{
 		this.mListener = listener;
 	}
@@ -627,7 +627,7 @@ public class SeasonPickerListModelImpl extends HxObject implements SeasonPickerL
 				int i = 0;
 				while (i < listenersCopy.length)
 				{
-					ModelListener3 listener = listenersCopy.__get(i);
+					ModelStateListener listener = listenersCopy.__get(i);
 					++i;
 					listener.onModelStarted(this.mRunningState == ModelRunningState.READY);
 				}
@@ -726,7 +726,7 @@ public class SeasonPickerListModelImpl extends HxObject implements SeasonPickerL
 	public OnePassViewType mViewType;
 	public OnePassSort mSort;
 	public ModelRunningState mRunningState;
-	public ModelListener3 mListener;
+	public ModelStateListener mListener;
 	public SeasonPickerListType mSeasonPickerListType;
 	public SeasonPickerListItemType mSeasonPickerListItemType;
 	public haxe.root.Array<SeasonPickerItem> mSeasonPickers;
@@ -1115,7 +1115,7 @@ public class SeasonPickerListModelImpl extends HxObject implements SeasonPickerL
 
 			case "setListener":
 			{
-				this.setListener(((ModelListener3) (dynamicArgs.__get(0))));
+				this.setListener(((ModelStateListener) (dynamicArgs.__get(0))));
 				break;
 			}
 
@@ -1376,7 +1376,7 @@ public class SeasonPickerListModelImpl extends HxObject implements SeasonPickerL
 
 			case "mListener":
 			{
-				this.mListener = ((ModelListener3) (value));
+				this.mListener = ((ModelStateListener) (value));
 				return value;
 			}
 

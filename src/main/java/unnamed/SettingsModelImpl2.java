@@ -37,8 +37,8 @@ public class SettingsModelImpl2 extends HxObject implements ModelController, Ana
 	public Query mInstructionsUpdateEventRegister;
 	public boolean mIsModelReady;
 	public Array<SettingsModelListener> mListeners;
-	public ModelListener3 mModelListener;
-	public Array<ModelListener3> mModelListeners;
+	public ModelStateListener mModelListener;
+	public Array<ModelStateListener> mModelListeners;
 	public ModelRunner mModelUpdater;
 	public PromotionsSetting mPromotionsSetting;
 	public ModelRunningState mRunningState;
@@ -74,7 +74,7 @@ public class SettingsModelImpl2 extends HxObject implements ModelController, Ana
 	public static void __hx_ctor_com_torvatro_uimodels_model_settings_SettingsModelImpl(SettingsModelImpl2 __hx_this) {
 		__hx_this.mIsModelReady = false;
 		__hx_this.mListeners = new Array(new SettingsModelListener[]{});
-		__hx_this.mModelListeners = new Array(new ModelListener3[]{});
+		__hx_this.mModelListeners = new Array(new ModelStateListener[]{});
 		__hx_this.mRunningState = ModelRunningState.NEW;
 	}
 
@@ -163,7 +163,7 @@ public class SettingsModelImpl2 extends HxObject implements ModelController, Ana
 	public Object __hx_invokeField(String field, Array dynargs) {
 		switch(field) {
 		case "addListener":
-			this.addListener((ModelListener3) ((ModelListener3) dynargs.__get(0)));
+			this.addListener((ModelStateListener) ((ModelStateListener) dynargs.__get(0)));
 			break;
 		case "addSettingsListener":
 			this.addSettingsListener((SettingsModelListener) ((SettingsModelListener) dynargs.__get(0)));
@@ -204,7 +204,7 @@ public class SettingsModelImpl2 extends HxObject implements ModelController, Ana
 			this.notifyModelReady();
 			break;
 		case "removeListener":
-			this.removeListener((ModelListener3) ((ModelListener3) dynargs.__get(0)));
+			this.removeListener((ModelStateListener) ((ModelStateListener) dynargs.__get(0)));
 			break;
 		case "removeSettingsListener":
 			this.removeSettingsListener((SettingsModelListener) ((SettingsModelListener) dynargs.__get(0)));
@@ -212,7 +212,7 @@ public class SettingsModelImpl2 extends HxObject implements ModelController, Ana
 		case "restrictToOnlyEntitledChannels":
 			return this.restrictToOnlyEntitledChannels();
 		case "setListener":
-			this.setListener((ModelListener3) ((ModelListener3) dynargs.__get(0)));
+			this.setListener((ModelStateListener) ((ModelStateListener) dynargs.__get(0)));
 			break;
 		case "start":
 			this.start();
@@ -247,10 +247,10 @@ public class SettingsModelImpl2 extends HxObject implements ModelController, Ana
 			this.mListeners = (Array<SettingsModelListener>)value;
 			return this.mListeners;
 		case "mModelListener":
-			this.mModelListener = (ModelListener3)value;
+			this.mModelListener = (ModelStateListener)value;
 			return this.mModelListener;
 		case "mModelListeners":
-			this.mModelListeners = (Array<ModelListener3>)value;
+			this.mModelListeners = (Array<ModelStateListener>)value;
 			return this.mModelListeners;
 		case "mModelUpdater":
 			this.mModelUpdater = (ModelRunner)value;
@@ -270,7 +270,7 @@ public class SettingsModelImpl2 extends HxObject implements ModelController, Ana
 	}
 
 	@Override
-	public void addListener(ModelListener3 listener) {
+	public void addListener(ModelStateListener listener) {
 		// Null and already registered listeners are ignored, so each listener is notified at most
 		// once per event.
 		if (listener != null && this.mModelListeners.indexOf(listener, null) < 0) {
@@ -451,10 +451,10 @@ public class SettingsModelImpl2 extends HxObject implements ModelController, Ana
 		}
 
 		if (this.mModelListeners != null) {
-			Array<ModelListener3> modelListeners = this.mModelListeners.copy();
+			Array<ModelStateListener> modelListeners = this.mModelListeners.copy();
 			int modelIndex = 0;
 			while (modelIndex < modelListeners.length) {
-				ModelListener3 modelListener = (ModelListener3)modelListeners.__get(modelIndex);
+				ModelStateListener modelListener = (ModelStateListener)modelListeners.__get(modelIndex);
 				++modelIndex;
 				modelListener.onModelError(null);
 			}
@@ -478,10 +478,10 @@ public class SettingsModelImpl2 extends HxObject implements ModelController, Ana
 		}
 
 		if (this.mModelListeners != null) {
-			Array<ModelListener3> modelListeners = this.mModelListeners.copy();
+			Array<ModelStateListener> modelListeners = this.mModelListeners.copy();
 			int modelIndex = 0;
 			while (modelIndex < modelListeners.length) {
-				ModelListener3 modelListener = (ModelListener3)modelListeners.__get(modelIndex);
+				ModelStateListener modelListener = (ModelStateListener)modelListeners.__get(modelIndex);
 				++modelIndex;
 				modelListener.onModelReady();
 			}
@@ -490,7 +490,7 @@ public class SettingsModelImpl2 extends HxObject implements ModelController, Ana
 	}
 
 	@Override
-	public void removeListener(ModelListener3 listener) {
+	public void removeListener(ModelStateListener listener) {
 		if (listener != null) {
 			this.mModelListeners.remove(listener);
 			new DynamicObject(new String[0], new Object[0], new String[0], new double[0]);
@@ -524,7 +524,7 @@ public class SettingsModelImpl2 extends HxObject implements ModelController, Ana
 	}
 
 	@Override
-	public void setListener(ModelListener3 listener) {
+	public void setListener(ModelStateListener listener) {
 		this.mModelListener = listener;
 	}
 

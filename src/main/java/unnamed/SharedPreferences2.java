@@ -22,7 +22,7 @@ public interface SharedPreferences2 extends IHxObject
 
 	boolean isReady();
 
-	void addListener(ModelListener3 listener);
+	void addListener(ModelStateListener listener);
 
-	void removeListener(ModelListener3 listener);
+	void removeListener(ModelStateListener listener);
 }

@@ -95,13 +95,13 @@ public class SharedPreferencesImpl extends HxObject implements SharedPreferences
 	}
 
 	@Override
-	public void addListener(ModelListener3 listener)
+	public void addListener(ModelStateListener listener)
 	{
 		this.mKeyValueStorage.addListener(listener);
 	}
 
 	@Override
-	public void removeListener(ModelListener3 listener)
+	public void removeListener(ModelStateListener listener)
 	{
 		this.mKeyValueStorage.removeListener(listener);
 	}

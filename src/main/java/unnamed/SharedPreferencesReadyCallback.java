@@ -9,11 +9,11 @@ import haxe.lang.Function;
  */
 public class SharedPreferencesReadyCallback extends Function
 {
-	public ModelListener3 listener;
+	public ModelStateListener listener;
 
 	public CoreImpl host;
 
-	public SharedPreferencesReadyCallback(ModelListener3 listener, CoreImpl host)
+	public SharedPreferencesReadyCallback(ModelStateListener listener, CoreImpl host)
 	{
 		super(0, 0);
 		this.listener = listener;

@@ -51,5 +51,5 @@ public interface ShowingModel extends IHxObject, InfoFetcher {
     GuestStar getCreditAt(int index);
     boolean isPpv();
     @Override
-    void setListener(ModelListener3 listener);
+    void setListener(ModelStateListener listener);
 }

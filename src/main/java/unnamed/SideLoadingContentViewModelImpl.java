@@ -66,7 +66,7 @@ public class SideLoadingContentViewModelImpl extends HxObject implements Parenta
 	{
 		// The listener array and both flags are set first, before any service lookup below can
 		// fail.
-		me.mModelListeners = new Array<ModelListener3>(new ModelListener3[0]);
+		me.mModelListeners = new Array<ModelStateListener>(new ModelStateListener[0]);
 		me.mIsAdult = false;
 		me.mIsStreamable = false;
 		// A null item is only logged. Construction continues and stores it.
@@ -108,7 +108,7 @@ public class SideLoadingContentViewModelImpl extends HxObject implements Parenta
 		// TAG serves both as the log tag and as the name given to the content search query.
 		TAG = "SideLoadingContentViewModelImpl";
 	}
-	public Array<ModelListener3> mModelListeners;
+	public Array<ModelStateListener> mModelListeners;
 	public ActionListModel2 mActionListModel;
 	public ExploreModelImpl mExploreModel;
 	public TitleModel mTitleModel;
@@ -420,14 +420,14 @@ public class SideLoadingContentViewModelImpl extends HxObject implements Parenta
 	 * per event.
 	 */
 	@Override
-	public void addListener( final ModelListener3 listener) {
+	public void addListener( final ModelStateListener listener) {
 		if (listener != null)
 		{
 			this.mModelListeners.push(listener);
 		}
 	}
 	@Override
-	public void removeListener( final ModelListener3 listener) {
+	public void removeListener( final ModelStateListener listener) {
 		// Haxe Array.remove drops one matching entry, so a listener added twice needs two
 		// removals.
 		this.mModelListeners.remove(listener);
@@ -442,13 +442,13 @@ public class SideLoadingContentViewModelImpl extends HxObject implements Parenta
 			int _g = 0;
 			// Listeners are iterated over a copy, so a listener may add or remove listeners during
 			// its callback without items being skipped or repeated.
-			Array<ModelListener3> _g1 = this.mModelListeners.copy();
+			Array<ModelStateListener> _g1 = this.mModelListeners.copy();
 			while (_g < _g1.length)
 			{
-				final ModelListener3 listener = _g1.__get(_g);
+				final ModelStateListener listener = _g1.__get(_g);
 				++_g;
 				// Only listeners that are ContentViewModelChangeListener get this event. Other
-				// ModelListener3 instances are skipped silently.
+				// ModelStateListener instances are skipped silently.
 				if (listener instanceof ContentViewModelChangeListener)
 				{
 					((ContentViewModelChangeListener) (listener)).onModelChanged();
@@ -461,11 +461,11 @@ public class SideLoadingContentViewModelImpl extends HxObject implements Parenta
 	 * start() is called again.
 	 */
 	public void notifyModelUpdateInProgress() {
-		Array<ModelListener3> _g1 = this.mModelListeners.copy();
+		Array<ModelStateListener> _g1 = this.mModelListeners.copy();
 		int _g = 0;
 		while (_g < _g1.length)
 		{
-			final ModelListener3 listener = _g1.__get(_g);
+			final ModelStateListener listener = _g1.__get(_g);
 			++_g;
 			if (listener instanceof ContentViewModelChangeListener)
 			{
@@ -474,11 +474,11 @@ public class SideLoadingContentViewModelImpl extends HxObject implements Parenta
 		}
 	}
 	public void notifyModelDeleted() {
-		Array<ModelListener3> _g1 = this.mModelListeners.copy();
+		Array<ModelStateListener> _g1 = this.mModelListeners.copy();
 		int _g = 0;
 		while (_g < _g1.length)
 		{
-			final ModelListener3 listener = _g1.__get(_g);
+			final ModelStateListener listener = _g1.__get(_g);
 			++_g;
 			if (listener instanceof ContentViewModelChangeListener)
 			{
@@ -494,10 +494,10 @@ public class SideLoadingContentViewModelImpl extends HxObject implements Parenta
 		this.mIsReady = true;
 		{
 			int _g = 0;
-			Array<ModelListener3> _g1 = this.mModelListeners.copy();
+			Array<ModelStateListener> _g1 = this.mModelListeners.copy();
 			while (_g < _g1.length)
 			{
-				final ModelListener3 listener = _g1.__get(_g);
+				final ModelStateListener listener = _g1.__get(_g);
 				++_g;
 				if (listener instanceof ContentViewModelChangeListener)
 				{
@@ -513,10 +513,10 @@ public class SideLoadingContentViewModelImpl extends HxObject implements Parenta
 	public void notifyModelError( final ModelError error) {
 		{
 			int _g = 0;
-			Array<ModelListener3> _g1 = this.mModelListeners.copy();
+			Array<ModelStateListener> _g1 = this.mModelListeners.copy();
 			while (_g < _g1.length)
 			{
-				final ModelListener3 listener = _g1.__get(_g);
+				final ModelStateListener listener = _g1.__get(_g);
 				++_g;
 				listener.onModelError(error);
 			}
@@ -1226,7 +1226,7 @@ public class SideLoadingContentViewModelImpl extends HxObject implements Parenta
 	 * Despite its name, this adds a listener and does not replace earlier ones.
 	 */
 	@Override
-	public void setListener( final ModelListener3 listener) {
+	public void setListener( final ModelStateListener listener) {
 		this.addListener(listener);
 	}
 	@Override
@@ -1531,7 +1531,7 @@ public class SideLoadingContentViewModelImpl extends HxObject implements Parenta
 		switch (field)
 		{
 			case "mModelListeners":
-				this.mModelListeners = (Array<ModelListener3>) value;
+				this.mModelListeners = (Array<ModelStateListener>) value;
 				return value;
 			case "mDuration":
 				this.mDuration = (Duration) value;
@@ -2151,7 +2151,7 @@ public class SideLoadingContentViewModelImpl extends HxObject implements Parenta
 			case "getExpirationDate":
 				return this.getExpirationDate();
 			case "setListener":
-				this.setListener((ModelListener3) dynargs.__get(0));
+				this.setListener((ModelStateListener) dynargs.__get(0));
 				return null;
 			case "isLiveChannelAppInstalled":
 				return this.isLiveChannelAppInstalled();
@@ -2218,7 +2218,7 @@ public class SideLoadingContentViewModelImpl extends HxObject implements Parenta
 			case "createProgramContentViewModel":
 				return this.createProgramContentViewModel();
 			case "removeListener":
-				this.removeListener((ModelListener3) dynargs.__get(0));
+				this.removeListener((ModelStateListener) dynargs.__get(0));
 				return null;
 			case "isSeries":
 				return this.isSeries();
@@ -2307,7 +2307,7 @@ public class SideLoadingContentViewModelImpl extends HxObject implements Parenta
 			case "getProgramType":
 				return this.getProgramType();
 			case "addListener":
-				this.addListener((ModelListener3) dynargs.__get(0));
+				this.addListener((ModelStateListener) dynargs.__get(0));
 				return null;
 			case "setParentalControlCheckListener":
 				this.setParentalControlCheckListener((ParentalControlCheckListener) dynargs.__get(0));

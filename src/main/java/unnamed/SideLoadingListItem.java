@@ -16,11 +16,11 @@ import com.torvatro.uimodels.model.stream.sideload.SideLoadingProgressState;
  */
 public class SideLoadingListItem extends ListItemModel2 implements ContentItemViewModel2 {
     public SideLoadingMetaData mMetaData;
-    public ModelListener3 mListener;
+    public ModelStateListener mListener;
     public SideLoadingContentViewModelImpl mContentViewModel;
 
     /** listener (may be null) hears the content view model once it is made. */
-    public SideLoadingListItem(SideLoadingMetaData metaData, int index, ModelListener3 listener) {
+    public SideLoadingListItem(SideLoadingMetaData metaData, int index, ModelStateListener listener) {
         super();
         this.mMetaData = metaData;
         this.mListener = listener;

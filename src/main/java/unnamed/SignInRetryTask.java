@@ -3,7 +3,7 @@ package unnamed;
 import haxe.lang.Function;
 
 public class SignInRetryTask extends Function {
-	public SignInRetryTask(ModelListener3 request, ManagedStreamerSignInManager presenter) {
+	public SignInRetryTask(ModelStateListener request, ManagedStreamerSignInManager presenter) {
 		super(0, 0);
 		this.request = request;
 		this.presenter = presenter;
@@ -19,7 +19,7 @@ public class SignInRetryTask extends Function {
 		return null;
 	}
 
-	public ModelListener3 request;
+	public ModelStateListener request;
 
 	public ManagedStreamerSignInManager presenter;
 }

@@ -17,7 +17,7 @@ import haxe.root.Array;
  */
 public abstract class SingleQueryListFetcher extends BaseModel implements InfoFetcher {
     public Function mResultCallback;
-    public ModelListener3 mListener;
+    public ModelStateListener mListener;
     public Query mQuery;
     public ITrioObject mRequest;
 
@@ -70,7 +70,7 @@ public abstract class SingleQueryListFetcher extends BaseModel implements InfoFe
     }
 
     @Override
-    public void setListener(ModelListener3 listener) {
+    public void setListener(ModelStateListener listener) {
         mListener = listener;
     }
 

@@ -51,7 +51,7 @@ public class SocialShareEpisodesModelImpl extends EpisodesModelImpl {
 		}
 
 		@Override
-		public void setListener(ModelListener3 listener) {
+		public void setListener(ModelStateListener listener) {
 		}
 
 		@Override

@@ -16,10 +16,10 @@ public abstract interface StartOverPolicy extends IHxObject, InfoFetcher {
 	public abstract boolean allowOtherSourcesWithStartoverCatchup();
 	public abstract boolean restrictToOnlyEntitledChannels();
 	public abstract boolean checkExtendLiveRecordingCapability();
-	public abstract void addListener(ModelListener3 listener);
-	public abstract void removeListener(ModelListener3 listener);
+	public abstract void addListener(ModelStateListener listener);
+	public abstract void removeListener(ModelStateListener listener);
 	@Override
-	public abstract void setListener(ModelListener3 listener);
+	public abstract void setListener(ModelStateListener listener);
 	@Override
 	public abstract void start();
 	@Override

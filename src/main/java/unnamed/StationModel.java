@@ -24,20 +24,20 @@ import haxe.root.Std;
  */
 public class StationModel extends HxObject implements StreamingStationsManager {
     public static String TAG = "NGStationModel";
-    public Array<ModelListener3> mListeners;
+    public Array<ModelStateListener> mListeners;
     public ModelState mModelState;
     public StringMap<Station> mStationIdToStationMap;
 
-    public StationModel(ModelListener3 listener) {
+    public StationModel(ModelStateListener listener) {
         __hx_ctor_com_torvatro_uimodels_model_channel_NGStationModelImpl(this, listener);
     }
 
     /**
      * Starts UNKNOWN with an empty map. A null listener is not added.
      */
-    public static void __hx_ctor_com_torvatro_uimodels_model_channel_NGStationModelImpl(StationModel me, ModelListener3 listener) {
+    public static void __hx_ctor_com_torvatro_uimodels_model_channel_NGStationModelImpl(StationModel me, ModelStateListener listener) {
         me.mModelState = ModelState.UNKNOWN;
-        me.mListeners = new Array<>(new ModelListener3[0]);
+        me.mListeners = new Array<>(new ModelStateListener[0]);
         if (listener != null) {
             me.mListeners.push(listener);
         }
@@ -53,7 +53,7 @@ public class StationModel extends HxObject implements StreamingStationsManager {
     }
 
     public static Object __hx_create(Array arr) {
-        return new StationModel((ModelListener3) arr.__get(0));
+        return new StationModel((ModelStateListener) arr.__get(0));
     }
 
     @Override
@@ -117,7 +117,7 @@ public class StationModel extends HxObject implements StreamingStationsManager {
                 setStations((CoreStationItemList) args.__get(0));
                 return null;
             case "setListener":
-                setListener((ModelListener3) args.__get(0));
+                setListener((ModelStateListener) args.__get(0));
                 return null;
             case "notifyModelStarted":
                 notifyModelStarted();
@@ -125,7 +125,7 @@ public class StationModel extends HxObject implements StreamingStationsManager {
             case "getStation":
                 return getStation((Id) args.__get(0));
             case "removeListener":
-                removeListener((ModelListener3) args.__get(0));
+                removeListener((ModelStateListener) args.__get(0));
                 return null;
             case "stop":
                 stop();
@@ -134,7 +134,7 @@ public class StationModel extends HxObject implements StreamingStationsManager {
                 start();
                 return null;
             case "addListener":
-                addListener((ModelListener3) args.__get(0));
+                addListener((ModelStateListener) args.__get(0));
                 return null;
             case "destroy":
                 destroy();
@@ -195,11 +195,11 @@ public class StationModel extends HxObject implements StreamingStationsManager {
 
     public void notifyModelStarted() {
         // Iterates a copy so listeners can add or remove themselves during the callback.
-        Array<ModelListener3> listenersCopy = this.mListeners.copy();
+        Array<ModelStateListener> listenersCopy = this.mListeners.copy();
         int i = 0;
         int len = listenersCopy.length;
         while (i < len) {
-            ModelListener3 item = listenersCopy.__get(i);
+            ModelStateListener item = listenersCopy.__get(i);
             i++;
             item.onModelStarted(false);
         }
@@ -213,7 +213,7 @@ public class StationModel extends HxObject implements StreamingStationsManager {
     public void destroy() {
         // After destroy the map is null, so getStation must not be called until setStations
         // supplies a list again.
-        this.mListeners = new Array<>(new ModelListener3[0]);
+        this.mListeners = new Array<>(new ModelStateListener[0]);
         this.mStationIdToStationMap = null;
     }
 
@@ -226,7 +226,7 @@ public class StationModel extends HxObject implements StreamingStationsManager {
     }
 
     @Override
-    public void addListener(ModelListener3 aListener) {
+    public void addListener(ModelStateListener aListener) {
         // Null and duplicate listeners are ignored.
         if (aListener != null && this.mListeners.indexOf(aListener, null) == -1) {
             this.mListeners.push(aListener);
@@ -234,12 +234,12 @@ public class StationModel extends HxObject implements StreamingStationsManager {
     }
 
     @Override
-    public void removeListener(ModelListener3 aListener) {
+    public void removeListener(ModelStateListener aListener) {
         this.mListeners.remove(aListener);
     }
 
     @Override
-    public void setListener(ModelListener3 aListener) {
+    public void setListener(ModelStateListener aListener) {
         addListener(aListener);
     }
 
@@ -322,22 +322,22 @@ public class StationModel extends HxObject implements StreamingStationsManager {
     }
 
     public void notifyModelReady() {
-        Array<ModelListener3> listenersCopy = this.mListeners.copy();
+        Array<ModelStateListener> listenersCopy = this.mListeners.copy();
         int i = 0;
         int len = listenersCopy.length;
         while (i < len) {
-            ModelListener3 item = listenersCopy.__get(i);
+            ModelStateListener item = listenersCopy.__get(i);
             i++;
             item.onModelReady();
         }
     }
 
     public void notifyModelError(ModelError error) {
-        Array<ModelListener3> listenersCopy = this.mListeners.copy();
+        Array<ModelStateListener> listenersCopy = this.mListeners.copy();
         int i = 0;
         int len = listenersCopy.length;
         while (i < len) {
-            ModelListener3 item = listenersCopy.__get(i);
+            ModelStateListener item = listenersCopy.__get(i);
             i++;
             item.onModelError(error);
         }

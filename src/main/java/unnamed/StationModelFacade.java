@@ -32,10 +32,10 @@ public class StationModelFacade extends HxObject implements StreamingStationsMan
 
 	public CloudChannelModel mImpl;
 
-	public List<ModelListener3> mListeners;
+	public List<ModelStateListener> mListeners;
 
 	@Override
-	public void addListener(ModelListener3 listener) {
+	public void addListener(ModelStateListener listener) {
 		StationModelFacade me = this;
 		// Duplicates are not rejected, so a listener added twice is notified twice on each
 		// dispatch.
@@ -63,7 +63,7 @@ public class StationModelFacade extends HxObject implements StreamingStationsMan
 			// The next node is read before the callback runs, so a listener that removes itself
 			// inside the callback does not cut the walk short.
 			head = ((Array) (head.__get(1)));
-			((ModelListener3) (it)).onModelError(error);
+			((ModelStateListener) (it)).onModelError(error);
 		}
 
 	}
@@ -77,7 +77,7 @@ public class StationModelFacade extends HxObject implements StreamingStationsMan
 		while (head != null) {
 			Object it = head.__get(0);
 			head = ((Array) (head.__get(1)));
-			((ModelListener3) (it)).onModelReady();
+			((ModelStateListener) (it)).onModelReady();
 		}
 
 	}
@@ -106,7 +106,7 @@ public class StationModelFacade extends HxObject implements StreamingStationsMan
 	}
 
 	@Override
-	public void removeListener(ModelListener3 listener) {
+	public void removeListener(ModelStateListener listener) {
 		StationModelFacade me = this;
 		me.mListeners.remove(listener);
 	}
@@ -116,7 +116,7 @@ public class StationModelFacade extends HxObject implements StreamingStationsMan
 	 * addListener receive dispatches.
 	 */
 	@Override
-	public void setListener(ModelListener3 listener) {
+	public void setListener(ModelStateListener listener) {
 	}
 
 	@Override
@@ -282,7 +282,7 @@ public class StationModelFacade extends HxObject implements StreamingStationsMan
 		switch (field) {
 			case "addListener" :
 				{
-					addListener(((ModelListener3) (dynargs.__get(0))));
+					addListener(((ModelStateListener) (dynargs.__get(0))));
 					break;
 				}
 
@@ -326,13 +326,13 @@ public class StationModelFacade extends HxObject implements StreamingStationsMan
 
 			case "removeListener" :
 				{
-					removeListener(((ModelListener3) (dynargs.__get(0))));
+					removeListener(((ModelStateListener) (dynargs.__get(0))));
 					break;
 				}
 
 			case "setListener" :
 				{
-					setListener(((ModelListener3) (dynargs.__get(0))));
+					setListener(((ModelStateListener) (dynargs.__get(0))));
 					break;
 				}
 

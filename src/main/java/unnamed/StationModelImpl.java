@@ -41,7 +41,7 @@ public class StationModelImpl extends HxObject implements CacheModelListener,Mod
 	}
 	
 	
-	public    StationModelImpl(String bodyId, ModelListener3 listener, Array<DrmType> drmTypes, Array<TransportEncodingType> drmTransportTypes) {
+	public    StationModelImpl(String bodyId, ModelStateListener listener, Array<DrmType> drmTypes, Array<TransportEncodingType> drmTransportTypes) {
 		unnamed.StationModelImpl.__hx_ctor_com_torvatro_uimodels_model_channel_StationModelImpl(this, bodyId, listener, drmTypes, drmTransportTypes);
 	}
 	
@@ -49,7 +49,7 @@ public class StationModelImpl extends HxObject implements CacheModelListener,Mod
 	/**
 	 * A null listener is not added.
 	 */
-	public static  void __hx_ctor_com_torvatro_uimodels_model_channel_StationModelImpl(StationModelImpl model, String bodyId, ModelListener3 listener, Array<DrmType> drmTypes, Array<TransportEncodingType> drmTransportTypes) {
+	public static  void __hx_ctor_com_torvatro_uimodels_model_channel_StationModelImpl(StationModelImpl model, String bodyId, ModelStateListener listener, Array<DrmType> drmTypes, Array<TransportEncodingType> drmTransportTypes) {
 		model.mModelState = ModelState.UNKNOWN;
 		model.mQueryHeaders = null;
 		model.mResponseGetter = null;
@@ -60,7 +60,7 @@ public class StationModelImpl extends HxObject implements CacheModelListener,Mod
 		model.mBodyId = bodyId;
 		model.mDrmTypes = drmTypes;
 		model.mDrmTransportTypes = drmTransportTypes;
-		model.mListeners = new Array<ModelListener3>(new ModelListener3[]{});
+		model.mListeners = new Array<ModelStateListener>(new ModelStateListener[]{});
 		if (( listener != null )) 
 		{
 			model.mListeners.push(listener);
@@ -265,7 +265,7 @@ public class StationModelImpl extends HxObject implements CacheModelListener,Mod
 				this.setStations((CoreStationItemList) dynargs.__get(0));
 				return null;
 			case "setListener":
-				this.setListener((ModelListener3) dynargs.__get(0));
+				this.setListener((ModelStateListener) dynargs.__get(0));
 				return null;
 			case "onCachedData":
 				this.onCachedData((Array<QueryRequest>) dynargs.__get(0));
@@ -278,7 +278,7 @@ public class StationModelImpl extends HxObject implements CacheModelListener,Mod
 				this.parseStationResponseInternal((QueryRequest) dynargs.__get(0));
 				return null;
 			case "removeListener":
-				this.removeListener((ModelListener3) dynargs.__get(0));
+				this.removeListener((ModelStateListener) dynargs.__get(0));
 				return null;
 			case "destroyModelUpdater":
 				this.destroyModelUpdater();
@@ -298,7 +298,7 @@ public class StationModelImpl extends HxObject implements CacheModelListener,Mod
 				this.start();
 				return null;
 			case "addListener":
-				this.addListener((ModelListener3) dynargs.__get(0));
+				this.addListener((ModelStateListener) dynargs.__get(0));
 				return null;
 			case "validateStationProvisioning":
 				this.validateStationProvisioning((ProvisioningInfoModel) dynargs.__get(0));
@@ -389,7 +389,7 @@ public class StationModelImpl extends HxObject implements CacheModelListener,Mod
 				this.mBadLinearConfigs = (StringMap<StreamChannelPlayability>) value;
 				return value;
 			case "mListeners":
-				this.mListeners = (Array<ModelListener3>) value;
+				this.mListeners = (Array<ModelStateListener>) value;
 				return value;
 			case "mIsEmptyForDVR":
 				this.mIsEmptyForDVR = haxe.lang.Runtime.toBool(value);
@@ -427,7 +427,7 @@ public class StationModelImpl extends HxObject implements CacheModelListener,Mod
 	 * Null is ignored, and a listener already present is not added again.
 	 */
 	@Override
-	public  void addListener(ModelListener3 listener) {
+	public  void addListener(ModelStateListener listener) {
 		if (( ( listener != null ) && ( this.mListeners.indexOf(listener, null) == -1 ) )) 
 		{
 			this.mListeners.push(listener);
@@ -479,7 +479,7 @@ public class StationModelImpl extends HxObject implements CacheModelListener,Mod
 			this.mStationSearchQuery.destroy();
 		}
 		
-		this.mListeners = new Array<ModelListener3>(new ModelListener3[]{});
+		this.mListeners = new Array<ModelStateListener>(new ModelStateListener[]{});
 		this.mStationIdToStationMap = null;
 		this.mStreamableStationIds = null;
 		this.mOOHStreamableStationIds = null;
@@ -655,12 +655,12 @@ public class StationModelImpl extends HxObject implements CacheModelListener,Mod
 	 * entries being skipped.
 	 */
 	public  void notifyModelError(ModelError error) {
-		Array<ModelListener3> listeners = this.mListeners.copy();
+		Array<ModelStateListener> listeners = this.mListeners.copy();
 		{
 			int index = 0;
 			while (( index < listeners.length )) 
 			{
-				ModelListener3 l = listeners.__get(index);
+				ModelStateListener l = listeners.__get(index);
 				++ index;
 				l.onModelError(error);
 			}
@@ -675,12 +675,12 @@ public class StationModelImpl extends HxObject implements CacheModelListener,Mod
 	 */
 	public  void notifyModelReady() {
 		this.isReady = true;
-		Array<ModelListener3> listeners = this.mListeners.copy();
+		Array<ModelStateListener> listeners = this.mListeners.copy();
 		{
 			int index = 0;
 			while (( index < listeners.length )) 
 			{
-				ModelListener3 l = listeners.__get(index);
+				ModelStateListener l = listeners.__get(index);
 				++ index;
 				l.onModelReady();
 			}
@@ -921,13 +921,13 @@ public class StationModelImpl extends HxObject implements CacheModelListener,Mod
 	
 	
 	@Override
-	public  void removeListener(ModelListener3 listener) {
+	public  void removeListener(ModelStateListener listener) {
 		this.mListeners.remove(listener);
 	}
 	
 	
 	@Override
-	public  void setListener(ModelListener3 listener) {
+	public  void setListener(ModelStateListener listener) {
 		this.addListener(listener);
 	}
 	
@@ -1317,7 +1317,7 @@ public class StationModelImpl extends HxObject implements CacheModelListener,Mod
 	 * Keyed by Id.toString(). Ids with no entry are playable.
 	 */
 	public  StringMap<StreamChannelPlayability> mBadLinearConfigs;
-	public  Array<ModelListener3> mListeners;
+	public  Array<ModelStateListener> mListeners;
 	public  Query mStationSearchQuery;
 	/**
 	 * In-home streamable ids. Every id in mOOHStreamableStationIds is also here.
@@ -1342,7 +1342,7 @@ public class StationModelImpl extends HxObject implements CacheModelListener,Mod
 	
 	
 	public static  Object __hx_create(Array arr) {
-		return new unnamed.StationModelImpl(haxe.lang.Runtime.toString(arr.__get(0)), ((ModelListener3) (arr.__get(1)) ), ((Array<DrmType>) (arr.__get(2)) ), ((Array<TransportEncodingType>) (arr.__get(3)) ));
+		return new unnamed.StationModelImpl(haxe.lang.Runtime.toString(arr.__get(0)), ((ModelStateListener) (arr.__get(1)) ), ((Array<DrmType>) (arr.__get(2)) ), ((Array<TransportEncodingType>) (arr.__get(3)) ));
 	}
 	
 	

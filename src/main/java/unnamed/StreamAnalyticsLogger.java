@@ -24,7 +24,7 @@ import haxe.root.Type;
  * mImpl, and turns player failures into an error kind, a numeric code and a subtitle before
  * reporting them as session errors.
  */
-public class StreamAnalyticsLogger extends HxObject implements ModelListener3, ChannelChangeListener
+public class StreamAnalyticsLogger extends HxObject implements ModelStateListener, ChannelChangeListener
 {
 	static
 	{

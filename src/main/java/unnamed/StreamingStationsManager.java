@@ -26,10 +26,10 @@ public interface StreamingStationsManager extends IHxObject, InfoFetcher, Statio
     Station getStation(com.torvatro.core.trio.Id stationId);
 
     /** Add listener to listen for updates on this model. */
-    void addListener(ModelListener3 listener);
+    void addListener(ModelStateListener listener);
 
     /** Remove listener from listening for updates on this model. */
-    void removeListener(ModelListener3 listener);
+    void removeListener(ModelStateListener listener);
 
     /** Return state of the model, new, started, stopped, destroyed etc. */
     ModelState getModelState();
@@ -42,7 +42,7 @@ public interface StreamingStationsManager extends IHxObject, InfoFetcher, Statio
     void destroy();
 
     @Override
-    void setListener(ModelListener3 listener);
+    void setListener(ModelStateListener listener);
 
     @Override
     void setStations(CoreStationItemList stations);

@@ -14,7 +14,7 @@ public interface SubscribedCollectionListModel extends IHxObject, ListModel {
 	* Set the listener for model state changes
 	**/
 	@Override
-	public void setListener(ModelListener3 listener);
+	public void setListener(ModelStateListener listener);
 	
 	/**
 	* Start the model.

@@ -14,7 +14,7 @@ import haxe.lang.HxObject;
 public class TargetModel extends HxObject implements VodBrowseNodeDiscoveryModel
 {
 	public Offer mOffer;
-	public ModelListener3 mListener;
+	public ModelStateListener mListener;
 	public Query mNodeDiscovery;
 
 	public TargetModel(Offer offer)
@@ -23,7 +23,7 @@ public class TargetModel extends HxObject implements VodBrowseNodeDiscoveryModel
 	}
 
 	@Override
-	public void setListener(ModelListener3 listener)
+	public void setListener(ModelStateListener listener)
 	{
 		this.mListener = listener;
 	}

@@ -56,7 +56,7 @@ public interface ToDoListItemsModel extends IHxObject, DirectTuneToDoListModel {
    ModelRunningState getRunningState();
 
    @Override
-   void setListener(ModelListener3 listener);
+   void setListener(ModelStateListener listener);
 
    @Override
    void resetSelection();

@@ -189,7 +189,7 @@ public class TrickPlayRestrictionDataImpl extends HxObject implements Restricted
 		return null;
 	}
 
-	public void setListener(ModelListener3 l) {
+	public void setListener(ModelStateListener l) {
 		
 	}
 
@@ -373,7 +373,7 @@ public class TrickPlayRestrictionDataImpl extends HxObject implements Restricted
 			this.freezeUpdates(haxe.lang.Runtime.toBool(dynargs.__get(0)));
 			return null;
 		case "setListener":
-			this.setListener(((ModelListener3) (dynargs.__get(0))));
+			this.setListener(((ModelStateListener) (dynargs.__get(0))));
 			return null;
 		case "destroy":
 			this.destroy();

@@ -5,7 +5,7 @@ import com.torvatro.uimodels.stream.SignalStrengthLevelEnum;
 import haxe.lang.IHxObject;
 
 /**
- * Signal-strength listeners are added and removed separately from the ModelListener3 given to
+ * Signal-strength listeners are added and removed separately from the ModelStateListener given to
  * setListener.
  */
 public interface TunerSignalStrengthModel extends IHxObject, InfoFetcher
@@ -28,7 +28,7 @@ public interface TunerSignalStrengthModel extends IHxObject, InfoFetcher
 	
 	
 	@Override
-	public  void setListener(ModelListener3 listener);
+	public  void setListener(ModelStateListener listener);
 	
 	
 	@Override

@@ -264,7 +264,7 @@ public class UiNavigateModelImpl extends HxObject implements UiNavigationControl
 	}
 
 	@Override
-	public void setListener(final ModelListener3 pListener) {
+	public void setListener(final ModelStateListener pListener) {
 	}
 
 	public UiNavigateListener mListener;
@@ -432,7 +432,7 @@ public class UiNavigateModelImpl extends HxObject implements UiNavigationControl
 				return null;
 			case "setListener":
 
-				this.setListener(((ModelListener3) (dynamicArgs.__get(0))));
+				this.setListener(((ModelStateListener) (dynamicArgs.__get(0))));
 				return null;
 			case "onNetworkUp":
 

@@ -13,7 +13,7 @@ public interface UiNavigationController extends  IHxObject, InfoFetcher
 	
 	
 	@Override
-	public  void setListener(ModelListener3 listener);
+	public  void setListener(ModelStateListener listener);
 	
 	
 	/** 

@@ -8,11 +8,11 @@ import haxe.lang.IHxObject;
  */
 public interface UiVideoPartnersModel extends IHxObject
 {
-	void addListener(ModelListener3 listener);
+	void addListener(ModelStateListener listener);
 
-	void removeListener(ModelListener3 listener);
+	void removeListener(ModelStateListener listener);
 
-	void setListener(ModelListener3 listener);
+	void setListener(ModelStateListener listener);
 
 	void start();
 

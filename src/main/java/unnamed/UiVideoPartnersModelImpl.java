@@ -23,7 +23,7 @@ public class UiVideoPartnersModelImpl extends HxObject implements UiVideoPartner
      * literal.
      */
     public static String SETTINGS_VIDEO_PROVIDER_LIST_NAME = "settings";
-    public Array<ModelListener3> mListeners;
+    public Array<ModelStateListener> mListeners;
     public Array<PartnerInfoModel> mUnfilteredPartners;
     public VideoPartnersModel mVideoPartnersModel;
 
@@ -44,7 +44,7 @@ public class UiVideoPartnersModelImpl extends HxObject implements UiVideoPartner
         uiVideoPartnersModelImpl.mUnfilteredPartners = null;
         // The listener list starts empty rather than null, so addListener and onVpmReady work
         // before start().
-        uiVideoPartnersModelImpl.mListeners = new Array<>(new ModelListener3[0]);
+        uiVideoPartnersModelImpl.mListeners = new Array<>(new ModelStateListener[0]);
     }
 
     public UiVideoPartnersModelImpl(EmptyObject emptyObject) {
@@ -120,7 +120,7 @@ public class UiVideoPartnersModelImpl extends HxObject implements UiVideoPartner
             case "getIsValid":
                 return getIsValid();
             case "setListener":
-                setListener((ModelListener3) args.__get(0));
+                setListener((ModelStateListener) args.__get(0));
                 return null;
             case "findUnfilteredSortedPartners":
                 return findUnfilteredSortedPartners(Runtime.toString(args.__get(0)));
@@ -132,7 +132,7 @@ public class UiVideoPartnersModelImpl extends HxObject implements UiVideoPartner
             case "getUriForPartnerId":
                 return getUriForPartnerId(Runtime.toString(args.__get(0)));
             case "removeListener":
-                removeListener((ModelListener3) args.__get(0));
+                removeListener((ModelStateListener) args.__get(0));
                 return null;
             case "getMsoPartnerInfoModel":
                 return getMsoPartnerInfoModel();
@@ -145,7 +145,7 @@ public class UiVideoPartnersModelImpl extends HxObject implements UiVideoPartner
             case "isSortHintEnabled":
                 return isSortHintEnabled();
             case "addListener":
-                addListener((ModelListener3) args.__get(0));
+                addListener((ModelStateListener) args.__get(0));
                 return null;
             case "isMsoContractIssuer":
                 return isMsoContractIssuer();
@@ -189,7 +189,7 @@ public class UiVideoPartnersModelImpl extends HxObject implements UiVideoPartner
     }
 
     @Override
-    public void addListener(ModelListener3 listener) {
+    public void addListener(ModelStateListener listener) {
         // Null is ignored, so onVpmReady never calls through null. Duplicates are kept, and a
         // listener added twice is notified twice.
         if (listener != null) {
@@ -380,10 +380,10 @@ public class UiVideoPartnersModelImpl extends HxObject implements UiVideoPartner
     public void onVpmReady() {
         // Loops over the list captured here. If a listener calls stop(), that replaces mListeners,
         // but the loop still finishes the old list.
-        Array<ModelListener3> array = this.mListeners;
+        Array<ModelStateListener> array = this.mListeners;
         int i = 0;
         while (i < array.length) {
-            ModelListener3 listener = array.__get(i);
+            ModelStateListener listener = array.__get(i);
             i++;
             // Listeners stay registered after notification, so every later ready or error signal
             // notifies all of them again.
@@ -392,14 +392,14 @@ public class UiVideoPartnersModelImpl extends HxObject implements UiVideoPartner
     }
 
     @Override
-    public void removeListener(ModelListener3 listener) {
+    public void removeListener(ModelStateListener listener) {
         if (listener != null) {
             this.mListeners.remove(listener);
         }
     }
 
     @Override
-    public void setListener(ModelListener3 listener) {
+    public void setListener(ModelStateListener listener) {
         // Adds rather than replaces; earlier listeners stay registered.
         addListener(listener);
     }
@@ -443,7 +443,7 @@ public class UiVideoPartnersModelImpl extends HxObject implements UiVideoPartner
     public void stop() {
         // Listeners are dropped first, so none of them hears a later notification from this
         // object.
-        this.mListeners = new Array<>(new ModelListener3[0]);
+        this.mListeners = new Array<>(new ModelStateListener[0]);
         VideoPartnersModel videoPartnersModel = this.mVideoPartnersModel;
         if (videoPartnersModel != null) {
             videoPartnersModel.get_readySignal().remove(new Closure(this, "onVpmReady"));

@@ -232,7 +232,7 @@ public class UnratedRatingTypeItem extends ModelBase implements RatingTypeListIt
 
 
 			case "mListener": {
-				this.mListener = ((ModelListener3) (value) );
+				this.mListener = ((ModelStateListener) (value) );
 				return value;
 			}
 
@@ -325,7 +325,7 @@ public class UnratedRatingTypeItem extends ModelBase implements RatingTypeListIt
 
 
 			case "setListener": {
-				this.setListener(((ModelListener3) (dynargs.__get(0)) ));
+				this.setListener(((ModelStateListener) (dynargs.__get(0)) ));
 				return null;
 			}
 
@@ -456,7 +456,7 @@ public class UnratedRatingTypeItem extends ModelBase implements RatingTypeListIt
 
 
 	@Override
-	public void setListener(ModelListener3 listener) {
+	public void setListener(ModelStateListener listener) {
 		this.mListener = listener;
 	}
 
@@ -500,7 +500,7 @@ public class UnratedRatingTypeItem extends ModelBase implements RatingTypeListIt
 
 	public HighestAllowedRatingsList mRatingValueList;
 
-	public ModelListener3 mListener;
+	public ModelStateListener mListener;
 
 	public boolean mIsBlocked;
 

@@ -31,7 +31,7 @@ import haxe.root.Type;
 
 import java.util.GregorianCalendar;
 
-public class VideoPartnersModelImpl extends HxObject implements ModelListener3, VideoPartnersModel
+public class VideoPartnersModelImpl extends HxObject implements ModelStateListener, VideoPartnersModel
 {
 	static {
 		// The metadata marks createVideoPartnersModelUpdater as test_overridable, making it the

@@ -55,7 +55,7 @@ public class VideoPartnersModelUpdater extends HxObject
 	public Array<QueryRequest> mCacheResponseList;
 	public boolean mErrorOccurred;
 	public Array<Function> mErrorRetryFunctions;
-	public ModelListener3 mFailedQueriesRetryOperationListener;
+	public ModelStateListener mFailedQueriesRetryOperationListener;
 	public boolean mIsClientVodEnabled;
 	public boolean mIsDiskless;
 	public IntMap<Function> mOutstandingQueries;
@@ -123,7 +123,7 @@ public class VideoPartnersModelUpdater extends HxObject
 	/**
 	 * start() runs at the end of construction, so queries are in flight before the constructor
 	 * returns, and every field must be assigned before it. Each notification casts
-	 * mVideoPartnersModel to ModelListener3. The assertion only logs, so a model that is not one
+	 * mVideoPartnersModel to ModelStateListener. The assertion only logs, so a model that is not one
 	 * fails at the first notification, onModelStarted.
 	 */
 	public static void __hx_ctor_com_torvatro_uimodels_model_partners_VideoPartnersModelUpdater(VideoPartnersModelUpdater updater,
@@ -133,7 +133,7 @@ public class VideoPartnersModelUpdater extends HxObject
 		updater.mCacheResponseList = null;
 		updater.mServiceStateChangeListenerAdded = false;
 		updater.mFailedQueriesRetryOperationListener = null;
-		if (!(mVideoPartnersModel instanceof ModelListener3))
+		if (!(mVideoPartnersModel instanceof ModelStateListener))
 		{
 			Asserts.INTERNAL_log(2, new DynamicObject(new String[]{"className", "fileName", "methodName"},
 					new Object[]{"com.torvatro.uimodels.model.partners.VideoPartnersModelUpdater", "VideoPartnersModelUpdater.hx", "new"},
@@ -329,7 +329,7 @@ public class VideoPartnersModelUpdater extends HxObject
 			case "createVideoPartnersBackOffBackoffModel":
 				return createVideoPartnersBackOffBackoffModel();
 			case "startFailedQueries":
-				startFailedQueries((ModelListener3) dynargs.__get(0));
+				startFailedQueries((ModelStateListener) dynargs.__get(0));
 				return null;
 			case "createDataModel":
 				return createDataModel();
@@ -446,7 +446,7 @@ public class VideoPartnersModelUpdater extends HxObject
 				mQueryBag = (QueryCollection) value;
 				return value;
 			case "mFailedQueriesRetryOperationListener":
-				mFailedQueriesRetryOperationListener = (ModelListener3) value;
+				mFailedQueriesRetryOperationListener = (ModelStateListener) value;
 				return value;
 			case "mServiceStateModel":
 				mServiceStateModel = (FeatureAvailabilityModel2) value;
@@ -647,7 +647,7 @@ public class VideoPartnersModelUpdater extends HxObject
 				if (this.mStatus == UpdaterStatus.STARTED)
 				{
 					this.mStatus = UpdaterStatus.ERROR_RETRY;
-					((ModelListener3) this.mVideoPartnersModel).onModelError(null);
+					((ModelStateListener) this.mVideoPartnersModel).onModelError(null);
 					Logger6.feedLogger(LogLevel.INFO, shortClassName(), " dispatchAndMaybeCleanup : No of queries " + this.mErrorRetryFunctions.length + " failing, so go for retry");
 					this.scheduleFailedQueries();
 					return;
@@ -1378,7 +1378,7 @@ public class VideoPartnersModelUpdater extends HxObject
 				this.cleanupFailedQueriesRetryModel();
 				if (haxe.lang.Runtime.toBool(Lambda.empty(this.mOutstandingQueries)) && haxe.lang.Runtime.toBool(Lambda.empty(this.mErrorRetryFunctions)))
 				{
-					((ModelListener3) this.mVideoPartnersModel).onModelReady();
+					((ModelStateListener) this.mVideoPartnersModel).onModelReady();
 				}
 				break;
 			}
@@ -1387,7 +1387,7 @@ public class VideoPartnersModelUpdater extends HxObject
 			{
 				Logger6.feedLogger(LogLevel.INFO, shortClassName(), "even after retries did not get the response of failed queries");
 				this.mFailedQueriesRetryOperationListener = null;
-				((ModelListener3) this.mVideoPartnersModel).onModelError(null);
+				((ModelStateListener) this.mVideoPartnersModel).onModelError(null);
 				break;
 			}
 
@@ -1464,7 +1464,7 @@ public class VideoPartnersModelUpdater extends HxObject
 		else
 		{
 			Logger6.feedLogger(LogLevel.INFO, shortClassName(), "reportModelReadyOrError : notifying VideoPartnersModel as model ready");
-			((ModelListener3) this.mVideoPartnersModel).onModelReady();
+			((ModelStateListener) this.mVideoPartnersModel).onModelReady();
 		}
 	}
 
@@ -1495,7 +1495,7 @@ public class VideoPartnersModelUpdater extends HxObject
 		if (this.mStatus == UpdaterStatus.NOT_STARTED)
 		{
 			this.mStatus = UpdaterStatus.STARTED;
-			((ModelListener3) this.mVideoPartnersModel).onModelStarted(false);
+			((ModelStateListener) this.mVideoPartnersModel).onModelStarted(false);
 			this.startAllQueries();
 		}
 		else
@@ -1535,7 +1535,7 @@ public class VideoPartnersModelUpdater extends HxObject
 	 * when the updater is already READY or the service is disconnected. The outstanding map is
 	 * reset because every retried query is added again.
 	 */
-	public void startFailedQueries(ModelListener3 listener)
+	public void startFailedQueries(ModelStateListener listener)
 	{
 		Logger6.feedLogger(LogLevel.INFO, shortClassName(), "startFailedQueries : Is Mind Disconnected " + Std.string(this.mServiceStateModel.get_isDisconnected()));
 		if (this.mStatus == UpdaterStatus.READY || this.mServiceStateModel.get_isDisconnected())

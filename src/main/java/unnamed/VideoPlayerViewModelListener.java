@@ -9,7 +9,7 @@ import com.torvatro.uimodels.model.mediaplayer.VideoPlayDoneReason;
  * error, the model changed (rebuild the controls or not), playback is done (the content moved to
  * the TV or a cast device), an action started from the player, or an action failed.
  */
-public interface VideoPlayerViewModelListener extends ModelListener3
+public interface VideoPlayerViewModelListener extends ModelStateListener
 {
 	void onModelChanged(boolean needsRebuild);
 

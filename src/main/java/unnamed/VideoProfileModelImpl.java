@@ -20,7 +20,7 @@ public class VideoProfileModelImpl extends HxObject implements VideoProfileSourc
 {
 	public FeatureAvailabilityModel2 mFeatureAvailabilityModel;
 
-	public final List<ModelListener3> mListeners = new ArrayList<>();
+	public final List<ModelStateListener> mListeners = new ArrayList<>();
 
 	public boolean mIsReady;
 
@@ -40,7 +40,7 @@ public class VideoProfileModelImpl extends HxObject implements VideoProfileSourc
 			public Object __hx_invoke0_o()
 			{
 				model.mIsReady = true;
-				for (ModelListener3 listener : new ArrayList<>(model.mListeners))
+				for (ModelStateListener listener : new ArrayList<>(model.mListeners))
 				{
 					listener.onModelStarted(false);
 					listener.onModelReady();
@@ -68,14 +68,14 @@ public class VideoProfileModelImpl extends HxObject implements VideoProfileSourc
 	}
 
 	@Override
-	public void setListener(ModelListener3 listener)
+	public void setListener(ModelStateListener listener)
 	{
 		this.mListeners.clear();
 		this.addListener(listener);
 	}
 
 	@Override
-	public void addListener(ModelListener3 listener)
+	public void addListener(ModelStateListener listener)
 	{
 		if (listener != null && !this.mListeners.contains(listener))
 		{
@@ -84,7 +84,7 @@ public class VideoProfileModelImpl extends HxObject implements VideoProfileSourc
 	}
 
 	@Override
-	public void removeListener(ModelListener3 listener)
+	public void removeListener(ModelStateListener listener)
 	{
 		this.mListeners.remove(listener);
 	}

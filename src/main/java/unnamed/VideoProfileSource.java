@@ -12,7 +12,7 @@ import haxe.root.Array;
  */
 public interface VideoProfileSource extends IHxObject, AnalyticsActionsProvider {
     @Override
-    void addListener(ModelListener3 listener);
+    void addListener(ModelStateListener listener);
 
     @Override
     void destroy();
@@ -30,10 +30,10 @@ public interface VideoProfileSource extends IHxObject, AnalyticsActionsProvider 
     void refresh();
 
     @Override
-    void removeListener(ModelListener3 listener);
+    void removeListener(ModelStateListener listener);
 
     @Override
-    void setListener(ModelListener3 listener);
+    void setListener(ModelStateListener listener);
 
     @Override
     void start();

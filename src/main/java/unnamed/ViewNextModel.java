@@ -53,11 +53,11 @@ public class ViewNextModel extends HxObject
 	
 	public static DebugEnvironment gDebugEnv;
 	
-	public ModelListener3 mListener;
+	public ModelStateListener mListener;
 	
 	public VodBrowseNodeDiscoveryModel mNodeDiscoveryModel;
 	
-	public ModelListener3 mNodeDiscoveryModelListener;
+	public ModelStateListener mNodeDiscoveryModelListener;
 	
 	public NodeDiscoveryState mNodeDiscoveryState;
 	
@@ -278,7 +278,7 @@ public class ViewNextModel extends HxObject
 	}
 	
 	
-	public ModelListener3 createModelListener(Function onReady, Function onSuccess, Function onError)
+	public ModelStateListener createModelListener(Function onReady, Function onSuccess, Function onError)
 	{
 		return new ModelListenerDelegate(onReady, onSuccess, onError);
 	}
@@ -550,7 +550,7 @@ public class ViewNextModel extends HxObject
 	}
 	
 	
-	public void setListener(ModelListener3 listener)
+	public void setListener(ModelStateListener listener)
 	{
 		this.mListener = listener;
 	}
@@ -747,7 +747,7 @@ public class ViewNextModel extends HxObject
 			case "createModelListener":
 				return this.createModelListener(((Function) (dynamicArgs.__get(0)) ), ((Function) (dynamicArgs.__get(1)) ), ((Function) (dynamicArgs.__get(2)) ));
 			case "setListener":
-				this.setListener(((ModelListener3) (dynamicArgs.__get(0)) ));
+				this.setListener(((ModelStateListener) (dynamicArgs.__get(0)) ));
 				return null;
 			case "filterContents":
 				return this.filterContents(((Array<EpisodeGuide1Content>) (dynamicArgs.__get(0)) ));
@@ -836,13 +836,13 @@ public class ViewNextModel extends HxObject
 				this.mCurrentEpisodeVideoResolution = ((VideoResolution) (value) );
 				return value;
 			case "mNodeDiscoveryModelListener":
-				this.mNodeDiscoveryModelListener = ((ModelListener3) (value) );
+				this.mNodeDiscoveryModelListener = ((ModelStateListener) (value) );
 				return value;
 			case "mVideoProfileModel":
 				this.mVideoProfileModel = ((VideoProfileSource) (value) );
 				return value;
 			case "mListener":
-				this.mListener = ((ModelListener3) (value) );
+				this.mListener = ((ModelStateListener) (value) );
 				return value;
 			case "mNodeDiscoveryModel":
 				this.mNodeDiscoveryModel = ((VodBrowseNodeDiscoveryModel) (value) );

@@ -45,7 +45,7 @@ public class VodBrowseModelImpl extends HxObject implements VodBrowseRootModel, 
     public VodBrowseDeviceFilter mCurrentDeviceTypeFilter;
     public String mEntryPoint;
     public int mLastSelectedIndex;
-    public ModelListener3 mListener;
+    public ModelStateListener mListener;
     public Mix mMix;
     public Query mMixSearchQuery;
     public ModelRunner mModelUpdater;
@@ -60,11 +60,11 @@ public class VodBrowseModelImpl extends HxObject implements VodBrowseRootModel, 
     public VodBrowseModelImpl(EmptyObject empty) {
     }
 
-    public VodBrowseModelImpl(ModelListener3 listener) {
+    public VodBrowseModelImpl(ModelStateListener listener) {
         __hx_ctor_com_torvatro_uimodels_model_vodbrowse_VodBrowseModelImpl(this, listener);
     }
 
-    public static void __hx_ctor_com_torvatro_uimodels_model_vodbrowse_VodBrowseModelImpl(VodBrowseModelImpl model, ModelListener3 listener) {
+    public static void __hx_ctor_com_torvatro_uimodels_model_vodbrowse_VodBrowseModelImpl(VodBrowseModelImpl model, ModelStateListener listener) {
         model.mCacheResponseList = null;
         model.mResponseGetter = null;
         model.mResponseSetter = null;
@@ -453,7 +453,7 @@ public class VodBrowseModelImpl extends HxObject implements VodBrowseRootModel, 
     }
 
     @Override
-    public void setListener(ModelListener3 listener) {
+    public void setListener(ModelStateListener listener) {
         this.mListener = listener;
     }
 
@@ -554,7 +554,7 @@ public class VodBrowseModelImpl extends HxObject implements VodBrowseRootModel, 
      * Argument 0 is the listener.
      */
     public static Object __hx_create(Array arrayOfObject) {
-        return new VodBrowseModelImpl((ModelListener3) arrayOfObject.__get(0));
+        return new VodBrowseModelImpl((ModelStateListener) arrayOfObject.__get(0));
     }
 
     static {
@@ -731,7 +731,7 @@ public class VodBrowseModelImpl extends HxObject implements VodBrowseRootModel, 
             case "createMixSearch":
                 return createMixSearch((MixSearch) dynargs.__get(0));
             case "setListener":
-                setListener((ModelListener3) dynargs.__get(0));
+                setListener((ModelStateListener) dynargs.__get(0));
                 return null;
             case "onCachedData":
                 onCachedData((Array) dynargs.__get(0));
@@ -852,7 +852,7 @@ public class VodBrowseModelImpl extends HxObject implements VodBrowseRootModel, 
                 this.mEntryPoint = Runtime.toString(obj);
                 return obj;
             case "mListener":
-                this.mListener = (ModelListener3) obj;
+                this.mListener = (ModelStateListener) obj;
                 return obj;
             default:
                 break;

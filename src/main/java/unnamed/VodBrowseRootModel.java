@@ -15,7 +15,7 @@ public interface VodBrowseRootModel
 
 	void destroy();
 
-	void setListener(ModelListener3 listener);
+	void setListener(ModelStateListener listener);
 
 	/** Whether the browse screens may offer a device filter at all. */
 	boolean isDeviceFilterSupported();

@@ -17,12 +17,12 @@ import haxe.root.Array;
  */
 public class VodBrowseUpsellApplicationModelImpl extends HxObject implements VodBrowseUpsellApplicationModel
 {
-	public ModelListener3 mListener;
+	public ModelStateListener mListener;
 	public Id mPartnerId;
 	public Query mUpsellAppQuery;
 	public UiAction mUpsellUiAction;
 
-	public VodBrowseUpsellApplicationModelImpl(ModelListener3 listener, Id partnerId)
+	public VodBrowseUpsellApplicationModelImpl(ModelStateListener listener, Id partnerId)
 	{
 		this.mListener = listener;
 		this.mPartnerId = partnerId;

@@ -7,7 +7,7 @@ package unnamed;
  */
 public interface VoiceControlModel
 {
-	void setListener(ModelListener3 listener);
+	void setListener(ModelStateListener listener);
 
 	void start();
 

@@ -195,7 +195,7 @@ public class VoiceControlModelImpl extends ListModelListenerDelegate implements 
       startVoiceRecognition();
       return null;
     case "setListener":
-      setListener((ModelListener3) array.__get(0));
+      setListener((ModelStateListener) array.__get(0));
       return null;
     case "finishVoiceRecognition":
       finishVoiceRecognition();
@@ -302,7 +302,7 @@ public class VoiceControlModelImpl extends ListModelListenerDelegate implements 
   }
 
   @Override
-  public void setListener(ModelListener3 listener) {
+  public void setListener(ModelStateListener listener) {
     // Logs an assertion when a listener is already present, but the replacement below still
     // happens.
     if (this.mVoiceControlModelListener != null) {

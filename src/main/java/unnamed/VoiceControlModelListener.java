@@ -9,7 +9,7 @@ import com.torvatro.uimodels.model.voice.VoiceError;
  * response text, the result list (onFeedList; also when it is empty) and, when exactly one item
  * came back, that item (onFeedItem, after onFeedList).
  */
-public interface VoiceControlModelListener extends ModelListener3
+public interface VoiceControlModelListener extends ModelStateListener
 {
 	void onSpeechStarted();
 

@@ -12,5 +12,5 @@ public interface VoiceFeedDelegate
 
 	FeedListItem getFirstFeedItem();
 
-	void setListener(ModelListener3 listener);
+	void setListener(ModelStateListener listener);
 }

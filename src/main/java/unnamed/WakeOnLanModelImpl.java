@@ -83,7 +83,7 @@ public class WakeOnLanModelImpl extends HxObject implements DeviceChangeNotifier
     public SignInListenerDelegate mSignInListenerDelegate;
     public Array<DeviceWakeUpAttemptListener> mDeviceWakeUpAttemptListeners;
 
-    public ModelListener3 mModelListener;
+    public ModelStateListener mModelListener;
 
     public RunningTimer mRpcTimeoutTimer;
 
@@ -251,7 +251,7 @@ public class WakeOnLanModelImpl extends HxObject implements DeviceChangeNotifier
             case "checkSameDevice":
                 return this.checkSameDevice();
             case "setListener":
-                this.setListener((ModelListener3) dynargs.__get(0));
+                this.setListener((ModelStateListener) dynargs.__get(0));
                 return null;
             case "notifyDeviceWakeUpAttemptComplete":
                 this.notifyDeviceWakeUpAttemptComplete();
@@ -332,7 +332,7 @@ public class WakeOnLanModelImpl extends HxObject implements DeviceChangeNotifier
                 this.mDiscoveryStartTimestamp = value;
                 return value;
             case "mModelListener":
-                this.mModelListener = (ModelListener3) value;
+                this.mModelListener = (ModelStateListener) value;
                 return value;
             case "mDeviceWakeUpAttemptListeners":
                 this.mDeviceWakeUpAttemptListeners = (Array) value;
@@ -800,7 +800,7 @@ public class WakeOnLanModelImpl extends HxObject implements DeviceChangeNotifier
 
             if (this.mModelListener != null)
             {
-                ModelListener3 tmp = this.mModelListener;
+                ModelStateListener tmp = this.mModelListener;
 
                 tmp.onModelStarted(false);
             }
@@ -834,7 +834,7 @@ public class WakeOnLanModelImpl extends HxObject implements DeviceChangeNotifier
 
         if (this.mModelListener != null)
         {
-            ModelListener3 tmp1 = this.mModelListener;
+            ModelStateListener tmp1 = this.mModelListener;
 
             tmp1.onModelError(null);
 
@@ -907,7 +907,7 @@ public class WakeOnLanModelImpl extends HxObject implements DeviceChangeNotifier
 
             if (this.mModelListener != null)
             {
-                ModelListener3 tmp = this.mModelListener;
+                ModelStateListener tmp = this.mModelListener;
 
                 tmp.onModelReady();
             }
@@ -1005,7 +1005,7 @@ public class WakeOnLanModelImpl extends HxObject implements DeviceChangeNotifier
     }
 
     @Override
-    public void setListener(ModelListener3 listener)
+    public void setListener(ModelStateListener listener)
     {
 
         this.mModelListener = listener;

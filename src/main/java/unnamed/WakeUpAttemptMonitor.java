@@ -22,7 +22,7 @@ public abstract interface WakeUpAttemptMonitor extends IHxObject, InfoFetcher
 	
 	
 	@Override
-	public abstract void setListener(ModelListener3 listener) ;
+	public abstract void setListener(ModelStateListener listener) ;
 	
 	
 	@Override

@@ -9,9 +9,9 @@ public interface WanIpAddressModel {
 
 	void start();
 
-	void addListener(ModelListener3 listener);
+	void addListener(ModelStateListener listener);
 
-	void removeListener(ModelListener3 listener);
+	void removeListener(ModelStateListener listener);
 
 	String getMyWanIpAddress();
 

@@ -16,7 +16,7 @@ import haxe.root.Array;
 public class WanIpAddressModelImpl extends HxObject implements WanIpAddressModel {
 	public static final String TAG = "WanIpAddressModelImpl";
 
-	public Array<ModelListener3> mListeners = new Array<ModelListener3>();
+	public Array<ModelStateListener> mListeners = new Array<ModelStateListener>();
 
 	public Query mQuery;
 
@@ -41,7 +41,7 @@ public class WanIpAddressModelImpl extends HxObject implements WanIpAddressModel
 		TrioObject ipAddress = (TrioObject) response;
 		ipAddress.mDescriptor.auditGetValue(9070, ipAddress.mHasCalled.exists(9070), ipAddress.mFields.exists(9070));
 		this.mMyWanIpAddress = haxe.lang.Runtime.toString(ipAddress.mFields.get(9070));
-		Array<ModelListener3> listeners = this.mListeners.copy();
+		Array<ModelStateListener> listeners = this.mListeners.copy();
 		for (int i = 0; i < listeners.length; i++) {
 			listeners.__get(i).onModelReady();
 		}
@@ -53,7 +53,7 @@ public class WanIpAddressModelImpl extends HxObject implements WanIpAddressModel
 	}
 
 	private void notifyError() {
-		Array<ModelListener3> listeners = this.mListeners.copy();
+		Array<ModelStateListener> listeners = this.mListeners.copy();
 		for (int i = 0; i < listeners.length; i++) {
 			listeners.__get(i).onModelError(null);
 		}
@@ -69,14 +69,14 @@ public class WanIpAddressModelImpl extends HxObject implements WanIpAddressModel
 	}
 
 	@Override
-	public void addListener(ModelListener3 listener) {
+	public void addListener(ModelStateListener listener) {
 		if (this.mListeners.indexOf(listener, null) < 0) {
 			this.mListeners.push(listener);
 		}
 	}
 
 	@Override
-	public void removeListener(ModelListener3 listener) {
+	public void removeListener(ModelStateListener listener) {
 		this.mListeners.remove(listener);
 	}
 

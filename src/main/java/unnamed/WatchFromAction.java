@@ -45,7 +45,7 @@ public interface WatchFromAction extends IHxObject, ContentActionModel {
   boolean isExtendedAction();
 
   @Override
-  void setListener(ModelListener3 listener);
+  void setListener(ModelStateListener listener);
 
   /**
    * These provider-level methods add per-provider execution and lookup on top of the inherited

@@ -413,7 +413,7 @@ public class WatchFromActionImpl extends ActionImpl implements  WatchFromAction{
     }
     
     public ProviderSelectedListener mProviderListener;
-    public ModelListener3 mSelectedItemDelegate;
+    public ModelStateListener mSelectedItemDelegate;
     private ObservableListItemModel mSelectedItem;
     public Array<PartnerInfo> mProviders;
     public AbstractContentViewModelImpl mContentViewModel;
@@ -535,7 +535,7 @@ public class WatchFromActionImpl extends ActionImpl implements  WatchFromAction{
                 mProviderListener = (ProviderSelectedListener) value;
                 return value;
             case "mSelectedItemDelegate":
-                mSelectedItemDelegate = (ModelListener3) value;
+                mSelectedItemDelegate = (ModelStateListener) value;
                 return value;
             case "mContentViewModel":
                 mContentViewModel = (AbstractContentViewModelImpl) value;

@@ -27,7 +27,7 @@ import haxe.root.Std;
  * in the constructor and executeAction waits until it reports READY. With the flag off, each
  * executeAction builds a fresh model and onModelReady does the dispatch.
  */
-public class WatchFromCatchupActionImpl extends ActionImpl implements WatchOnDeviceListener, WatchFromProviderAction2, ModelListener3
+public class WatchFromCatchupActionImpl extends ActionImpl implements WatchOnDeviceListener, WatchFromProviderAction2, ModelStateListener
 {
     public static Object __meta__;
     public static String TAG;

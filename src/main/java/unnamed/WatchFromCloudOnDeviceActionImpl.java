@@ -23,7 +23,7 @@ import haxe.root.Std;
  * reason to the streaming flow listener.
  */
 public class WatchFromCloudOnDeviceActionImpl extends ActionImpl implements WatchOnDeviceListener
-        , ModelListener3, WatchOnDeviceController
+        , ModelStateListener, WatchOnDeviceController
 {
 
     public static String TAG = "WatchFromCloudOnDeviceActionImpl";

@@ -25,7 +25,7 @@ import haxe.root.Type;
  * any start it runs the subscription and parental-control checks. The task model it creates
  * reports back through onModelStarted, onModelReady and onModelError.
  */
-public class WatchFromOTTProviderAction extends ActionImpl implements WatchOnDeviceListener, ModelListener3 {
+public class WatchFromOTTProviderAction extends ActionImpl implements WatchOnDeviceListener, ModelStateListener {
     public String mActionFeatureArea;
     public String mChannelNumber;
     public Function mErrorHandler;

@@ -31,7 +31,7 @@ public class WatchFromProviderAction3 extends ActionImpl implements WatchFromPro
 	
 	
 	public ProviderSelectedListener						mProviderListener;
-	public ModelListener3							mSelectedItemDelegate;
+	public ModelStateListener							mSelectedItemDelegate;
 	public AbstractContentViewModelImpl				mContentViewModel;
 	public PartnerInfo									mPartnerInfo;
 	public WatchFromProviderListModel					mWatchFromProviderListModel;
@@ -264,7 +264,7 @@ public class WatchFromProviderAction3 extends ActionImpl implements WatchFromPro
 				this.mPartnerInfo = (PartnerInfo) value;
 				return value;
 			case "mSelectedItemDelegate":
-				this.mSelectedItemDelegate = (ModelListener3) value;
+				this.mSelectedItemDelegate = (ModelStateListener) value;
 				return value;
 			case "mContentViewModel":
 				this.mContentViewModel = (AbstractContentViewModelImpl) value;

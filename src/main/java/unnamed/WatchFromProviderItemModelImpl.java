@@ -56,7 +56,7 @@ public class WatchFromProviderItemModelImpl extends ListItemModel2 implements Ob
 	public boolean mIsReady;
 	public boolean mIsSeriesPreferred;
 	public boolean mIsStartOverCatchUpAction;
-	public Array<ModelListener3> mModelListeners;
+	public Array<ModelStateListener> mModelListeners;
 	public Offer mOffer;
 	public ProviderInfoModel mProviderInfoModel;
 	public PurchaseType mPurchaseType;
@@ -532,7 +532,7 @@ public class WatchFromProviderItemModelImpl extends ListItemModel2 implements Ob
 				setApplicationFeatureArea(haxe.lang.Runtime.toString(dynargs.__get(0)));
 				return null;
 			case "getVodBrowseUpsellApplicationModel":
-				return getVodBrowseUpsellApplicationModel((ModelListener3) dynargs.__get(0));
+				return getVodBrowseUpsellApplicationModel((ModelStateListener) dynargs.__get(0));
 			case "initExclusiveContentFromOffer":
 				initExclusiveContentFromOffer();
 				return null;
@@ -592,12 +592,12 @@ public class WatchFromProviderItemModelImpl extends ListItemModel2 implements Ob
 			case "getMovieYear":
 				return getMovieYear();
 			case "addModelListener":
-				addModelListener((ModelListener3) dynargs.__get(0));
+				addModelListener((ModelStateListener) dynargs.__get(0));
 				return null;
 			case "getEpisodeNumber":
 				return getEpisodeNumber();
 			case "removeModelListener":
-				removeModelListener((ModelListener3) dynargs.__get(0));
+				removeModelListener((ModelStateListener) dynargs.__get(0));
 				return null;
 			case "destroy":
 				return haxe.lang.Runtime.slowCallField(this, field, dynargs);
@@ -704,7 +704,7 @@ public class WatchFromProviderItemModelImpl extends ListItemModel2 implements Ob
 	 * A null listener is reported at assert level 2 but is still stored.
 	 */
 	@Override
-	public void addModelListener(ModelListener3 theListener){
+	public void addModelListener(ModelStateListener theListener){
 		if (theListener == null) {
 			Asserts.INTERNAL_log(2,
 					new DynamicObject(new String[]{"className", "fileName", "methodName"},
@@ -1247,7 +1247,7 @@ public class WatchFromProviderItemModelImpl extends ListItemModel2 implements Ob
 	}
 
 	@Override
-	public VodBrowseUpsellApplicationModel getVodBrowseUpsellApplicationModel(ModelListener3 listener){
+	public VodBrowseUpsellApplicationModel getVodBrowseUpsellApplicationModel(ModelStateListener listener){
 		return new VodBrowseUpsellApplicationModelImpl(listener, new com.torvatro.core.trio.Id(haxe.lang.Runtime.toString(getPartnerId())));
 	}
 
@@ -1551,10 +1551,10 @@ public class WatchFromProviderItemModelImpl extends ListItemModel2 implements Ob
 	 * disturbing this pass.
 	 */
 	public void notifyModelError(ModelError error){
-		Array<ModelListener3> listeners = mModelListeners.copy();
+		Array<ModelStateListener> listeners = mModelListeners.copy();
 		int index = 0;
 		while (index < listeners.length) {
-			ModelListener3 listener = listeners.__get(index);
+			ModelStateListener listener = listeners.__get(index);
 			index++;
 			listener.onModelError(error);
 		}
@@ -1564,10 +1564,10 @@ public class WatchFromProviderItemModelImpl extends ListItemModel2 implements Ob
 	 * Iterates over a copy for the same reason as notifyModelError.
 	 */
 	public void notifyModelReady(){
-		Array<ModelListener3> listeners = mModelListeners.copy();
+		Array<ModelStateListener> listeners = mModelListeners.copy();
 		int index = 0;
 		while (index < listeners.length) {
-			ModelListener3 listener = listeners.__get(index);
+			ModelStateListener listener = listeners.__get(index);
 			index++;
 			listener.onModelReady();
 		}
@@ -1712,7 +1712,7 @@ public class WatchFromProviderItemModelImpl extends ListItemModel2 implements Ob
 	}
 
 	@Override
-	public void removeModelListener(ModelListener3 theListener){
+	public void removeModelListener(ModelStateListener theListener){
 		mModelListeners.remove(theListener);
 	}
 

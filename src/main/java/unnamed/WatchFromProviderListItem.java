@@ -89,7 +89,7 @@ public interface WatchFromProviderListItem extends IHxObject
 	VodBrowseNodeDiscoveryModel getVodBrowseNodeDiscoveryModel();
 
 	/** The provider's upsell app, for an item the viewer is not entitled to. */
-	VodBrowseUpsellApplicationModel getVodBrowseUpsellApplicationModel(ModelListener3 listener);
+	VodBrowseUpsellApplicationModel getVodBrowseUpsellApplicationModel(ModelStateListener listener);
 
 	/** The watch arguments of the item's VOD offer (null before the item is ready). */
 	IpVodScreenArgumentModel getWatchVodVideoScreenArgumentModel(boolean playFromStart);

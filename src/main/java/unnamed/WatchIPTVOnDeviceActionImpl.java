@@ -19,7 +19,7 @@ import haxe.root.Std;
 
 import java.util.GregorianCalendar;
 
-public class WatchIPTVOnDeviceActionImpl extends ActionImpl implements CloudRecordingListener, WatchOnDeviceListener, ModelListener3, WatchOnDeviceController
+public class WatchIPTVOnDeviceActionImpl extends ActionImpl implements CloudRecordingListener, WatchOnDeviceListener, ModelStateListener, WatchOnDeviceController
 {
 	
 	public static String TAG = "WatchIPTVOnDeviceActionImpl";
@@ -369,7 +369,7 @@ public class WatchIPTVOnDeviceActionImpl extends ActionImpl implements CloudReco
     }
 	
 	//============================================================================
-	// Implementation of ModelListener3
+	// Implementation of ModelStateListener
 	//============================================================================
 	@Override
 	public void onModelStarted(boolean isRunning)

@@ -25,9 +25,9 @@ import haxe.root.Type;
 
 /**
  * Action that builds the screen arguments for one watch type, runs the pre-roll promotion check,
- * and hands the arguments to the watch-on-TV listener through the ModelListener3 callbacks.
+ * and hands the arguments to the watch-on-TV listener through the ModelStateListener callbacks.
  */
-public class WatchOnTvLocalAction extends ActionImpl implements ModelListener3
+public class WatchOnTvLocalAction extends ActionImpl implements ModelStateListener
 {
     /**
      * Reflection-only constructor. All fields keep their Java defaults until the Haxe constructor
@@ -427,7 +427,7 @@ public class WatchOnTvLocalAction extends ActionImpl implements ModelListener3
         this.notifyVideoScreenArgumentsReady( this.mWatchArgumentsModel );
         // Each callback detaches this action after notifying, so later pre-roll events are not
         // delivered here.
-        this.mPreRollAdModel.setListener( (ModelListener3) null );
+        this.mPreRollAdModel.setListener( (ModelStateListener) null );
     }
 
     @Override
@@ -443,7 +443,7 @@ public class WatchOnTvLocalAction extends ActionImpl implements ModelListener3
         // The real watch arguments travel inside the URI arguments model, with an empty second
         // argument.
         this.notifyVideoScreenArgumentsReady( new UriScreenArgumentModel( preRollPromoUrl, "", this.mWatchArgumentsModel ) );
-        this.mPreRollAdModel.setListener( (ModelListener3) null );
+        this.mPreRollAdModel.setListener( (ModelStateListener) null );
     }
 
     @Override
@@ -454,7 +454,7 @@ public class WatchOnTvLocalAction extends ActionImpl implements ModelListener3
         if (didStart)
         {
             this.notifyVideoScreenArgumentsReady( this.mWatchArgumentsModel );
-            this.mPreRollAdModel.setListener( (ModelListener3) null );
+            this.mPreRollAdModel.setListener( (ModelStateListener) null );
         }
     }
 

@@ -24,7 +24,7 @@ public class WatchPreviewAction extends ActionImpl {
     public static Object __meta__ = new DynamicObject(new String[]{"fields"}, new Object[]{new DynamicObject(new String[]{"createSelectedItemDelegate", "createWatchFromProviderListModel"}, new Object[]{new DynamicObject(new String[]{"test_overridable"}, new Object[]{null}, new String[0], new double[0]), new DynamicObject(new String[]{"test_overridable"}, new Object[]{null}, new String[0], new double[0])}, new String[0], new double[0])}, new String[0], new double[0]);
     public AbstractContentViewModelImpl mContentViewModel;
     public PartnerInfo mProvider;
-    public ModelListener3 mSelectedItemDelegate;
+    public ModelStateListener mSelectedItemDelegate;
 
     public WatchPreviewAction(ActionType actionType, boolean enabled, ActionContext actionContext, AbstractContentViewModelImpl abstractContentViewModelImpl, PartnerInfo partnerInfo) {
         super(EmptyObject.EMPTY);
@@ -122,7 +122,7 @@ public class WatchPreviewAction extends ActionImpl {
                     return obj;
                 }
             } else if (field.equals("mSelectedItemDelegate")) {
-                this.mSelectedItemDelegate = (ModelListener3) obj;
+                this.mSelectedItemDelegate = (ModelStateListener) obj;
                 return obj;
             }
         } else if (field.equals("mProvider")) {
@@ -135,7 +135,7 @@ public class WatchPreviewAction extends ActionImpl {
     /**
      * The model and item arguments are ignored; the listener receives only the two callbacks.
      */
-    public ModelListener3 createSelectedItemDelegate(ProviderListModel2 providerListModel2, WatchFromProviderListItem watchFromProviderListItem, Function function, Function function2) {
+    public ModelStateListener createSelectedItemDelegate(ProviderListModel2 providerListModel2, WatchFromProviderListItem watchFromProviderListItem, Function function, Function function2) {
         return new ModelListenerDelegate(null, function, function2);
     }
 

@@ -24,7 +24,7 @@ import haxe.root.Std;
 
 import java.util.GregorianCalendar;
 
-public class WatchVodFromBookmarkOnDeviceAction extends ActionImpl implements WatchOnDeviceListener, ModelListener3, WatchOnDeviceController {
+public class WatchVodFromBookmarkOnDeviceAction extends ActionImpl implements WatchOnDeviceListener, ModelStateListener, WatchOnDeviceController {
     public static String TAG = "WatchVodFromBookmarkOnDeviceAction";
 
     public ContentViewModel2 mContentViewModel;

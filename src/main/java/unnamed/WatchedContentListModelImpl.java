@@ -75,7 +75,7 @@ public class WatchedContentListModelImpl extends BaseModel
 
 	public Query mQuery;
 
-	public ModelListener3 mListener;
+	public ModelStateListener mListener;
 
 	/**
 	 * Returns the item at idx, creating it from the asset at the same position on first access.
@@ -802,7 +802,7 @@ public class WatchedContentListModelImpl extends BaseModel
 
 
 	@Override
-	public void setListener(ModelListener3 listener){
+	public void setListener(ModelStateListener listener){
 		this.mListener = listener;
 	}
 
@@ -997,7 +997,7 @@ public class WatchedContentListModelImpl extends BaseModel
 			case "removeObject":
 				return this.removeObject((ITrioObject) args.__get(0));
 			case "setListener":
-				this.setListener((ModelListener3) args.__get(0));
+				this.setListener((ModelStateListener) args.__get(0));
 				return null;
 			case "setCurrentWindowWrappable":
 				this.setCurrentWindowWrappable(haxe.lang.Runtime.toInt(args.__get(0)),
@@ -1086,7 +1086,7 @@ public class WatchedContentListModelImpl extends BaseModel
 				this.mIds = (List) value;
 				return value;
 			case "mListener":
-				this.mListener = (ModelListener3) value;
+				this.mListener = (ModelStateListener) value;
 				return value;
 			default:
 				break;

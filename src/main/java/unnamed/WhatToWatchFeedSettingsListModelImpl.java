@@ -161,7 +161,7 @@ public class WhatToWatchFeedSettingsListModelImpl extends HxObject implements Hy
 	
 	
 	@Override
-	public void setListener(ModelListener3 listener)
+	public void setListener(ModelStateListener listener)
 	{
 		// Any listener that is not an ItemListListener clears mListener instead of being kept.
 		// Null also clears it.
@@ -964,7 +964,7 @@ public class WhatToWatchFeedSettingsListModelImpl extends HxObject implements Hy
 				
 				case "setListener":
 				{
-					this.setListener(((ModelListener3) (dynargs.__get(0)) ));
+					this.setListener(((ModelStateListener) (dynargs.__get(0)) ));
 					return null;
 				}
 				

@@ -67,7 +67,7 @@ public interface WindowedListModel extends IHxObject, ListModel {
     void setCurrentWindows(Array windows, boolean force);
 
     @Override
-    void setListener(ModelListener3 modelListener);
+    void setListener(ModelStateListener modelListener);
 
     @Override
     void setSelectedIndex(int index);

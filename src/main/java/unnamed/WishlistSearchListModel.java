@@ -32,7 +32,7 @@ public interface WishlistSearchListModel extends IHxObject, TransactionalListMod
 	
 	public WishlistFieldType getFieldType();
 	
-	@Override public void setListener(ModelListener3 listener);
+	@Override public void setListener(ModelStateListener listener);
 	
 	/**
 	 * Separate from setListener so a caller can detach without passing a replacement.

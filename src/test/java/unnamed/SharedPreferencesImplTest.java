@@ -36,8 +36,8 @@ public class SharedPreferencesImplTest {
         @Override public void clear() { values.clear(); }
         @Override public boolean commit() { return true; }
         @Override public boolean isReady() { return true; }
-        @Override public void addListener(ModelListener3 listener) { }
-        @Override public void removeListener(ModelListener3 listener) { }
+        @Override public void addListener(ModelStateListener listener) { }
+        @Override public void removeListener(ModelStateListener listener) { }
     }
 
     @Test

@@ -113,7 +113,7 @@ import unnamed.SignInListeningFragment;
 import unnamed.SignInManager;
 import unnamed.StringUtils3;
 import unnamed.ToastHelper;
-import unnamed.ModelListener3;
+import unnamed.ModelStateListener;
 import unnamed.InfoFetcher;
 
 /**
@@ -1865,7 +1865,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
      */
     public void startWakeOnLan() {
         final InfoFetcher wakeOnLanModel = AppCoreProvider.getWakeOnLanModel();
-        wakeOnLanModel.setListener(new ModelListener3() {
+        wakeOnLanModel.setListener(new ModelStateListener() {
 
             @Override
             public void onModelReady() {

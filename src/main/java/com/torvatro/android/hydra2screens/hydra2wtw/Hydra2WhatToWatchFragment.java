@@ -39,7 +39,7 @@ import unnamed.Hydra2WtwBinding;
 import unnamed.ImageLoader;
 import unnamed.ItemListListener;
 import unnamed.ModelError;
-import unnamed.ModelListener3;
+import unnamed.ModelStateListener;
 import unnamed.NavigationTitles;
 import unnamed.SpacingItemDecoration;
 import unnamed.StripItem;
@@ -70,7 +70,7 @@ public class Hydra2WhatToWatchFragment extends Fragment implements ItemListAdapt
 
     private FeedListModel stripsModel;
     private ChildListModel feedModel;
-    private ModelListener3 stripListener;
+    private ModelStateListener stripListener;
     private SpacingItemDecoration stripSpacing;
 
     private boolean showPredictions = true;
@@ -157,7 +157,7 @@ public class Hydra2WhatToWatchFragment extends Fragment implements ItemListAdapt
         }
     }
 
-    private ModelListener3 getStripListener() {
+    private ModelStateListener getStripListener() {
         if (stripListener == null) {
             stripListener = new ItemListListener() {
                 @Override

@@ -3,14 +3,14 @@ package com.torvatro.android.screens.content;
 import unnamed.AvailableListModelType;
 import unnamed.ExploreFilterList;
 import unnamed.ModelError;
-import unnamed.ModelListener3;
+import unnamed.ModelStateListener;
 
 /**
  * First step of the folder filter chain: once the filter list is ready, it fetches the episodes
  * model for the selected filter. Every failure path releases the list and reloads the explore
  * model.
  */
-class FilterListListener implements ModelListener3 {
+class FilterListListener implements ModelStateListener {
 
     final ContentScreenActivity activity;
 

@@ -32,7 +32,7 @@ import unnamed.ContentViewModel2;
 import unnamed.DeviceFilterAdapter;
 import unnamed.FeatureFlags4;
 import unnamed.InfoPaneController;
-import unnamed.ModelListener3;
+import unnamed.ModelStateListener;
 import unnamed.ParentalControlsListener;
 import unnamed.PerformanceTracer;
 import unnamed.CoreServices;
@@ -204,7 +204,7 @@ public class VodBrowseActivity extends AbstractNavigationActivity
      * A previous VodBrowseActivity's model is destroyed here. onDestroy relies on this and skips
      * destroying while a VodBrowseActivity is current.
      */
-    public void replaceBrowseModel(ModelListener3 modelListener, Activity previousActivity) {
+    public void replaceBrowseModel(ModelStateListener modelListener, Activity previousActivity) {
         if (previousActivity instanceof VodBrowseActivity) {
             ((VodBrowseActivity) previousActivity).vodBrowseModel.destroy();
         }

@@ -23,7 +23,7 @@ import unnamed.ContentViewModel2;
 import unnamed.ContentViewModelSource;
 import unnamed.ItemActionHandler;
 import unnamed.ModelError;
-import unnamed.ModelListener3;
+import unnamed.ModelStateListener;
 import unnamed.ModelStatusListener;
 import unnamed.PerformanceTracer;
 import unnamed.VodBrowseFragment;
@@ -34,7 +34,7 @@ import unnamed.VodBrowseRootModel;
  * Holds the tab ViewPager for the VOD root list. folderStack keeps parent folders for back
  * navigation. It casts getActivity() to VodBrowseActivity, so it only works inside that activity.
  */
-public class VodBrowseMainFragment extends Fragment implements ModelListener3, ModelStatusListener,
+public class VodBrowseMainFragment extends Fragment implements ModelStateListener, ModelStatusListener,
         ItemActionHandler, TableBuilder.OnModelChangeListener {
     private ViewPager viewPager;
     private BrowsePagerAdapter browsePagerAdapter;

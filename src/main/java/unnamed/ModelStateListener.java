@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Listener of a model's life: it started (true) or stopped, it is ready, or it failed.
  */
-public interface ModelListener3
+public interface ModelStateListener
 {
 	void onModelStarted(boolean started);
 
