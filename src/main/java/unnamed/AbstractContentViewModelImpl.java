@@ -4601,7 +4601,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 			{
 				// Stickiness data is collected only when there is a collection id, a parent list
 				// item and the feature flag is on. Otherwise nothing is recorded.
-				if (this.getCollectionId() != null && this.mParentListItem != null && FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_WATCH_STICKINESS, null, null))
+				if (this.getCollectionId() != null && this.mParentListItem != null && RuntimeValues.getBool(RuntimeValueEnum.ENABLE_WATCH_STICKINESS, null, null))
 				{
 					int position = this.mParentListItem.getPosition();
 					// These stay at -1 and null unless the parent item is an EpisodeItemModel.
@@ -4748,7 +4748,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 					// Stop Recording
 					ContentActionModel actionItem = this.createDeleteOrStopRecordingActionImpl(ActionType.STOP_RECORDING, true, this, rec, this.mScheduleFlowListener, this.mSubscription != null);
 					actionItem.setAnalyticsData(analyticsData);
-					if (FeatureFlags2.getBool(RuntimeValueEnum.ADD_SUB_ACTIONS_IN_PARENT_ACTION_LIST, null, null))
+					if (RuntimeValues.getBool(RuntimeValueEnum.ADD_SUB_ACTIONS_IN_PARENT_ACTION_LIST, null, null))
 					{
 						// With the flag on, a MODIFY parent is created once and stop items become
 						// its sub-actions. Otherwise they are top-level actions.
@@ -4764,7 +4764,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 				// Stop and Delete Recording
 				ContentActionModel actionItem1 = this.createDeleteOrStopRecordingActionImpl(ActionType.STOP_AND_DELETE_RECORDING, true, this, rec, this.mScheduleFlowListener, this.mSubscription != null);
 				actionItem1.setAnalyticsData(analyticsData);
-				if (FeatureFlags2.getBool(RuntimeValueEnum.ADD_SUB_ACTIONS_IN_PARENT_ACTION_LIST, null, null))
+				if (RuntimeValues.getBool(RuntimeValueEnum.ADD_SUB_ACTIONS_IN_PARENT_ACTION_LIST, null, null))
 				{
 					this.mActionListModel.addActionIfNotExists(ActionType.MODIFY, this.createAction(ActionType.MODIFY, true, null, null));
 					((ContentActionModel) this.mActionListModel.getAction(ActionType.MODIFY) ).addSubActionIfNotExists(ActionType.STOP_AND_DELETE_RECORDING, actionItem1);
@@ -4787,7 +4787,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 				// Delete Recording
 				ContentActionModel actionItem = this.createDeleteOrStopRecordingActionImpl(ActionType.DELETE_RECORDING, true, this, rec, this.mScheduleFlowListener, this.mSubscription != null);
 				actionItem.setAnalyticsData(analyticsData);
-				if (FeatureFlags2.getBool(RuntimeValueEnum.ADD_SUB_ACTIONS_IN_PARENT_ACTION_LIST, null, null))
+				if (RuntimeValues.getBool(RuntimeValueEnum.ADD_SUB_ACTIONS_IN_PARENT_ACTION_LIST, null, null))
 				{
 					((ContentActionModel) this.mActionListModel.getAction(ActionType.DELETE) ).addSubActionIfNotExists(ActionType.DELETE_RECORDING, actionItem);
 				}
@@ -4857,7 +4857,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 
 				ContentActionModel actionItem = this.createDeleteLocatorAction(ActionType.DELETE_BOOKMARK, true, this, contentId, this.mTitleModel, this.mSeasonNumber, this.mEpisodeNumber, this.mIsMovie, this.mIsEpisodic, this.mScheduleFlowListener);
 				actionItem.setAnalyticsData(analyticsData);
-				if (FeatureFlags2.getBool(RuntimeValueEnum.ADD_SUB_ACTIONS_IN_PARENT_ACTION_LIST, null, null))
+				if (RuntimeValues.getBool(RuntimeValueEnum.ADD_SUB_ACTIONS_IN_PARENT_ACTION_LIST, null, null))
 				{
 					ContentActionModel deleteAction = (ContentActionModel) this.mActionListModel.getAction(ActionType.DELETE);
 					if (deleteAction != null)
@@ -4910,7 +4910,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 					sender.addDownloadingPermissionsToRequest();
 				}
 
-				if (FeatureFlags2.getBool(RuntimeValueEnum.SHOW_STREAM_DOWNLOAD_CAPABILITY_IN_CONTENT_SCREEN, null, null))
+				if (RuntimeValues.getBool(RuntimeValueEnum.SHOW_STREAM_DOWNLOAD_CAPABILITY_IN_CONTENT_SCREEN, null, null))
 				{
 					// This only ever sets mIsDownloadable to true. A disabled action leaves the
 					// earlier value in place.
@@ -4925,7 +4925,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 
 	public void addHideRecommendationAction(HideItem hideItem)
 	{
-		if (FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_EXPLICIT_FEEDBACK_FOR_RECOMMENDATIONS, null, null) && this.mCollectionFields != null && this.mCollectionFields.hasCollectionId())
+		if (RuntimeValues.getBool(RuntimeValueEnum.ENABLE_EXPLICIT_FEEDBACK_FOR_RECOMMENDATIONS, null, null) && this.mCollectionFields != null && this.mCollectionFields.hasCollectionId())
 		{
 			// A null hideItem means the item is not hidden yet, so HIDE is offered. Otherwise
 			// UNHIDE is offered.
@@ -5023,7 +5023,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
                         // relies on addActionIfNotExists having put an ActionImpl under actionType
                         // just above. With the flag off, the same children go flat into the
                         // top-level list.
-                        if (FeatureFlags2.getBool(RuntimeValueEnum.ADD_SUB_ACTIONS_IN_PARENT_ACTION_LIST, null, null)) {
+                        if (RuntimeValues.getBool(RuntimeValueEnum.ADD_SUB_ACTIONS_IN_PARENT_ACTION_LIST, null, null)) {
                             ActionImpl modifyActionImpl = (ActionImpl)(mActionListModel.getAction(actionType));
                             modifyActionImpl.addSubActionIfNotExists(modifyRecordingActionType, modifyRecordingAction);
                         } else {
@@ -5070,7 +5070,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
                                                                                                  isPartOfSeasonPass);
                         cancelRecordingAction.setAnalyticsData(analyticFields);
 
-                        if (FeatureFlags2.getBool(RuntimeValueEnum.ADD_SUB_ACTIONS_IN_PARENT_ACTION_LIST, null, null)) {
+                        if (RuntimeValues.getBool(RuntimeValueEnum.ADD_SUB_ACTIONS_IN_PARENT_ACTION_LIST, null, null)) {
                             ActionImpl modifyActionImpl = (ActionImpl)(mActionListModel.getAction(actionType));
                             modifyActionImpl.addSubActionIfNotExists(cancelActionType, cancelRecordingAction);
                         } else {
@@ -5112,7 +5112,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
                                                                                                      isPartOfSeasonPass);
                             cancelRecordingAction.setAnalyticsData(analyticFields);
 
-                            if (FeatureFlags2.getBool(RuntimeValueEnum.ADD_SUB_ACTIONS_IN_PARENT_ACTION_LIST, null, null)) {
+                            if (RuntimeValues.getBool(RuntimeValueEnum.ADD_SUB_ACTIONS_IN_PARENT_ACTION_LIST, null, null)) {
                                 ActionImpl modifyActionImpl = (ActionImpl)(mActionListModel.getAction(actionType));
                                 modifyActionImpl.addSubActionIfNotExists(cancelActionType, cancelRecordingAction);
                             } else {
@@ -5182,7 +5182,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
                         // subscription and works from the model instead.
                         ContentActionModel unsubscribeAction = createUnsubscribeAction(cancelOnePassType, true, (ActionContext) this, null, mScheduleFlowListener, mSportsPassModel);
 
-                        if (FeatureFlags2.getBool(RuntimeValueEnum.ADD_SUB_ACTIONS_IN_PARENT_ACTION_LIST, null, null)) {
+                        if (RuntimeValues.getBool(RuntimeValueEnum.ADD_SUB_ACTIONS_IN_PARENT_ACTION_LIST, null, null)) {
                             ActionImpl modifyOrGetShowAction = (ActionImpl)(mActionListModel.getAction(actionType));
                             modifyOrGetShowAction.addSubActionIfNotExists(modifyOnePassType, subscribeAction);
                             modifyOrGetShowAction.addSubActionIfNotExists(cancelOnePassType, unsubscribeAction);
@@ -5197,7 +5197,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
                         ActionType cancelOnePassType = ActionType.CANCEL_ONEPASS;
                         ContentActionModel unsubscribeAction = createUnsubscribeAction(cancelOnePassType, true, this, aSubscription, mScheduleFlowListener, null);
 
-                        if (FeatureFlags2.getBool(RuntimeValueEnum.ADD_SUB_ACTIONS_IN_PARENT_ACTION_LIST, null, null)) {
+                        if (RuntimeValues.getBool(RuntimeValueEnum.ADD_SUB_ACTIONS_IN_PARENT_ACTION_LIST, null, null)) {
                             ActionImpl modifyOrGetShowAction = (ActionImpl)(mActionListModel.getAction(actionType));
                             modifyOrGetShowAction.addSubActionIfNotExists(modifyOnePassType, subscribeAction);
                             modifyOrGetShowAction.addSubActionIfNotExists(cancelOnePassType, unsubscribeAction);
@@ -5209,7 +5209,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
                         // A OnePass already exists, so GET_ONEPASS is removed. It is taken from
                         // the GET_SHOW sub-list when sub-actions are nested, otherwise from the
                         // top-level list. The sports-pass branch above does not do this.
-                        if (FeatureFlags2.getBool(RuntimeValueEnum.ADD_SUB_ACTIONS_IN_PARENT_ACTION_LIST, null, null)) {
+                        if (RuntimeValues.getBool(RuntimeValueEnum.ADD_SUB_ACTIONS_IN_PARENT_ACTION_LIST, null, null)) {
                             ContentActionModel getShowAction = mActionListModel.getAction(ActionType.GET_SHOW);
                             if (getShowAction != null && getShowAction.hasSubActions()) {
                                 ActionListModel getShowSubActions = getShowAction.getSubActionListModel();
@@ -5284,7 +5284,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
         // With screen arguments enabled, the local watch actions are used for any watchable.
         // Otherwise only a Recording or a CloudRecording adds recording watch actions, and any
         // other type adds none here.
-        if (FeatureFlags2.getBool(RuntimeValueEnum.USE_SCREEN_ARGUMENTS_FOR_WATCH_ACTIONS, null, null)) {
+        if (RuntimeValues.getBool(RuntimeValueEnum.USE_SCREEN_ARGUMENTS_FOR_WATCH_ACTIONS, null, null)) {
             addWatchRecordingLocalActions(watchable);
         } else {
             if (watchable instanceof Recording) {
@@ -5437,13 +5437,13 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 			}
 		}
 		if (offer != null && channelRecordable && hasDevice && supportsWatchOnTvActions && offerInProgress) {
-			boolean isIpLinearPreferredOverDRM = FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_HYBRID_IP_LINEAR_TEMP, null, null);
+			boolean isIpLinearPreferredOverDRM = RuntimeValues.getBool(RuntimeValueEnum.ENABLE_HYBRID_IP_LINEAR_TEMP, null, null);
 			boolean shouldAddRecordAndWatchOnDeviceAction = false;
 			boolean supportsLinearStreaming = false;
 			boolean hasChannel = false;
 			boolean isStationStreamable = false;
 			if (isIpLinearPreferredOverDRM) {
-				shouldAddRecordAndWatchOnDeviceAction = FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_RECORD_WATCH_PREFERENCE_OVER_IP_LIVE_TV, null, null);
+				shouldAddRecordAndWatchOnDeviceAction = RuntimeValues.getBool(RuntimeValueEnum.ENABLE_RECORD_WATCH_PREFERENCE_OVER_IP_LIVE_TV, null, null);
 				if (!shouldAddRecordAndWatchOnDeviceAction) {
 					supportsLinearStreaming = UserAccountInfoImpl.getInstance().supportsLinearStreaming();
 					if (supportsLinearStreaming) {
@@ -5493,7 +5493,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 	}
 
 	public void addShareAction(ICollectionFields item) {
-		if (FeatureFlags2.getBool(RuntimeValueEnum.SOCIAL_SHARE_ENABLED, null, null)) {
+		if (RuntimeValues.getBool(RuntimeValueEnum.SOCIAL_SHARE_ENABLED, null, null)) {
 			// Adult content that must be obscured gets no share action, even with sharing enabled.
 			if (this.shouldObscureAdultContent()) {
 				return;
@@ -5532,7 +5532,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 			this.mActionListModel.addActionIfNotExists(showType, this.createAction(showType, true, null, null));
 			ActionType subscribeActionType = ActionType.GET_ONEPASS;
 			ActionModel getOnePassAction = this.createSportsPassSubscribeAction(subscribeActionType, true, this, ((IContentFields) this.mCollectionFields), this.mScheduleFlowListener, this.mSportsPassModel, new ContentTitleModelImpl(this));
-			if (FeatureFlags2.getBool(RuntimeValueEnum.ADD_SUB_ACTIONS_IN_PARENT_ACTION_LIST, null, null)) {
+			if (RuntimeValues.getBool(RuntimeValueEnum.ADD_SUB_ACTIONS_IN_PARENT_ACTION_LIST, null, null)) {
 				((ActionImpl) this.mActionListModel.getAction(showType)).addSubActionIfNotExists(subscribeActionType, getOnePassAction);
 			} else {
 				this.mActionListModel.addActionIfNotExists(subscribeActionType, getOnePassAction);
@@ -5600,7 +5600,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 							} else {
 								videoAction = this.createAddStreamingVideoAction(this.getActionTypeForBookMarkAction(isSeries, collectionType), true, this, watchLiveShow, this.mScheduleFlowListener, this.mQueryId);
 							}
-							if (FeatureFlags2.getBool(RuntimeValueEnum.ADD_SUB_ACTIONS_IN_PARENT_ACTION_LIST, null, null)) {
+							if (RuntimeValues.getBool(RuntimeValueEnum.ADD_SUB_ACTIONS_IN_PARENT_ACTION_LIST, null, null)) {
 								((ActionImpl) this.mActionListModel.getAction(showType))
 										.addSubActionIfNotExists(this.getActionTypeForBookMarkAction(isSeries, collectionType), videoAction);
 							} else {
@@ -5636,7 +5636,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 						}
 						// videoAction is non-null here. The condition above requires contentItem
 						// or watchLiveShow to be set, and each of them assigns it.
-						if (FeatureFlags2.getBool(RuntimeValueEnum.ADD_SUB_ACTIONS_IN_PARENT_ACTION_LIST, null, null)) {
+						if (RuntimeValues.getBool(RuntimeValueEnum.ADD_SUB_ACTIONS_IN_PARENT_ACTION_LIST, null, null)) {
 							((ActionImpl) this.mActionListModel.getAction(showType)).addSubActionIfNotExists(videoAction.getActionType(), videoAction);
 						} else {
 							this.mActionListModel.addActionIfNotExists(videoAction.getActionType(), videoAction);
@@ -5652,7 +5652,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 							this.mActionListModel.addActionIfNotExists(showType, this.createAction(showType, true, null, null));
 							ActionType subscribeActionType = ActionType.GET_ONEPASS;
 							ActionModel getOnePassAction = this.createSubscribeAction(subscribeActionType, true, this, this.mSeed, this.mScheduleFlowListener, null, null);
-							if (FeatureFlags2.getBool(RuntimeValueEnum.ADD_SUB_ACTIONS_IN_PARENT_ACTION_LIST, null, null)) {
+							if (RuntimeValues.getBool(RuntimeValueEnum.ADD_SUB_ACTIONS_IN_PARENT_ACTION_LIST, null, null)) {
 								((ActionImpl) this.mActionListModel.getAction(showType)).addSubActionIfNotExists(subscribeActionType, getOnePassAction);
 							} else {
 								this.mActionListModel.addActionIfNotExists(subscribeActionType, getOnePassAction);
@@ -5678,7 +5678,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 		ActionModel getOnePassAction = this.createSubscribeAction(actionType, true, this, collectionObject, this.mScheduleFlowListener, this.createContentTitleModel(this), this.mQueryId);
 		// Nesting needs both the flag and shouldAddActionAsSubAction. When nesting applies but
 		// GET_SHOW is not found, the subscribe action is not added anywhere.
-		if (FeatureFlags2.getBool(RuntimeValueEnum.ADD_SUB_ACTIONS_IN_PARENT_ACTION_LIST, null, null) && this.shouldAddActionAsSubAction(actionType)) {
+		if (RuntimeValues.getBool(RuntimeValueEnum.ADD_SUB_ACTIONS_IN_PARENT_ACTION_LIST, null, null) && this.shouldAddActionAsSubAction(actionType)) {
 			ActionImpl showAction = (ActionImpl) this.mActionListModel.getAction(showType);
 			if (showAction != null) {
 				showAction.addSubActionIfNotExists(actionType, getOnePassAction);
@@ -5715,7 +5715,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 		public void addWatchFromCatchUpAction(){
 			if ((mDevice != null )) {
 				if (mDevice.isSocuSupported()) {
-					boolean nestWatchOnDevice = FeatureFlags2.getBool(RuntimeValueEnum.ADD_SUB_ACTIONS_IN_PARENT_ACTION_LIST, null, null);
+					boolean nestWatchOnDevice = RuntimeValues.getBool(RuntimeValueEnum.ADD_SUB_ACTIONS_IN_PARENT_ACTION_LIST, null, null);
 					if (nestWatchOnDevice) {
 						// An existing WATCH_ON_DEVICE parent is reused so earlier sub-actions are
 						// kept. A new one is only built when mStreamingFlowListener is set;
@@ -5785,7 +5785,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 		 * built with it.
 		 */
 		public void addWatchFromCloudActions(CloudRecording partnerCloud){
-			if (FeatureFlags2.getBool(RuntimeValueEnum.SUPPORTS_WATCH_CLOUD_RECORDING_ON_TV, null, null)) {
+			if (RuntimeValues.getBool(RuntimeValueEnum.SUPPORTS_WATCH_CLOUD_RECORDING_ON_TV, null, null)) {
 				addWatchFromCloudOnTvAction(partnerCloud);
 			}
 			if (( mStreamingFlowListener != null )) {
@@ -5876,7 +5876,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 		public void addWatchFromProviderAction(Array<PartnerInfo> partners){
 			ActionType actionType = ActionType.WATCH_FROM_PROVIDER;
 			WatchFromActionImpl action = createWatchFromAction(actionType, isLocal(), this, this, partners);
-			if (FeatureFlags2.getBool(RuntimeValueEnum.ADD_SUB_ACTIONS_IN_PARENT_ACTION_LIST, null, null)) {
+			if (RuntimeValues.getBool(RuntimeValueEnum.ADD_SUB_ACTIONS_IN_PARENT_ACTION_LIST, null, null)) {
 				ActionImpl watchOnTvAction = ((ActionImpl) (mActionListModel.getAction(ActionType.WATCH_ON_TV)));
 				{
 					int index = 0;
@@ -5925,7 +5925,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 					watchOnDeviceParent = null;
 				}
 				if (( watchOnDeviceParent != null ) && ( cdnIpVodPartnerInfos != null ) && ( cdnIpVodPartnerInfos.length > 0 )) {
-					boolean nestWatchOnDevice = FeatureFlags2.getBool(RuntimeValueEnum.ADD_SUB_ACTIONS_IN_PARENT_ACTION_LIST, null, null);
+					boolean nestWatchOnDevice = RuntimeValues.getBool(RuntimeValueEnum.ADD_SUB_ACTIONS_IN_PARENT_ACTION_LIST, null, null);
 					if (nestWatchOnDevice) {
 						{
 							int index = 0;
@@ -5965,7 +5965,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 						mActionListModel.addAction(ActionType.WATCH_FROM_PROVIDER_ON_DEVICE, action2);
 					} else {
 						WatchFromActionImpl action2 = createWatchFromAction(ActionType.WATCH_FROM_PROVIDER_ON_DEVICE, true, this, this, broadbandPartnerInfos);
-						boolean nestWatchOnDevice1 = FeatureFlags2.getBool(RuntimeValueEnum.ADD_SUB_ACTIONS_IN_PARENT_ACTION_LIST, null, null);
+						boolean nestWatchOnDevice1 = RuntimeValues.getBool(RuntimeValueEnum.ADD_SUB_ACTIONS_IN_PARENT_ACTION_LIST, null, null);
 						if (nestWatchOnDevice1) {
 							{
 								int index = 0;
@@ -6003,7 +6003,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 					mActionListModel.addActionIfNotExists(ActionType.WATCH_ON_TV, createAction(ActionType.WATCH_ON_TV, isLocal(), null, null));
 					// With ALWAYS_ADD_DISABLED_WATCH_ON_TV_ACTIONS on, provider actions are added
 					// even when not local; otherwise only when isLocal().
-					boolean filterLocationBasedActions = !(FeatureFlags2.getBool(RuntimeValueEnum.ALWAYS_ADD_DISABLED_WATCH_ON_TV_ACTIONS, null, null));
+					boolean filterLocationBasedActions = !(RuntimeValues.getBool(RuntimeValueEnum.ALWAYS_ADD_DISABLED_WATCH_ON_TV_ACTIONS, null, null));
 					if (( !(filterLocationBasedActions) || isLocal() )) {
 						// This call relies on WATCH_ON_TV having been added just above.
 						addWatchFromProviderAction(piList);
@@ -6022,7 +6022,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 			if (( mActionListModel != null ) && ( mDevice != null ) && ActionsUtils.isOfferWatchableOnTv(onNowOffer, seedShowWhatsOnList)) {
 				mActionListModel.addAction(ActionType.WATCH, createWatchAction(ActionType.WATCH, true, null, null, this));
 				mActionListModel.addAction(ActionType.WATCH_ON_TV, createAction(ActionType.WATCH_ON_TV, isLocal(), null, null));
-				if (FeatureFlags2.getBool(RuntimeValueEnum.USE_SCREEN_ARGUMENTS_FOR_WATCH_ACTIONS, null, null)) {
+				if (RuntimeValues.getBool(RuntimeValueEnum.USE_SCREEN_ARGUMENTS_FOR_WATCH_ACTIONS, null, null)) {
 					// The screen-arguments path adds LIVE_TV without checking isLocal(). The other
 					// path adds it only when local.
 					mActionListModel.addAction(ActionType.LIVE_TV, createWatchOnTvLocalAction(ActionType.LIVE_TV , onNowOffer, mWatchOnTvFlowListener , mQueryId, null, null));
@@ -6030,7 +6030,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 					if (isLocal()) {
 						ActionType actionType1 = ActionType.LIVE_TV;
 						ActionModel parentAction = createWatchOnTvAction(actionType1 , isLocal(), this, onNowOffer, false, mStreamingFlowListener , getInternalRatingTypeToLevelMap(), getInternalRating());
-						if (FeatureFlags2.getBool(RuntimeValueEnum.ADD_SUB_ACTIONS_IN_PARENT_ACTION_LIST, null, null)) {
+						if (RuntimeValues.getBool(RuntimeValueEnum.ADD_SUB_ACTIONS_IN_PARENT_ACTION_LIST, null, null)) {
 							// Relies on WATCH_ON_TV having been added a few lines above.
 							ActionImpl onTvAction = ((ActionImpl) (mActionListModel.getAction(ActionType.WATCH_ON_TV)));
 							onTvAction.addSubActionIfNotExists(ActionType.LIVE_TV, parentAction);
@@ -6111,7 +6111,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
         final boolean isCloudRecordingOnDevice = MdoUtil.isCloudRecordingId(recordingId);
         // The feature flag is only read for cloud recording ids; for a local id this stays false
         // and the check below never triggers.
-        final boolean supportsWatchCloudRecordingOnTv = isCloudRecordingOnDevice && FeatureFlags2.getBool(RuntimeValueEnum.SUPPORTS_WATCH_CLOUD_RECORDING_ON_TV, null, null);
+        final boolean supportsWatchCloudRecordingOnTv = isCloudRecordingOnDevice && RuntimeValues.getBool(RuntimeValueEnum.SUPPORTS_WATCH_CLOUD_RECORDING_ON_TV, null, null);
 
         if(isCloudRecordingOnDevice && !supportsWatchCloudRecordingOnTv)
         {
@@ -6243,12 +6243,12 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
                     // With ALWAYS_ADD_DISABLED_WATCH_ON_TV_ACTIONS set, the actions are added
                     // whether or not isLocal() holds. Without it, a non-local model returns with
                     // only the parent entries in place.
-                    if ( FeatureFlags2.getBool( RuntimeValueEnum.ALWAYS_ADD_DISABLED_WATCH_ON_TV_ACTIONS, null, null ) )
+                    if ( RuntimeValues.getBool( RuntimeValueEnum.ALWAYS_ADD_DISABLED_WATCH_ON_TV_ACTIONS, null, null ) )
                     {
                         // With ADD_SUB_ACTIONS_IN_PARENT_ACTION_LIST set, the actions become
                         // sub-actions of WATCH_ON_TV, and the method returns before the top-level
                         // add at the end.
-                        if ( FeatureFlags2.getBool( RuntimeValueEnum.ADD_SUB_ACTIONS_IN_PARENT_ACTION_LIST, null, null ) )
+                        if ( RuntimeValues.getBool( RuntimeValueEnum.ADD_SUB_ACTIONS_IN_PARENT_ACTION_LIST, null, null ) )
                         {
                             if( !this.mActionListModel.existsAction( ActionType.WATCH_ON_TV ) )
                             {
@@ -6274,7 +6274,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
                     {
                         if( this.isLocal() )
                         {
-                            if ( FeatureFlags2.getBool( RuntimeValueEnum.ADD_SUB_ACTIONS_IN_PARENT_ACTION_LIST, null, null ) )
+                            if ( RuntimeValues.getBool( RuntimeValueEnum.ADD_SUB_ACTIONS_IN_PARENT_ACTION_LIST, null, null ) )
                             {
                                 if( !this.mActionListModel.existsAction( ActionType.WATCH_ON_TV ) )
                                 {
@@ -6328,7 +6328,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
                 // The record-over-IPTV preference is only checked when the flag is on and a
                 // channel is present. A recordable channel means recording is preferred, so the
                 // IPTV action is skipped.
-                if( !shouldSkipAddingWatchFromIptvAction && FeatureFlags2.getBool( RuntimeValueEnum.ENABLE_RECORD_WATCH_PREFERENCE_OVER_IP_LIVE_TV, null, null ) )
+                if( !shouldSkipAddingWatchFromIptvAction && RuntimeValues.getBool( RuntimeValueEnum.ENABLE_RECORD_WATCH_PREFERENCE_OVER_IP_LIVE_TV, null, null ) )
                 {
                     offer.mDescriptor.auditGetValue( 196, offer.mHasCalled.exists( 196 ), offer.mFields.exists( 196 ) );
                     prefersRecordingOverIptvForLiveTv = MdoUtil.isChannelRecordable( (Channel) offer.mFields.get( 196 ), null );
@@ -6609,7 +6609,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
         if (getClientDeviceIpAddress() == null) {
             mIpAddressReceived = false;
             // Either query the address directly over HTTP(S) or go through the WAN IP address model
-            if (FeatureFlags2.getBool(RuntimeValueEnum.DISABLE_MY_WAN_IP_ADDRESS_GET_USING_CLOUD_CORE_REMOVE_IN_MOBILE_20170,
+            if (RuntimeValues.getBool(RuntimeValueEnum.DISABLE_MY_WAN_IP_ADDRESS_GET_USING_CLOUD_CORE_REMOVE_IN_MOBILE_20170,
                     null, null)) {
                 IpAddressRequest request = createIPAddressRequest(this);
                 HttpClientJava httpClient;
@@ -6765,7 +6765,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
                 // When the flag is on, the watch sources are sub-actions of WATCH_ON_TV and are
                 // cleared from it. Otherwise they sit in the top-level list and are removed one by
                 // one.
-                if (FeatureFlags2.getBool(RuntimeValueEnum.ADD_SUB_ACTIONS_IN_PARENT_ACTION_LIST, null, null)) {
+                if (RuntimeValues.getBool(RuntimeValueEnum.ADD_SUB_ACTIONS_IN_PARENT_ACTION_LIST, null, null)) {
                     this.mActionListModel.getAction(watchOnTvType).clearSubActionList();
                 } else {
                     this.mActionListModel.removeAction(ActionType.WATCH_FROM_MYSHOWS);
@@ -7498,7 +7498,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 		boolean rc = false;
 		// With the flag on, cancel OnePass is looked for as a sub-action of MODIFY. With the flag
 		// off, it is looked for in the top-level list. mActionListModel must be set in both cases.
-		if (FeatureFlags2.getBool(RuntimeValueEnum.ADD_SUB_ACTIONS_IN_PARENT_ACTION_LIST, null, null)) {
+		if (RuntimeValues.getBool(RuntimeValueEnum.ADD_SUB_ACTIONS_IN_PARENT_ACTION_LIST, null, null)) {
 			Action2 action = this.mActionListModel.getAction(ActionType.MODIFY);
 			rc = ((action != null) && action.hasSubActions()) && action.getSubActionListModel().existsAction(ActionType.CANCEL_ONEPASS);
 		} else {
@@ -7852,7 +7852,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 
         // The feature flag selects the stored preference value over the core WAN IP model; either
         // source may yield null.
-        if (FeatureFlags2.getBool(RuntimeValueEnum.DISABLE_MY_WAN_IP_ADDRESS_GET_USING_CLOUD_CORE_REMOVE_IN_MOBILE_20170, null, null)) {
+        if (RuntimeValues.getBool(RuntimeValueEnum.DISABLE_MY_WAN_IP_ADDRESS_GET_USING_CLOUD_CORE_REMOVE_IN_MOBILE_20170, null, null)) {
             address = CoreServices.getSharedPreferences().getString("ipAddress", null);
         } else {
             address = CoreImpl.getInstanceInternal().getMyWanIpAddressModel().getMyWanIpAddress();
@@ -8485,7 +8485,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 		if ( DeviceManager4.hasCurrentDevice (  ) && DeviceManager4.get (  ).isInternalRatingSupported (  ) ) {
 			return AllRatings.USE_INTERNAL;
 		}
-		if ( ( this.mMpaaRating != null ) && FeatureFlags2.getBool ( RuntimeValueEnum.CHECK_MPAA_RATING, null, null ) ) {
+		if ( ( this.mMpaaRating != null ) && RuntimeValues.getBool ( RuntimeValueEnum.CHECK_MPAA_RATING, null, null ) ) {
 			return RatingConverter.mpaaToAll ( this.mMpaaRating ) ;
 		}
 		else {

@@ -636,12 +636,12 @@ public class AbstractVideoPlayerViewModelImpl extends HxObject implements LiveLo
         if (DeviceManager4.hasCurrentDevice() && DeviceManager4.get().isInternalRatingSupported()) {
             return AllRatings.USE_INTERNAL;
         }
-        else if (this.mMpaaRating != null && FeatureFlags2.getBool(RuntimeValueEnum.CHECK_MPAA_RATING, null, null)) {
+        else if (this.mMpaaRating != null && RuntimeValues.getBool(RuntimeValueEnum.CHECK_MPAA_RATING, null, null)) {
             // mIsMovie is not consulted here, so an episode that carries an MPAA rating also gets
             // the MPAA mapping while the flag is on.
             return RatingConverter.mpaaToAll(this.mMpaaRating);
         }
-        else if (this.mTvRating != null && (!this.mIsMovie || !FeatureFlags2.getBool(RuntimeValueEnum.CHECK_MPAA_RATING, null, null))) {
+        else if (this.mTvRating != null && (!this.mIsMovie || !RuntimeValues.getBool(RuntimeValueEnum.CHECK_MPAA_RATING, null, null))) {
             // Worked cases with both ratings set and no internal-rating device: flag on gives the
             // MPAA mapping, flag off gives the TV mapping. With only a TV rating, mIsMovie true
             // and the flag on, this branch is skipped and the result is UNKNOWN.

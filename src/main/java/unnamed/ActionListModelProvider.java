@@ -152,7 +152,7 @@ public class ActionListModelProvider extends haxe.lang.HxObject
 			// needs SPORTS_PASS_ENABLED, or it fails with an error reason.
 			if (((logic instanceof com.torvatro.core.trio.CollectionDetailUiAction)) || (((logic instanceof com.torvatro.core.trio.ContentDetailUiAction)) || (((logic instanceof com.torvatro.core.trio.WalledGardenBrowseUiAction)) || (((logic instanceof com.torvatro.core.trio.CollectionFolderUiAction)) || ((logic instanceof com.torvatro.core.trio.TeamDetailUiAction))))))
 			{
-				if (((logic instanceof com.torvatro.core.trio.TeamDetailUiAction)) && ! (unnamed.FeatureFlags2.getBool(com.torvatro.shared.util.RuntimeValueEnum.SPORTS_PASS_ENABLED, null, null)))
+				if (((logic instanceof com.torvatro.core.trio.TeamDetailUiAction)) && ! (unnamed.RuntimeValues.getBool(com.torvatro.shared.util.RuntimeValueEnum.SPORTS_PASS_ENABLED, null, null)))
 				{
 					msg = "TeamDetailUiAction, Sports(Team) pass not supported";
 					haxe.lang.Runtime.callField(unnamed.LoggerProvider.get(), "log", new haxe.root.Array(new java.lang.Object[]{com.torvatro.core.util.LogLevel.ERROR, "ActionListModelProvider", msg}));
@@ -389,7 +389,7 @@ public class ActionListModelProvider extends haxe.lang.HxObject
 						// The local action needs both the flag and a WatchOnTvFlowListener, and it
 						// carries the feed item find call id. Any other listener falls back to
 						// WatchOnTvAction.
-						if (unnamed.FeatureFlags2.getBool(com.torvatro.shared.util.RuntimeValueEnum.USE_SCREEN_ARGUMENTS_FOR_WATCH_ACTIONS, null, null) && ((this.mActionListener instanceof unnamed.WatchOnTvFlowListener)))
+						if (unnamed.RuntimeValues.getBool(com.torvatro.shared.util.RuntimeValueEnum.USE_SCREEN_ARGUMENTS_FOR_WATCH_ACTIONS, null, null) && ((this.mActionListener instanceof unnamed.WatchOnTvFlowListener)))
 						{
 							unnamed.WatchOnTvLocalAction watchOnTvLocalAction = this.createWatchOnTvLocalActionImpl(com.torvatro.uimodels.model.contentmodel.ActionType.LIVE_TV, channel, ((unnamed.WatchOnTvFlowListener) (this.mActionListener) ), this.mFeedItemFindCallId);
 							this.mActionListModel.addAction(com.torvatro.uimodels.model.contentmodel.ActionType.LIVE_TV, watchOnTvLocalAction);
@@ -416,7 +416,7 @@ public class ActionListModelProvider extends haxe.lang.HxObject
 			else if ((this.mKernel instanceof com.torvatro.core.trio.PlaybackUiAction))
 			{
 				// With this flag on, playback kernels produce no action and no error reason.
-				if (! (unnamed.FeatureFlags2.getBool(com.torvatro.shared.util.RuntimeValueEnum.USE_SCREEN_ARGUMENTS_FOR_WATCH_ACTIONS, null, null)))
+				if (! (unnamed.RuntimeValues.getBool(com.torvatro.shared.util.RuntimeValueEnum.USE_SCREEN_ARGUMENTS_FOR_WATCH_ACTIONS, null, null)))
 				{
 					com.torvatro.core.trio.PlaybackUiAction playbackAction = ((com.torvatro.core.trio.PlaybackUiAction) (this.mKernel) );
 					// When the kernel has no recording id, the Recording is created with the id

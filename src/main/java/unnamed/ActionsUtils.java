@@ -298,10 +298,10 @@ public class ActionsUtils extends HxObject {
         Offer offer = (Offer) trioObject;
         // With USE_SCREEN_ARGUMENTS_FOR_WATCH_ACTIONS on, watching on TV counts as supported. With
         // it off, a current device must exist and report support, otherwise this is false.
-        boolean supportsWatchOnTv = !FeatureFlags2.getBool(RuntimeValueEnum.USE_SCREEN_ARGUMENTS_FOR_WATCH_ACTIONS, null, null) ? !DeviceManager4.hasCurrentDevice() ? false : DeviceManager4.get().supportsWatchOnTvActions() : true;
+        boolean supportsWatchOnTv = !RuntimeValues.getBool(RuntimeValueEnum.USE_SCREEN_ARGUMENTS_FOR_WATCH_ACTIONS, null, null) ? !DeviceManager4.hasCurrentDevice() ? false : DeviceManager4.get().supportsWatchOnTvActions() : true;
         // With CHECK_SHOW_ON_PRIMARY_TUNER off, the primary tuner check is skipped and counts as
         // passed.
-        boolean notOnPrimaryTuner = FeatureFlags2.getBool(RuntimeValueEnum.CHECK_SHOW_ON_PRIMARY_TUNER, null, null) ? !isOnPrimaryTuner(offer, whatsOnList) : true;
+        boolean notOnPrimaryTuner = RuntimeValues.getBool(RuntimeValueEnum.CHECK_SHOW_ON_PRIMARY_TUNER, null, null) ? !isOnPrimaryTuner(offer, whatsOnList) : true;
         boolean isOfferInProgress = MdoUtil.isOfferInProgress(offer, null);
         boolean hasField = false;
         // Field 196 is only recorded in mHasCalled and tested when the offer is in progress.
@@ -434,7 +434,7 @@ public class ActionsUtils extends HxObject {
     public static boolean isRecordingWatchableOnTv(Recording recording, WhatsOnList whatsOnList) {
         // This neither looks at the transport type nor logs. With CHECK_SHOW_ON_PRIMARY_TUNER off,
         // a started recording is enough.
-        return recording != null && RecordingMdoUtil.isRecordingStarted(recording) && (!FeatureFlags2.getBool(RuntimeValueEnum.CHECK_SHOW_ON_PRIMARY_TUNER, null, null) || !isOnPrimaryTuner(recording, whatsOnList));
+        return recording != null && RecordingMdoUtil.isRecordingStarted(recording) && (!RuntimeValues.getBool(RuntimeValueEnum.CHECK_SHOW_ON_PRIMARY_TUNER, null, null) || !isOnPrimaryTuner(recording, whatsOnList));
     }
 
     public static boolean isWhatsOnSameAsLastOne(WhatsOnList whatsOnList, WhatsOn whatsOn) {
@@ -481,7 +481,7 @@ public class ActionsUtils extends HxObject {
     public static boolean showStreamIconOnContentView(ContentActionModel contentActionModel) {
         // The flag is tested first, so contentActionModel is only dereferenced when the flag is
         // on, and must then be non-null.
-        return FeatureFlags2.getBool(RuntimeValueEnum.SHOW_STREAM_DOWNLOAD_CAPABILITY_IN_CONTENT_SCREEN, null, null) && contentActionModel.isEnabled();
+        return RuntimeValues.getBool(RuntimeValueEnum.SHOW_STREAM_DOWNLOAD_CAPABILITY_IN_CONTENT_SCREEN, null, null) && contentActionModel.isEnabled();
     }
 
     /**

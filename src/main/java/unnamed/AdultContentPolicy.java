@@ -14,12 +14,12 @@ public class AdultContentPolicy
 {
 	public static boolean isAccountBasedParentalControlEnabled()
 	{
-		return FeatureFlags2.getBool(RuntimeValueEnum.ACCOUNT_BASED_PARENTAL_CONTROL_ENABLED, null, null);
+		return RuntimeValues.getBool(RuntimeValueEnum.ACCOUNT_BASED_PARENTAL_CONTROL_ENABLED, null, null);
 	}
 
 	public static boolean isDeviceBasedParentalControlEnabled()
 	{
-		return FeatureFlags2.getBool(RuntimeValueEnum.DEVICE_BASED_PARENTAL_CONTROL_ENABLED, null, null);
+		return RuntimeValues.getBool(RuntimeValueEnum.DEVICE_BASED_PARENTAL_CONTROL_ENABLED, null, null);
 	}
 
 	static boolean shouldHideAdult()

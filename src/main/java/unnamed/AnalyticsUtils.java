@@ -223,7 +223,7 @@ public class AnalyticsUtils extends HxObject {
      * off and as "availableFrom" with it on. Neither key is set for an empty list.
      */
     public static void addProvidersAvailabilityAnalyticsFields(Array<Offer> offerArray, StringMap<String> infoMap) {
-        if (!FeatureFlags2.getBool(RuntimeValueEnum.LOG_ANALYTICS_SPECIAL_FIELDS, null, null)) {
+        if (!RuntimeValues.getBool(RuntimeValueEnum.LOG_ANALYTICS_SPECIAL_FIELDS, null, null)) {
             Array<PartnerInfo> partnerInfoArray = VideoPartnerUtils.getBroadbandPartnerInfos(offerArray, true, true);
             if ((partnerInfoArray != null) && (partnerInfoArray.length > 0)) {
                 String availableOnTVFromListString = createItemProvidersListMetaData(partnerInfoArray);
@@ -237,7 +237,7 @@ public class AnalyticsUtils extends HxObject {
         }
         if ((broadbandProvidersList != null) && (broadbandProvidersList.length > 0)) {
             String availableOnDeviceFromListKey = "availableOnDeviceFrom";
-            if (FeatureFlags2.getBool(RuntimeValueEnum.LOG_ANALYTICS_SPECIAL_FIELDS, null, null)) {
+            if (RuntimeValues.getBool(RuntimeValueEnum.LOG_ANALYTICS_SPECIAL_FIELDS, null, null)) {
                 availableOnDeviceFromListKey = "availableFrom";
             }
             String availableOnDeviceFromListString = createItemProvidersListMetaData(broadbandProvidersList);
@@ -1423,7 +1423,7 @@ public class AnalyticsUtils extends HxObject {
      */
     public static StringMap<String> getGlobalParamsMap() {
         StringMap<String> infoMap = new StringMap<>();
-        if (FeatureFlags2.getBool(RuntimeValueEnum.LOG_ANALYTICS_SPECIAL_FIELDS, null, null)) {
+        if (RuntimeValues.getBool(RuntimeValueEnum.LOG_ANALYTICS_SPECIAL_FIELDS, null, null)) {
             infoMap.set("connectionMode", AnalyticsUtils.getConnectionMode());
             if (!StringUtils2.isEmpty(DeviceAndroidJava.getHardwareSerialNumber())) {
                 infoMap.set("hsn", DeviceAndroidJava.getHardwareSerialNumber());
@@ -1459,7 +1459,7 @@ public class AnalyticsUtils extends HxObject {
         // value is the same either way.
         if (!StringUtils2.isEmpty(AnalyticsUtils.getCurrentDeviceTsn())) {
             String tsnKey = "tsn";
-            if (FeatureFlags2.getBool(RuntimeValueEnum.LOG_ANALYTICS_SPECIAL_FIELDS, null, null)) {
+            if (RuntimeValues.getBool(RuntimeValueEnum.LOG_ANALYTICS_SPECIAL_FIELDS, null, null)) {
                 tsnKey = "softTSN";
                 infoMap.set(tsnKey, AnalyticsUtils.getCurrentDeviceTsn());
             }else {
@@ -1880,7 +1880,7 @@ public class AnalyticsUtils extends HxObject {
                 }
             }
         }
-        if (!FeatureFlags2.getBool(RuntimeValueEnum.LOG_ANALYTICS_SPECIAL_FIELDS, null, null)) {
+        if (!RuntimeValues.getBool(RuntimeValueEnum.LOG_ANALYTICS_SPECIAL_FIELDS, null, null)) {
             infoMap.set("watchedDuration", Std.string(playbackPosition));
         }
         if (!StringUtils2.isEmpty(donReason)) {

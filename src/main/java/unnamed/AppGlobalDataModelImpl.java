@@ -175,12 +175,12 @@ public class AppGlobalDataModelImpl extends HxObject implements ModelController,
 		}
 		
 		if (StringUtils2.isEmpty(url)) {
-			url = FeatureFlags2.getString(RuntimeValueEnum.DEFAULT_BASE_IMAGE_URL, null, null);
+			url = RuntimeValues.getString(RuntimeValueEnum.DEFAULT_BASE_IMAGE_URL, null, null);
 		}
 		
 		// An all-empty result is asserted only when the remote connection to mind is off. The
 		// returned value can still be empty or null.
-		if ( ! (FeatureFlags2.getBool(RuntimeValueEnum.REMOTE_CONNECTION_TO_MIND_ENABLED, null, null)) && StringUtils2.isEmpty(url) ) {
+		if ( ! (RuntimeValues.getBool(RuntimeValueEnum.REMOTE_CONNECTION_TO_MIND_ENABLED, null, null)) && StringUtils2.isEmpty(url) ) {
 			Asserts.INTERNAL_log(2, new haxe.lang.DynamicObject(new java.lang.String[]{"className", "fileName", "methodName"}, new java.lang.Object[]{"com.torvatro.uimodels.common.AppGlobalDataModelImpl", "AppGlobalDataModelImpl.hx", "findBaseImageUrl"}, new java.lang.String[]{"lineNumber"}, new double[]{200}));
 		}
 		

@@ -95,7 +95,7 @@ public class AppMigrationModelImpl extends HxObject implements AppMigrationModel
 		// state.
 		this.stop();
 		this.mModelState = ModelRunningState.DESTROYED;
-		if (FeatureFlags2.getBool(RuntimeValueEnum.DISABLE_CLOUDCORE_DEVICE_FEATURE_SEARCH_REMOVE_IN_MOBILE_20367, null, null))
+		if (RuntimeValues.getBool(RuntimeValueEnum.DISABLE_CLOUDCORE_DEVICE_FEATURE_SEARCH_REMOVE_IN_MOBILE_20367, null, null))
 		{
 			if (this.mFetcher != null)
 			{
@@ -140,7 +140,7 @@ public class AppMigrationModelImpl extends HxObject implements AppMigrationModel
 	
 	public  CloudJsonFetcher getCloudJsonFetcher(StringBuf requestBody)
 	{
-		if (! (FeatureFlags2.getBool(RuntimeValueEnum.DISABLE_CLOUDCORE_DEVICE_FEATURE_SEARCH_REMOVE_IN_MOBILE_20367, null, null)) )
+		if (! (RuntimeValues.getBool(RuntimeValueEnum.DISABLE_CLOUDCORE_DEVICE_FEATURE_SEARCH_REMOVE_IN_MOBILE_20367, null, null)) )
 		{
 			Asserts.INTERNAL_log(2, new DynamicObject(new String[]{"className", "fileName", "methodName"}, new Object[]{"com.torvatro.uimodels.model.setup.AppMigrationModelImpl", "AppMigrationModelImpl.hx", "getCloudJsonFetcher"}, new String[]{"lineNumber"}, new double[]{((double) (518) )}));
 		}
@@ -166,7 +166,7 @@ public class AppMigrationModelImpl extends HxObject implements AppMigrationModel
 	
 	public  Object getResponseData()
 	{
-		if (! (FeatureFlags2.getBool(RuntimeValueEnum.DISABLE_CLOUDCORE_DEVICE_FEATURE_SEARCH_REMOVE_IN_MOBILE_20367, null, null)) )
+		if (! (RuntimeValues.getBool(RuntimeValueEnum.DISABLE_CLOUDCORE_DEVICE_FEATURE_SEARCH_REMOVE_IN_MOBILE_20367, null, null)) )
 		{
 			Asserts.INTERNAL_log(2, new DynamicObject(new String[]{"className", "fileName", "methodName"}, new Object[]{"com.torvatro.uimodels.model.setup.AppMigrationModelImpl", "AppMigrationModelImpl.hx", "getResponseData"}, new String[]{"lineNumber"}, new double[]{((double) (504) )}));
 		}
@@ -185,7 +185,7 @@ public class AppMigrationModelImpl extends HxObject implements AppMigrationModel
 	
 	public  SlsInstance getSlsInstance()
 	{
-		if (! (FeatureFlags2.getBool(RuntimeValueEnum.DISABLE_CLOUDCORE_DEVICE_FEATURE_SEARCH_REMOVE_IN_MOBILE_20367, null, null)) )
+		if (! (RuntimeValues.getBool(RuntimeValueEnum.DISABLE_CLOUDCORE_DEVICE_FEATURE_SEARCH_REMOVE_IN_MOBILE_20367, null, null)) )
 		{
 			Asserts.INTERNAL_log(2, new DynamicObject(new String[]{"className", "fileName", "methodName"}, new Object[]{"com.torvatro.uimodels.model.setup.AppMigrationModelImpl", "AppMigrationModelImpl.hx", "getSlsInstance"}, new String[]{"lineNumber"}, new double[]{((double) (534) )}));
 		}
@@ -356,7 +356,7 @@ public class AppMigrationModelImpl extends HxObject implements AppMigrationModel
 	@Override
 	public  void onModelError(ModelError error)
 	{
-		if (! (FeatureFlags2.getBool(RuntimeValueEnum.DISABLE_CLOUDCORE_DEVICE_FEATURE_SEARCH_REMOVE_IN_MOBILE_20367, null, null)) )
+		if (! (RuntimeValues.getBool(RuntimeValueEnum.DISABLE_CLOUDCORE_DEVICE_FEATURE_SEARCH_REMOVE_IN_MOBILE_20367, null, null)) )
 		{
 			Asserts.INTERNAL_log(2, new DynamicObject(new String[]{"className", "fileName", "methodName"}, new Object[]{"com.torvatro.uimodels.model.setup.AppMigrationModelImpl", "AppMigrationModelImpl.hx", "onModelError"}, new String[]{"lineNumber"}, new double[]{((double) (262) )}));
 		}
@@ -379,7 +379,7 @@ public class AppMigrationModelImpl extends HxObject implements AppMigrationModel
 	@Override
 	public  void onModelReady()
 	{
-		if (! (FeatureFlags2.getBool(RuntimeValueEnum.DISABLE_CLOUDCORE_DEVICE_FEATURE_SEARCH_REMOVE_IN_MOBILE_20367, null, null)) )
+		if (! (RuntimeValues.getBool(RuntimeValueEnum.DISABLE_CLOUDCORE_DEVICE_FEATURE_SEARCH_REMOVE_IN_MOBILE_20367, null, null)) )
 		{
 			Asserts.INTERNAL_log(2, new DynamicObject(new String[]{"className", "fileName", "methodName"}, new Object[]{"com.torvatro.uimodels.model.setup.AppMigrationModelImpl", "AppMigrationModelImpl.hx", "onModelReady"}, new String[]{"lineNumber"}, new double[]{((double) (229) )}));
 		}
@@ -409,7 +409,7 @@ public class AppMigrationModelImpl extends HxObject implements AppMigrationModel
 	@Override
 	public  void onModelStarted(boolean initialized)
 	{
-		if (! (FeatureFlags2.getBool(RuntimeValueEnum.DISABLE_CLOUDCORE_DEVICE_FEATURE_SEARCH_REMOVE_IN_MOBILE_20367, null, null)) )
+		if (! (RuntimeValues.getBool(RuntimeValueEnum.DISABLE_CLOUDCORE_DEVICE_FEATURE_SEARCH_REMOVE_IN_MOBILE_20367, null, null)) )
 		{
 			Asserts.INTERNAL_log(2, new DynamicObject(new String[]{"className", "fileName", "methodName"}, new Object[]{"com.torvatro.uimodels.model.setup.AppMigrationModelImpl", "AppMigrationModelImpl.hx", "onModelStarted"}, new String[]{"lineNumber"}, new double[]{((double) (220) )}));
 		}
@@ -426,7 +426,7 @@ public class AppMigrationModelImpl extends HxObject implements AppMigrationModel
 	 */
 	public  void processResponse(Object response)
 	{
-		if (! (FeatureFlags2.getBool(RuntimeValueEnum.DISABLE_CLOUDCORE_DEVICE_FEATURE_SEARCH_REMOVE_IN_MOBILE_20367, null, null)) )
+		if (! (RuntimeValues.getBool(RuntimeValueEnum.DISABLE_CLOUDCORE_DEVICE_FEATURE_SEARCH_REMOVE_IN_MOBILE_20367, null, null)) )
 		{
 			Asserts.INTERNAL_log(2, new DynamicObject(new String[]{"className", "fileName", "methodName"}, new Object[]{"com.torvatro.uimodels.model.setup.AppMigrationModelImpl", "AppMigrationModelImpl.hx", "processResponse"}, new String[]{"lineNumber"}, new double[]{((double) (460) )}));
 		}
@@ -522,7 +522,7 @@ public class AppMigrationModelImpl extends HxObject implements AppMigrationModel
 		// The state becomes STARTED before either request is made, so a READY or ERROR set by a
 		// reply is never overwritten by it.
 		this.mModelState = ModelRunningState.STARTED;
-		if (FeatureFlags2.getBool(RuntimeValueEnum.DISABLE_CLOUDCORE_DEVICE_FEATURE_SEARCH_REMOVE_IN_MOBILE_20367, null, null))
+		if (RuntimeValues.getBool(RuntimeValueEnum.DISABLE_CLOUDCORE_DEVICE_FEATURE_SEARCH_REMOVE_IN_MOBILE_20367, null, null))
 		{
 			// Queries the FE_FAV_FILTER endpoint for this body id. Success goes to
 			// QuerySuccessHandler and failure to AppMigrationFailureHandler, each given this
@@ -539,7 +539,7 @@ public class AppMigrationModelImpl extends HxObject implements AppMigrationModel
 	
 	public  void startDeviceFeatureSearch()
 	{
-		if (! (FeatureFlags2.getBool(RuntimeValueEnum.DISABLE_CLOUDCORE_DEVICE_FEATURE_SEARCH_REMOVE_IN_MOBILE_20367, null, null)) )
+		if (! (RuntimeValues.getBool(RuntimeValueEnum.DISABLE_CLOUDCORE_DEVICE_FEATURE_SEARCH_REMOVE_IN_MOBILE_20367, null, null)) )
 		{
 			Asserts.INTERNAL_log(2, new DynamicObject(new String[]{"className", "fileName", "methodName"}, new Object[]{"com.torvatro.uimodels.model.setup.AppMigrationModelImpl", "AppMigrationModelImpl.hx", "startDeviceFeatureSearch"}, new String[]{"lineNumber"}, new double[]{((double) (428) )}));
 		}
@@ -635,7 +635,7 @@ public class AppMigrationModelImpl extends HxObject implements AppMigrationModel
 		this.mModelState = ModelRunningState.STOPPED;
 		// Only the fetcher path is stopped here. The fetcher itself is kept until destroy() or the
 		// next search replaces it.
-		if (FeatureFlags2.getBool(RuntimeValueEnum.DISABLE_CLOUDCORE_DEVICE_FEATURE_SEARCH_REMOVE_IN_MOBILE_20367, null, null))
+		if (RuntimeValues.getBool(RuntimeValueEnum.DISABLE_CLOUDCORE_DEVICE_FEATURE_SEARCH_REMOVE_IN_MOBILE_20367, null, null))
 		{
 			if (this.mFetcher != null)
 			{

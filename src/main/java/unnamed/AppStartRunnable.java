@@ -42,7 +42,7 @@ public class AppStartRunnable extends Function
 		
 		WifiStatistics.getInstance().start();
 		// The analytics logger is created and started only when the feature flag is on.
-		if (FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_DEVICE_SETTINGS_ANALYTICS_LOGGING, null, null))
+		if (RuntimeValues.getBool(RuntimeValueEnum.ENABLE_DEVICE_SETTINGS_ANALYTICS_LOGGING, null, null))
 		{
 			haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[]{LogLevel.INFO, CoreImpl.TAG, "Start DeviceSettingsAnalyticsLogger"}));
 			this.host.mDeviceSettingsAnalyticsLogger = this.host.createDeviceSettingsAnalyticsLogger();

@@ -29,7 +29,7 @@ public class ApplicationInfoImpl extends HxObject implements ApplicationInfo {
         // Once the runtime values are ready, the locale is read again (ApplicationLocaleUpdater).
         this.mRuntimeValuesListenerDelegate = new RuntimeValuesListenerDelegate();
         this.mRuntimeValuesListenerDelegate.runtimeValuesReadyFunc = new ApplicationLocaleUpdater(this);
-        FeatureFlags2.addListener(this.mRuntimeValuesListenerDelegate);
+        RuntimeValues.addListener(this.mRuntimeValuesListenerDelegate);
     }
 
     static ApplicationLanguage localeFromDevice() {

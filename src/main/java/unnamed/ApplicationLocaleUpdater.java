@@ -20,7 +20,7 @@ public class ApplicationLocaleUpdater extends Function {
 
     @Override
     public Object __hx_invoke0_o() {
-        FeatureFlags2.removeListener(applicationInfo.mRuntimeValuesListenerDelegate);
+        RuntimeValues.removeListener(applicationInfo.mRuntimeValuesListenerDelegate);
         // When preferences are not ready, the locale update is skipped and only an assertion is
         // logged.
         if(CoreServices.getSharedPreferences().isReady()){

@@ -692,7 +692,7 @@ public class ApplicationModelImpl extends haxe.lang.HxObject implements unnamed.
 	public void appCreated(unnamed.ApplicationInfo info) {
 		{
 			// Launch tracking runs only for a foreground app with segment analytics enabled.
-			if (unnamed.FeatureFlags2.getBool(com.torvatro.shared.util.RuntimeValueEnum.TRACKING_SEGMENT_ANALYTICS_ENABLED, null, null) && ! (this.isRunningInBackgroundService()) ) {
+			if (unnamed.RuntimeValues.getBool(com.torvatro.shared.util.RuntimeValueEnum.TRACKING_SEGMENT_ANALYTICS_ENABLED, null, null) && ! (this.isRunningInBackgroundService()) ) {
 				{
 					unnamed.ScreenTransitionModel stm = unnamed.CoreServices.getScreenTransitionModel();
 					stm.launchApp();
@@ -705,7 +705,7 @@ public class ApplicationModelImpl extends haxe.lang.HxObject implements unnamed.
 			this.mApplicationInfo = info;
 			// When this flag is off, mPartnerStartupMessageModel stays null. The sign-in callbacks
 			// check for null before using it.
-			if (unnamed.FeatureFlags2.getBool(com.torvatro.shared.util.RuntimeValueEnum.PARTNER_STARTUP_MESSAGE_ENABLED, null, null)) {
+			if (unnamed.RuntimeValues.getBool(com.torvatro.shared.util.RuntimeValueEnum.PARTNER_STARTUP_MESSAGE_ENABLED, null, null)) {
 				{
 					this.mPartnerStartupMessageModel = this.createPartnerStartupMessageModelImpl();
 				}
@@ -745,7 +745,7 @@ public class ApplicationModelImpl extends haxe.lang.HxObject implements unnamed.
 			// The scan and AuthenticationTimeStore.onApplicationCreate run only when all four hold: remote
 			// connection enabled, not signed in, dynamic DVR selection enabled, and not running as
 			// a background service.
-			if ((unnamed.FeatureFlags2.getBool(com.torvatro.shared.util.RuntimeValueEnum.REMOTE_CONNECTION_TO_MIND_ENABLED, null, null) && ! (this.mIsUserSignedIn) ) && (unnamed.FeatureFlags2.getBool(com.torvatro.shared.util.RuntimeValueEnum.DYNAMIC_DVR_SELECTION_ENABLED, null, null) && ! (this.mIsRunningInBackgroundService) )) {
+			if ((unnamed.RuntimeValues.getBool(com.torvatro.shared.util.RuntimeValueEnum.REMOTE_CONNECTION_TO_MIND_ENABLED, null, null) && ! (this.mIsUserSignedIn) ) && (unnamed.RuntimeValues.getBool(com.torvatro.shared.util.RuntimeValueEnum.DYNAMIC_DVR_SELECTION_ENABLED, null, null) && ! (this.mIsRunningInBackgroundService) )) {
 				{
 					this.startScan();
 					unnamed.AuthenticationTimeStore.onApplicationCreate();
@@ -753,7 +753,7 @@ public class ApplicationModelImpl extends haxe.lang.HxObject implements unnamed.
 				
 			}
 			
-			if (unnamed.FeatureFlags2.getBool(com.torvatro.shared.util.RuntimeValueEnum.SILVER_STREAK_DOWNLOAD_ENABLED, null, null)) {
+			if (unnamed.RuntimeValues.getBool(com.torvatro.shared.util.RuntimeValueEnum.SILVER_STREAK_DOWNLOAD_ENABLED, null, null)) {
 				{
 					// Creates the side loading manager on demand
 					unnamed.CoreServices.getSideLoadingManager();
@@ -764,7 +764,7 @@ public class ApplicationModelImpl extends haxe.lang.HxObject implements unnamed.
 			// The voice handler is installed only when the flag is on and the user is already
 			// signed in at this point. Otherwise the info line is logged, including when the flag
 			// is on but the user is not signed in.
-			if (unnamed.FeatureFlags2.getBool(com.torvatro.shared.util.RuntimeValueEnum.GA_VOICE_FOR_MANAGED_STREAMERS_ENABLED_REMOVE_IN_IPTV_13728, null, null) && this.mIsUserSignedIn) {
+			if (unnamed.RuntimeValues.getBool(com.torvatro.shared.util.RuntimeValueEnum.GA_VOICE_FOR_MANAGED_STREAMERS_ENABLED_REMOVE_IN_IPTV_13728, null, null) && this.mIsUserSignedIn) {
 				{
 					unnamed.VoiceAssistantModel vam = ((unnamed.VoiceAssistantModel) (unnamed.CoreServices.getVoiceAssistantModel()) );
 					unnamed.AppEventBus.setVoiceAssistantHandler(new haxe.lang.Closure(vam, "handleVoiceEvent"));
@@ -974,7 +974,7 @@ public class ApplicationModelImpl extends haxe.lang.HxObject implements unnamed.
 					
 					unnamed.ScreenTransitionModel screenTransitionModel1 = unnamed.CoreServices.getScreenTransitionModel();
 					screenTransitionModel1.screenResumed(screenTransitionModel1.getCurrentScreenName());
-					if (unnamed.FeatureFlags2.getBool(com.torvatro.shared.util.RuntimeValueEnum.ENABLE_LIVE_LOG_FOR_THIRD_PARTY_APP_LIFECYCLE, null, null)) {
+					if (unnamed.RuntimeValues.getBool(com.torvatro.shared.util.RuntimeValueEnum.ENABLE_LIVE_LOG_FOR_THIRD_PARTY_APP_LIFECYCLE, null, null)) {
 						{
 							if (unnamed.DeviceManager4.hasCurrentDevice()) {
 								{
@@ -994,7 +994,7 @@ public class ApplicationModelImpl extends haxe.lang.HxObject implements unnamed.
 					// The parental controls model is restarted only when the context is not kept
 					// alive through background, device-level settings are shown, there is a
 					// current device, and its model exists but is not ready.
-					if ( ! (unnamed.FeatureFlags2.getBool(com.torvatro.shared.util.RuntimeValueEnum.KEEP_CONTEXT_ALIVE_DURING_BACKGROUND, null, null)) ) {
+					if ( ! (unnamed.RuntimeValues.getBool(com.torvatro.shared.util.RuntimeValueEnum.KEEP_CONTEXT_ALIVE_DURING_BACKGROUND, null, null)) ) {
 						{
 							if (unnamed.CoreServices.getGlobalSettingsModel().shouldShowDeviceLevelParentalControlSettings()) {
 								{
@@ -1221,7 +1221,7 @@ public class ApplicationModelImpl extends haxe.lang.HxObject implements unnamed.
 	@Override public boolean isUserSignedOut() {
 		// Being signed out needs both conditions. With SERVICE_LOGIN_REQUIRED off this is always
 		// false, even when mIsUserSignedIn is false.
-		return (! (this.mIsUserSignedIn) && unnamed.FeatureFlags2.getBool(com.torvatro.shared.util.RuntimeValueEnum.SERVICE_LOGIN_REQUIRED, null, null) );
+		return (! (this.mIsUserSignedIn) && unnamed.RuntimeValues.getBool(com.torvatro.shared.util.RuntimeValueEnum.SERVICE_LOGIN_REQUIRED, null, null) );
 	}
 	
 	
@@ -1298,7 +1298,7 @@ public class ApplicationModelImpl extends haxe.lang.HxObject implements unnamed.
 				performedFullScan = this.requestFullDeviceScan();
 			}
 			
-			if (unnamed.FeatureFlags2.getBool(com.torvatro.shared.util.RuntimeValueEnum.SILVER_STREAK_STREAMING_ENABLED, null, null) && ! (performedFullScan) ) {
+			if (unnamed.RuntimeValues.getBool(com.torvatro.shared.util.RuntimeValueEnum.SILVER_STREAK_STREAMING_ENABLED, null, null) && ! (performedFullScan) ) {
 				{
 					if (unnamed.TranscoderSelector.isGlideStatusNeedsUpdate()) {
 						{
@@ -1394,7 +1394,7 @@ public class ApplicationModelImpl extends haxe.lang.HxObject implements unnamed.
 				
 			}
 			
-			if (unnamed.FeatureFlags2.getBool(com.torvatro.shared.util.RuntimeValueEnum.SILVER_STREAK_STREAMING_ENABLED, null, null)) {
+			if (unnamed.RuntimeValues.getBool(com.torvatro.shared.util.RuntimeValueEnum.SILVER_STREAK_STREAMING_ENABLED, null, null)) {
 				{
 					if (unnamed.TranscoderStatus.isLastConfiguredTranscoderAway()) {
 						{
@@ -1618,7 +1618,7 @@ public class ApplicationModelImpl extends haxe.lang.HxObject implements unnamed.
 			if (unnamed.CoreImpl.getInstanceInternal().getDeviceManagerInternal().hasLastSelectedBodyId()) {
 				// With this flag on, a full scan (false) replaces the limited one, and
 				// mIsQuickScanInProgress stays unchanged.
-				if (unnamed.FeatureFlags2.getBool(com.torvatro.shared.util.RuntimeValueEnum.ONLY_PERFORMS_FULL_NETWORK_SCANS, null, null)) {
+				if (unnamed.RuntimeValues.getBool(com.torvatro.shared.util.RuntimeValueEnum.ONLY_PERFORMS_FULL_NETWORK_SCANS, null, null)) {
 					{
 						unnamed.Logger5 log = unnamed.LoggerProvider.get();
 						haxe.lang.Runtime.callField(log, "log", new haxe.root.Array(new java.lang.Object[]{com.torvatro.core.util.LogLevel.INFO, unnamed.ApplicationModelImpl.TAG, "bypassing limited scan, starting full scan instead"}));

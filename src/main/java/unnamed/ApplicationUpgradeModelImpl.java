@@ -39,7 +39,7 @@ public class ApplicationUpgradeModelImpl extends HxObject implements InfoFetcher
      */
     public void checkNonIPTVToIPTVUpgrade() {
         // Only when the operator is upgrading to IPTV for the first time.
-        if (FeatureFlags2.getBool(RuntimeValueEnum.OPERATOR_UPGRADING_TO_IPTV_FIRST_TIME, null, null)) {
+        if (RuntimeValues.getBool(RuntimeValueEnum.OPERATOR_UPGRADING_TO_IPTV_FIRST_TIME, null, null)) {
             // Load preferences file and read flag indicating if the upgrade was already handled.
             SharedPreferences2 sharedPreferences = CoreServices.getSharedPreferences();
             // Defaults to false, so on a first run with no saved flag the tokens are cleared.

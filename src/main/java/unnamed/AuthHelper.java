@@ -29,7 +29,7 @@ public class AuthHelper
 	/** The partner's provisioning domain (the domain of domain tokens and service logins). */
 	public static String getProvisioningDomainName()
 	{
-		return FeatureFlags2.getString(RuntimeValueEnum.AUTH_GET_DOMAIN, null, null);
+		return RuntimeValues.getString(RuntimeValueEnum.AUTH_GET_DOMAIN, null, null);
 	}
 
 	public static boolean isProvisioningDomainNameExist()

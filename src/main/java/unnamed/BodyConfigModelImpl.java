@@ -2136,7 +2136,7 @@ public class BodyConfigModelImpl extends HxObject implements BodyConfigModel2
 			// Otherwise the feature flag chooses the query kind. A listen query returns later
 			// updates through onBodyConfigResponse. A question-answer query answers once, with the
 			// same timeout as the pre-search.
-			boolean useSearch = FeatureFlags2.getBool(RuntimeValueEnum.USE_BODY_CONFIG_SEARCH_FOR_CAPABILITIES, null, null);
+			boolean useSearch = RuntimeValues.getBool(RuntimeValueEnum.USE_BODY_CONFIG_SEARCH_FOR_CAPABILITIES, null, null);
 			BodyConfigSearch request = CommonRequestBuilder.buildFullRequestForBodyConfig(id, mindVersion);
 			if (!useSearch)
 			{
@@ -2719,7 +2719,7 @@ public class BodyConfigModelImpl extends HxObject implements BodyConfigModel2
 		// For a full search that uses a listen query, or that has a current device, the empty
 		// result is an error only while not ready and with a current device. Every other case here
 		// only asserts and returns without notifying anyone.
-		if (!this.mIsPreBodyConfigSearch && ( !FeatureFlags2.getBool(RuntimeValueEnum.USE_BODY_CONFIG_SEARCH_FOR_CAPABILITIES, null, null) || CoreImpl.getInstanceInternal().getDeviceManagerInternal().hasCurrentDevice() ))
+		if (!this.mIsPreBodyConfigSearch && ( !RuntimeValues.getBool(RuntimeValueEnum.USE_BODY_CONFIG_SEARCH_FOR_CAPABILITIES, null, null) || CoreImpl.getInstanceInternal().getDeviceManagerInternal().hasCurrentDevice() ))
 		{
 			if ((this.mIsReady == false) && CoreImpl.getInstanceInternal().getDeviceManagerInternal().hasCurrentDevice())
 			{

@@ -262,7 +262,7 @@ public class BrandingUiBundleModelImpl extends HxObject implements ModelControll
 			// Retry only runs with this flag on. The first failure creates and starts an updater.
 			// Later failures, while that updater still exists, report to it through onModelError
 			// instead of starting a second one.
-			if (FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_MODEL_RETRY_REMOVE_IN_IPTV_15374, null, null))
+			if (RuntimeValues.getBool(RuntimeValueEnum.ENABLE_MODEL_RETRY_REMOVE_IN_IPTV_15374, null, null))
 			{
 				if (this.mModelUpdater == null)
 				{
@@ -473,7 +473,7 @@ public class BrandingUiBundleModelImpl extends HxObject implements ModelControll
 	{
 		// With the bypass flag set, no query starts and listeners are never notified. The same
 		// check repeats in both start methods, so calling either one directly is also a no-op.
-		if (FeatureFlags2.getBool(RuntimeValueEnum.SHOULD_BYPASS_BRANDING_UI_BUNDLE, null, null))
+		if (RuntimeValues.getBool(RuntimeValueEnum.SHOULD_BYPASS_BRANDING_UI_BUNDLE, null, null))
 		{
 			return;
 		}
@@ -490,7 +490,7 @@ public class BrandingUiBundleModelImpl extends HxObject implements ModelControll
 	
 	public void startBrandingUiBundleGetQueryWithMsoNameAndLocale()
 	{
-		if (FeatureFlags2.getBool(RuntimeValueEnum.SHOULD_BYPASS_BRANDING_UI_BUNDLE, null, null))
+		if (RuntimeValues.getBool(RuntimeValueEnum.SHOULD_BYPASS_BRANDING_UI_BUNDLE, null, null))
 		{
 			return;
 		}
@@ -501,7 +501,7 @@ public class BrandingUiBundleModelImpl extends HxObject implements ModelControll
 		String streamingDevice = TrioHelpers.enumNameFromNumber(TrioHelpers.enumNumberFromIndex(Type.enumIndex(ShimUtil.getStreamingDeviceTypeForUi()), StreamingDeviceTypeUtils.gNumbers), StreamingDeviceTypeUtils.gNumberToName);
 		BrandingUiBundleGet request = BrandingUiBundleGet.create(streamingDevice);
 		// Field 73 carries the MSO name taken from the runtime value MSO_NAME.
-		String value = FeatureFlags2.getString(RuntimeValueEnum.MSO_NAME, null, null);
+		String value = RuntimeValues.getString(RuntimeValueEnum.MSO_NAME, null, null);
 		request.mDescriptor.auditSetValue(73, value);
 		request.mFields.set(73, value);
 		request = this.appendLocaleToRequestIfPossible(request);
@@ -515,7 +515,7 @@ public class BrandingUiBundleModelImpl extends HxObject implements ModelControll
 	
 	public void startBrandingUiBundleGetQueryWithTsnAndLocale()
 	{
-		if (FeatureFlags2.getBool(RuntimeValueEnum.SHOULD_BYPASS_BRANDING_UI_BUNDLE, null, null))
+		if (RuntimeValues.getBool(RuntimeValueEnum.SHOULD_BYPASS_BRANDING_UI_BUNDLE, null, null))
 		{
 			return;
 		}
@@ -2183,7 +2183,7 @@ public class BrandingUiBundleModelImpl extends HxObject implements ModelControll
 	public void prepareEasConfigurations(BrandingUiBundle brandingUiBundle)
 	{
 		boolean isPrepare = false;
-		if (brandingUiBundle != null && FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_OPERATOR_CONFIGURABLE_EAS_REMOVE_IN_IPTV_18278, null, null))
+		if (brandingUiBundle != null && RuntimeValues.getBool(RuntimeValueEnum.ENABLE_OPERATOR_CONFIGURABLE_EAS_REMOVE_IN_IPTV_18278, null, null))
 		{
 			brandingUiBundle.mHasCalled.set(850, Boolean.TRUE);
 			isPrepare = brandingUiBundle.mFields.get(850) != null;

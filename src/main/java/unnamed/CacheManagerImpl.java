@@ -27,11 +27,11 @@ public class CacheManagerImpl implements CacheManager {
     public boolean isFilterEnabled(GuideChannelFilterType filterType) {
         switch (filterType) {
             case ALL_CHANNELS:
-                return FeatureFlags2.getBool(RuntimeValueEnum.ALL_CHANNEL_FILTER_ENABLED, null, null);
+                return RuntimeValues.getBool(RuntimeValueEnum.ALL_CHANNEL_FILTER_ENABLED, null, null);
             case RECEIVED_CHANNELS:
-                return FeatureFlags2.getBool(RuntimeValueEnum.MY_CHANNEL_FILTER_ENABLED, null, null);
+                return RuntimeValues.getBool(RuntimeValueEnum.MY_CHANNEL_FILTER_ENABLED, null, null);
             case FAVORITE_CHANNELS:
-                return FeatureFlags2.getBool(RuntimeValueEnum.FAVORITE_CHANNEL_FILTER_ENABLED, null, null);
+                return RuntimeValues.getBool(RuntimeValueEnum.FAVORITE_CHANNEL_FILTER_ENABLED, null, null);
             case STREAMABLE_CHANNELS:
                 return DeviceManager4.hasCurrentDevice() && DeviceManager4.get().isStreamableChannelFilterEnabledForNG();
             default:
@@ -41,6 +41,6 @@ public class CacheManagerImpl implements CacheManager {
 
     @Override
     public boolean isAllChannelFilterDefault() {
-        return FeatureFlags2.getBool(RuntimeValueEnum.USE_ALL_CHANNELS_AS_DEFAULT_CHANNEL_FILTER_REMOVE_WHEN_MOBILE_10314_RESOLVED, null, null);
+        return RuntimeValues.getBool(RuntimeValueEnum.USE_ALL_CHANNELS_AS_DEFAULT_CHANNEL_FILTER_REMOVE_WHEN_MOBILE_10314_RESOLVED, null, null);
     }
 }

@@ -908,7 +908,7 @@ public class CastSessionHolder extends HxObject implements CastManager
 	{
 		boolean toRet = false;
 		
-		if(FeatureFlags2.getBool(RuntimeValueEnum.MIGRATE_TO_CCU_DEVICE_FEATURE_SEARCH, null, null))
+		if(RuntimeValues.getBool(RuntimeValueEnum.MIGRATE_TO_CCU_DEVICE_FEATURE_SEARCH, null, null))
 		{
 			toRet = this.mIsChromecastEnabled;
 		}

@@ -337,11 +337,11 @@ public class ChannelItemModelImpl extends HxObject implements ActionContext, Int
 				// that runtime value is on. The partner CDN restriction check runs only if the
 				// first step did not already make the channel streamable. With both runtime values
 				// off, the channel stays not streamable.
-				if (FeatureFlags2.getBool(RuntimeValueEnum.SILVER_STREAK_STREAMING_ENABLED, null, null))
+				if (RuntimeValues.getBool(RuntimeValueEnum.SILVER_STREAK_STREAMING_ENABLED, null, null))
 				{
 					__hx_this.mIsStreamable = TranscoderStreamingUtils.isStationStreamable(__hx_this.mDevice, __hx_this.mStation);
 				}
-				if ((!(__hx_this.mIsStreamable)) && FeatureFlags2.getBool(RuntimeValueEnum.PARTNER_CDN_LINEAR_STREAMING, null, null))
+				if ((!(__hx_this.mIsStreamable)) && RuntimeValues.getBool(RuntimeValueEnum.PARTNER_CDN_LINEAR_STREAMING, null, null))
 				{
 					__hx_this.mIsStreamable = IpLinearStreamingUtil.getLinearStreamingRestriction(__hx_this.mStation, null) == StreamErrorEnum.NONE;
 				}
@@ -496,9 +496,9 @@ public class ChannelItemModelImpl extends HxObject implements ActionContext, Int
 		// wins: screen-argument local action, then the always-added action with locality passed
 		// through, then an enabled action only when the device is local.
 		if (!this.mIsDirectTune) {
-			if (FeatureFlags2.getBool(RuntimeValueEnum.USE_SCREEN_ARGUMENTS_FOR_WATCH_ACTIONS, null, null)) {
+			if (RuntimeValues.getBool(RuntimeValueEnum.USE_SCREEN_ARGUMENTS_FOR_WATCH_ACTIONS, null, null)) {
 				this.mActionListModel.addAction(ActionType.LIVE_TV, new WatchOnTvLocalAction(ActionType.LIVE_TV, this.mChannel, this.mWatchOnTvFlowListener, null, null, null));
-			} else if (FeatureFlags2.getBool(RuntimeValueEnum.ALWAYS_ADD_DISABLED_WATCH_ON_TV_ACTIONS, null, null)) {
+			} else if (RuntimeValues.getBool(RuntimeValueEnum.ALWAYS_ADD_DISABLED_WATCH_ON_TV_ACTIONS, null, null)) {
 				this.mActionListModel.addAction(ActionType.LIVE_TV, new WatchOnTvAction(ActionType.LIVE_TV, this.isLocal(), this, this.mChannel, false, null, null, null));
 			} else if (this.isLocal()) {
 				this.mActionListModel.addAction(ActionType.LIVE_TV, new WatchOnTvAction(ActionType.LIVE_TV, true, this, this.mChannel, false, null, null, null));
@@ -506,7 +506,7 @@ public class ChannelItemModelImpl extends HxObject implements ActionContext, Int
 		}
 
 		this.updateFavoriteChannelAction();
-		if (FeatureFlags2.getBool(RuntimeValueEnum.MY_CHANNEL_FILTER_ENABLED, null, null)) {
+		if (RuntimeValues.getBool(RuntimeValueEnum.MY_CHANNEL_FILTER_ENABLED, null, null)) {
 			if (this.isReceived()) {
 				this.mActionListModel.addAction(ActionType.REMOVE_CHANNEL_RECEIVED, new RemoveReceivedChannelAction(ActionType.REMOVE_CHANNEL_RECEIVED, true, this, this.mChannel));
 			} else {
@@ -514,8 +514,8 @@ public class ChannelItemModelImpl extends HxObject implements ActionContext, Int
 			}
 		}
 
-		if (FeatureFlags2.getBool(RuntimeValueEnum.PARENTAL_CONTROL_CHECK_ENABLED, null, null)) {
-			if (FeatureFlags2.getBool(RuntimeValueEnum.LOCK_CHANNELS_SUPPORTED, null, null)) {
+		if (RuntimeValues.getBool(RuntimeValueEnum.PARENTAL_CONTROL_CHECK_ENABLED, null, null)) {
+			if (RuntimeValues.getBool(RuntimeValueEnum.LOCK_CHANNELS_SUPPORTED, null, null)) {
 				// Unblock is offered only for a locked channel while parental controls are not
 				// off. In every other case Block is offered, including a locked channel with
 				// controls off.

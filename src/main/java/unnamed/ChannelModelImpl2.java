@@ -85,7 +85,7 @@ public class ChannelModelImpl2 extends HxObject implements ModelStateListener, C
 		__hx_this.mAllChannels = __hx_this.createChannelData("All channels");
 		__hx_this.mFilteredChannels = __hx_this.createChannelData("Filtered channels");
 
-		if (cacheManager != null && !FeatureFlags2.getBool(RuntimeValueEnum.V1_CHANNELS_SUPPORT_REMOVE_IN_IPTV_20767_OR_MAYBE_NOT, null, null)) {
+		if (cacheManager != null && !RuntimeValues.getBool(RuntimeValueEnum.V1_CHANNELS_SUPPORT_REMOVE_IN_IPTV_20767_OR_MAYBE_NOT, null, null)) {
 
 			// With a query cache the model waits for it. refreshForSearch returns early until
 			// onQueryCacheStart sets mInitialStart back to true.
@@ -95,7 +95,7 @@ public class ChannelModelImpl2 extends HxObject implements ModelStateListener, C
 			// With the jump channel merge flag on, both lists also depend on the direct tune
 			// instructions node. This matches the merge of direct tune data into each channel in
 			// both response handlers.
-			if (FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_JUMP_CHANNEL_MERGE_HACK_DELETE_ME, null, null)) {
+			if (RuntimeValues.getBool(RuntimeValueEnum.ENABLE_JUMP_CHANNEL_MERGE_HACK_DELETE_ME, null, null)) {
 
 				cacheManager.setDependency(CallbackGroupName.CHANNEL_SEARCH_GROUP, UpdateNodeName.ALL_CHANNELS, UpdateNodeName.DIRECT_TUNE_INSTRUCTIONS);
 				cacheManager.setDependency(CallbackGroupName.CHANNEL_SEARCH_GROUP, UpdateNodeName.FILTERED_CHANNELS, UpdateNodeName.DIRECT_TUNE_INSTRUCTIONS);
@@ -111,7 +111,7 @@ public class ChannelModelImpl2 extends HxObject implements ModelStateListener, C
 		// Starts true so the first refreshForSearch waits for the device settings model, whose
 		// entitlement setting feeds buildRequest.
 		__hx_this.mSettingsNotReady = true;
-		if (FeatureFlags2.getBool(RuntimeValueEnum.V1_CHANNELS_SUPPORT_REMOVE_IN_IPTV_20767_OR_MAYBE_NOT, null, null)) {
+		if (RuntimeValues.getBool(RuntimeValueEnum.V1_CHANNELS_SUPPORT_REMOVE_IN_IPTV_20767_OR_MAYBE_NOT, null, null)) {
 
 			// This is a static, so setting it here changes the retry limit for every instance.
 			// With it at 0, the first search error goes straight to QUERY_FAILED.
@@ -729,13 +729,13 @@ public class ChannelModelImpl2 extends HxObject implements ModelStateListener, C
 			}
 			else {
 
-				if (FeatureFlags2.getBool(RuntimeValueEnum.PARTNER_CDN_LINEAR_STREAMING, null, null)) {
+				if (RuntimeValues.getBool(RuntimeValueEnum.PARTNER_CDN_LINEAR_STREAMING, null, null)) {
 
 					sstbStreamingDeviceType = ShimUtil.getStreamingDeviceTypeForUi();
 					sstbStreamingConnectionType = ShimUtil.getStreamingConnectionType(shimLoader.getNetworkProvider());
 				}
 
-				if (FeatureFlags2.getBool(RuntimeValueEnum.SILVER_STREAK_STREAMING_ENABLED, null, null)) {
+				if (RuntimeValues.getBool(RuntimeValueEnum.SILVER_STREAK_STREAMING_ENABLED, null, null)) {
 
 					sstbStreamingCapabilities = new Array<StreamingCapability>();
 					// In-home versus out-of-home capability follows the current connection.
@@ -1578,7 +1578,7 @@ public class ChannelModelImpl2 extends HxObject implements ModelStateListener, C
 
 			}
 
-			if (FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_JUMP_CHANNEL_MERGE_HACK_DELETE_ME, null, null)) {
+			if (RuntimeValues.getBool(RuntimeValueEnum.ENABLE_JUMP_CHANNEL_MERGE_HACK_DELETE_ME, null, null)) {
 
 				if ((this.getDevice() != null) && (this.getDevice().getDirectTuneModel() != null)) {
 
@@ -1670,7 +1670,7 @@ public class ChannelModelImpl2 extends HxObject implements ModelStateListener, C
 
 			Channel chan = channelList.__get(index);
 			++index;
-			if (FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_JUMP_CHANNEL_MERGE_HACK_DELETE_ME, null, null)) {
+			if (RuntimeValues.getBool(RuntimeValueEnum.ENABLE_JUMP_CHANNEL_MERGE_HACK_DELETE_ME, null, null)) {
 
 				if ((this.getDevice() != null) && (this.getDevice().getDirectTuneModel() != null)) {
 

@@ -2292,7 +2292,7 @@ public class ChromecastSessionDataModelImpl extends HxObject implements ModelSta
 			// free-without-purchase nor subscribed, and one of two things holds: it can be bought
 			// and the purchase workflow flag is on, or it is free with a zero-price purchase.
 			// Example: if subscribed is true, the result is false whatever the other flags say.
-			boolean readyForPurchase = !status.getIsFreeNoPurchase() && !status.getIsSubscribed() && (status.getCanPurchase() && FeatureFlags2.getBool(RuntimeValueEnum.PURCHASE_WORKFLOW_SUPPORTED, null, null) || status.getIsFreeZeroPurchase());
+			boolean readyForPurchase = !status.getIsFreeNoPurchase() && !status.getIsSubscribed() && (status.getCanPurchase() && RuntimeValues.getBool(RuntimeValueEnum.PURCHASE_WORKFLOW_SUPPORTED, null, null) || status.getIsFreeZeroPurchase());
 			// Previews never start a purchase; they fall through to the resolution at the end.
 			if (readyForPurchase && !this.mIsPreview)
 			{

@@ -1225,7 +1225,7 @@ public class CloudChannelItemModelImpl extends HxObject implements ChannelItemMo
     */
    @Override
    public void setWatchOnTvFlowListener(WatchOnTvFlowListener listener) {
-      if (FeatureFlags2.getBool(RuntimeValueEnum.USE_SCREEN_ARGUMENTS_FOR_WATCH_ACTIONS, null, null)
+      if (RuntimeValues.getBool(RuntimeValueEnum.USE_SCREEN_ARGUMENTS_FOR_WATCH_ACTIONS, null, null)
          && this.mChannel.sourceType == SourceType.ipStream) {
          this.mWatchOnTvFlowListener = listener;
          if (this.mActionListModel != null) {

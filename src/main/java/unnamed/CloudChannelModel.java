@@ -538,7 +538,7 @@ public class CloudChannelModel extends HxObject implements ChannelListModel
 	{
 		// The direct tune model is used only while this feature flag is on. Returning null makes
 		// direct tune injection a no-op.
-		if ( ! (FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_JUMP_CHANNEL_MERGE_HACK_DELETE_ME, null, null)) ) 
+		if ( ! (RuntimeValues.getBool(RuntimeValueEnum.ENABLE_JUMP_CHANNEL_MERGE_HACK_DELETE_ME, null, null)) ) 
 		{
 			return null;
 		}

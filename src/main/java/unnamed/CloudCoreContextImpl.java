@@ -414,7 +414,7 @@ public class CloudCoreContextImpl extends HxObject implements SlsEndpointListene
 		request.headerKeys.push("Authorization");
 		request.headerValues.push(this.mAuthDataProvider.getAccessToken());
 		request.headerKeys.push("ApplicationName");
-		request.headerValues.push(FeatureFlags2.getString(RuntimeValueEnum.APPLICATION_BRANCH_STRING, null, null));
+		request.headerValues.push(RuntimeValues.getString(RuntimeValueEnum.APPLICATION_BRANCH_STRING, null, null));
 		request.headerKeys.push("BodyId");
 		request.headerValues.push(this.mConfig.get_BodyId());
 		request.headerKeys.push("Origin-RequestId");

@@ -21,10 +21,10 @@ public class CloudCoreInitTask extends Function {
 
     @Override
     public Object __hx_invoke0_o() {
-        FeatureFlags2.removeListener(listener);
+        RuntimeValues.removeListener(listener);
 
         // The delegate is registered only while this flag reads false.
-        if (!FeatureFlags2.getBool(RuntimeValueEnum.DISABLE_CLOUD_CORE_REMOVE_IN_MOBILE_20205, null, null)) {
+        if (!RuntimeValues.getBool(RuntimeValueEnum.DISABLE_CLOUD_CORE_REMOVE_IN_MOBILE_20205, null, null)) {
             ContextManagerImpl.getInternal().registerDelegate(ServiceContextRequest.class,
                     owner.createCloudCoreContextManagerDelegate());
         }

@@ -901,7 +901,7 @@ public class CloudCoreTaskImpl extends HxObject implements HttpResponseListener,
 		{
 			// The flag picks the transport. Session callbacks go to the onSession* methods, while
 			// the client path calls back through the HttpResponseListener methods on this object.
-			boolean flag = FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_PLATFORM_NETWORK_HTTPSESSION_PHASE_1_REMOVE_IN_IPTV_24327, null, null);
+			boolean flag = RuntimeValues.getBool(RuntimeValueEnum.ENABLE_PLATFORM_NETWORK_HTTPSESSION_PHASE_1_REMOVE_IN_IPTV_24327, null, null);
 			
 			if (flag)
 			{

@@ -232,7 +232,7 @@ public class CloudRecordingContentSequencer extends CommonRecordingContentSequen
 			boolean criticRatingsEnabled = false;
 			boolean hasSportsEvent = false;
             if (isNotMovie) {
-				criticRatingsEnabled = FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_CRITIC_RATING, null, null);
+				criticRatingsEnabled = RuntimeValues.getBool(RuntimeValueEnum.ENABLE_CRITIC_RATING, null, null);
 				if (criticRatingsEnabled) {
 					content.mDescriptor.auditGetValue(222, content.mHasCalled.exists(222), content.mFields.exists(222));
 					hasSportsEvent = MdoUtil.hasSportsEvent((Array) content.mFields.get(222));

@@ -451,7 +451,7 @@ public class CloudRecordingContentViewModelImpl extends AbstractContentViewModel
 		boolean exploreEnabled;
 		// Explore needs the feature flag, a SERIES collection and a collection id. All four must
 		// hold.
-		exploreEnabled = FeatureFlags2.getBool(RuntimeValueEnum.EXPLORE_ACTION_ENABLED, null, null) && this.mCollectionFields != null && this.mCollectionFields.getCollectionTypeOrDefault(null) == CollectionType.SERIES && this.mCollectionFields.hasCollectionId();
+		exploreEnabled = RuntimeValues.getBool(RuntimeValueEnum.EXPLORE_ACTION_ENABLED, null, null) && this.mCollectionFields != null && this.mCollectionFields.getCollectionTypeOrDefault(null) == CollectionType.SERIES && this.mCollectionFields.hasCollectionId();
 		if ((this.mGuestStars != null) && (this.mGuestStars.length > 0)) {
 			this.mActionListModel.addAction(ActionType.GUEST_STARS, new ActionImpl(ActionType.GUEST_STARS, true, null, null));
 		}
@@ -484,7 +484,7 @@ public class CloudRecordingContentViewModelImpl extends AbstractContentViewModel
 		}
 		
 		// If-you-like-this is hidden for sport events even when the flag is on.
-		if (FeatureFlags2.getBool(RuntimeValueEnum.IF_YOU_LIKE_THIS_ENABLED, null, null) && (this.mSportEventType == null)) {
+		if (RuntimeValues.getBool(RuntimeValueEnum.IF_YOU_LIKE_THIS_ENABLED, null, null) && (this.mSportEventType == null)) {
 			this.mActionListModel.addAction(ActionType.IF_YOU_LIKE_THIS, new ActionImpl(ActionType.IF_YOU_LIKE_THIS, true, null, null));
 		}
 		

@@ -534,7 +534,7 @@ public class CollectionActivityModelImpl extends HxObject implements CollectionA
 
     public void collectStickinessData() {
         // With watch stickiness disabled, no query is made and nothing is logged.
-        if (!FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_WATCH_STICKINESS, null, null)) {
+        if (!RuntimeValues.getBool(RuntimeValueEnum.ENABLE_WATCH_STICKINESS, null, null)) {
             return;
         }
         // Drops any earlier bag first, so its signals stop calling back into this model. This also
@@ -978,7 +978,7 @@ public class CollectionActivityModelImpl extends HxObject implements CollectionA
                     new Object[]{"com.torvatro.uimodels.model.CollectionActivityModelImpl",
                     "CollectionActivityModelImpl.hx", "start"}, new String[]{"lineNumber"}, new double[]{306.0}));
         }
-        if (FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_WATCH_STICKINESS, null, null)) {
+        if (RuntimeValues.getBool(RuntimeValueEnum.ENABLE_WATCH_STICKINESS, null, null)) {
             // NEW moves to STARTED and sends the search. STARTED returns and waits, and the
             // listener is told when the search response arrives. READY, or the feature flag being
             // off, reports ready at once with whatever is already in the maps.

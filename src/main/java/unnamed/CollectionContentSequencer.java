@@ -149,7 +149,7 @@ public class CollectionContentSequencer extends ModelContentSequencer implements
 		}
 		// On-demand availability by collection id needs a version of at least 27 and the feature
 		// flag.
-		boolean onDemandAvailabilityEnabled = (MindVersionCheck.getVersion(null, null) >= 27) && FeatureFlags2.getBool(RuntimeValueEnum.ON_DEMAND_AVAILABILITY_BY_COLLECTION_ID_ENABLED, null, null);
+		boolean onDemandAvailabilityEnabled = (MindVersionCheck.getVersion(null, null) >= 27) && RuntimeValues.getBool(RuntimeValueEnum.ON_DEMAND_AVAILABILITY_BY_COLLECTION_ID_ENABLED, null, null);
 		QueryOptions onDemandOptions = QueryOptions.STANDARD_REMOTE_12_HOUR_CACHEABLE_QUERY;
 		if (!this.mOnDemandAvailabilityAndOfferOnly) {
 			// Broadband offers go into the detail request only when they are not ignored and the
@@ -219,10 +219,10 @@ public class CollectionContentSequencer extends ModelContentSequencer implements
 		}
 		this.mMyEpisodesIndex = this.addQuery(CommonRequestBuilder.createOnePassSeasonPickerRequest(this.getBodyId(), this.mCollectionId, OnePassViewType.MY_EPISODES), null, QueryOptions.STANDARD_REMOTE_QUERY);
 		// Hide items need a version of at least 36 and the explicit feedback flag.
-		if ((MindVersionCheck.getVersion(null, null) >= 36) && FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_EXPLICIT_FEEDBACK_FOR_RECOMMENDATIONS, null, null)) {
+		if ((MindVersionCheck.getVersion(null, null) >= 36) && RuntimeValues.getBool(RuntimeValueEnum.ENABLE_EXPLICIT_FEEDBACK_FOR_RECOMMENDATIONS, null, null)) {
 			this.mHideItemSearchIndex = this.addQuery(CommonRequestBuilder.createHideItemSearch(this.getBodyId(), this.mCollectionId), null, QueryOptions.STANDARD_REMOTE_QUERY);
 		}
-		if (FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_DIRECT_LAUNCH_OF_NETFLIX_EXCLUSIVE_PH2_REMOVE_WHEN_IPTV_14966_RESOLVED, null, null) && (this.mCollectionId != null)) {
+		if (RuntimeValues.getBool(RuntimeValueEnum.ENABLE_DIRECT_LAUNCH_OF_NETFLIX_EXCLUSIVE_PH2_REMOVE_WHEN_IPTV_14966_RESOLVED, null, null) && (this.mCollectionId != null)) {
 			this.mExclusiveProviderObjectSearchIndex = this.addQuery(CommonRequestBuilder.createExclusiveProviderObjectSearch(this.getBodyId(), this.mCollectionId), null, QueryOptions.STANDARD_REMOTE_QUERY);
 		}
 		return this.get_complete();

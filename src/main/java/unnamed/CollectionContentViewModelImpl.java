@@ -405,7 +405,7 @@ public class CollectionContentViewModelImpl extends BaseSeriesContentViewModelIm
 		this.addHideRecommendationAction(this.mContentSequencer.get_hideItem());
 		this.addOrUpdateWatchNowAction(this.getLiveOffer(), this.mPlayableEpisode, null, null);
 		
-		if (FeatureFlags2.getBool(RuntimeValueEnum.IF_YOU_LIKE_THIS_ENABLED, null, null))
+		if (RuntimeValues.getBool(RuntimeValueEnum.IF_YOU_LIKE_THIS_ENABLED, null, null))
 		{
 			this.mActionListModel.addAction(ActionType.IF_YOU_LIKE_THIS, new ActionImpl(ActionType.IF_YOU_LIKE_THIS, true, null, null));
 		}

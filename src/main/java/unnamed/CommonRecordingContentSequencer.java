@@ -764,7 +764,7 @@ public class CommonRecordingContentSequencer extends ModelContentSequencer
             // limited.
             if (( this.mCollectionType != com.torvatro.core.trio.CollectionType.SERIES )) {
                 // Must be computed before the detail query and the on-demand check below read it.
-                this.mFetchOnDemandOfferInformationFromOnDemandSearch = ( (( (MindVersionCheck.getVersion(null, null) >= 27) ? true : false )) && (( (FeatureFlags2.getBool(RuntimeValueEnum.ON_DEMAND_AVAILABILITY_BY_COLLECTION_ID_ENABLED, null, null) ? true : false )) ) );
+                this.mFetchOnDemandOfferInformationFromOnDemandSearch = ( (( (MindVersionCheck.getVersion(null, null) >= 27) ? true : false )) && (( (RuntimeValues.getBool(RuntimeValueEnum.ON_DEMAND_AVAILABILITY_BY_COLLECTION_ID_ENABLED, null, null) ? true : false )) ) );
                 this.fireDetailedContentSearchQueryByCollection();
                 if (this.mFetchOnDemandOfferInformationFromOnDemandSearch) {
                     this.fireOnDemandInfoQueryByCollection();

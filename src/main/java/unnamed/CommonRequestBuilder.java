@@ -364,7 +364,7 @@ public class CommonRequestBuilder extends HxObject
 		ResponseTemplateBuilder.pushResponseTemplate(mixMappingSearch, new Array<ResponseTemplate>(new ResponseTemplate[]{ResponseTemplateFactory.createRespTmplForBrwsMixMappingList(), ResponseTemplateFactory.createRespTmplForBrwsMixMappingWithParentMix(), ResponseTemplateFactory.createRespTmplForBrwsMixScreenConstruction(), ResponseTemplateFactory.createRespTmplForBrwsSearchReqSummary()}));
 		// The barker template is appended straight to field 648 after the shared templates, and
 		// only while the runtime flag is on.
-		if (FeatureFlags2.getBool(RuntimeValueEnum.TUPELO_VOD_SUPPORTED, null, null))
+		if (RuntimeValues.getBool(RuntimeValueEnum.TUPELO_VOD_SUPPORTED, null, null))
 		{
 			ResponseTemplate uncheckedBarker = ResponseTemplateFactory.createRespTmplForBrwsBarker();
 			mixMappingSearch.mDescriptor.auditGetValue(648, mixMappingSearch.mHasCalled.exists(648), mixMappingSearch.mFields.exists(648));
@@ -1093,7 +1093,7 @@ public class CommonRequestBuilder extends HxObject
 	public static Array<ResponseTemplate> createBodyAuthenticateResponseTemplates()
 	{
 		Array subrequests = new Array<ResponseTemplate>( new ResponseTemplate[0] );
-		if ( FeatureFlags2.getBool( RuntimeValueEnum.USE_BODY_CONFIG_SEARCH_FOR_CAPABILITIES, null, null ) )
+		if ( RuntimeValues.getBool( RuntimeValueEnum.USE_BODY_CONFIG_SEARCH_FOR_CAPABILITIES, null, null ) )
 		{
 			TrioObject bamTemplate = ResponseTemplate.create( );
 			String bamTag = "bodyAuthenticateResponse";
@@ -2283,7 +2283,7 @@ public class CommonRequestBuilder extends HxObject
         
         // Field 374 reuses the same TRUE value and is set only when the transport-encoding flag is
         // on. createLinkAwayURLSearchForLiveChannel sets it unconditionally.
-        if ( FeatureFlags2.getBool(RuntimeValueEnum.IP_VOD_TRANSPORT_ENCODING_ENABLED, null, null) )
+        if ( RuntimeValues.getBool(RuntimeValueEnum.IP_VOD_TRANSPORT_ENCODING_ENABLED, null, null) )
         {
             likeThisQuery.mDescriptor.auditSetValue(374, enabled);
             likeThisQuery.mFields.set(374, enabled);
@@ -4330,7 +4330,7 @@ public class CommonRequestBuilder extends HxObject
 		// Only when this runtime flag is on do the caller's transportTypes reach the request in
 		// field 67 and IP_VOD join APPLICABLE_VOD in field 542. With the flag off, transportTypes
 		// is ignored and field 542 holds APPLICABLE_VOD alone.
-		if (FeatureFlags2.getBool(RuntimeValueEnum.IP_VOD_TRANSPORT_ENCODING_ENABLED, null, null)) {
+		if (RuntimeValues.getBool(RuntimeValueEnum.IP_VOD_TRANSPORT_ENCODING_ENABLED, null, null)) {
 			result.mDescriptor.auditSetValue(67, transportTypes);
 			result.mFields.set(67, transportTypes);
 			result.mDescriptor.auditGetValue(542, result.mHasCalled.exists(542), result.mFields.exists(542));
@@ -4838,7 +4838,7 @@ public class CommonRequestBuilder extends HxObject
 		request.mFields.set(589, enabled);
 		// Field 374 is added only while the IP VOD transport encoding flag is on, and it reuses
 		// the same TRUE value as field 589.
-		if (FeatureFlags2.getBool(RuntimeValueEnum.IP_VOD_TRANSPORT_ENCODING_ENABLED, null, null))
+		if (RuntimeValues.getBool(RuntimeValueEnum.IP_VOD_TRANSPORT_ENCODING_ENABLED, null, null))
 		{
 			request.mDescriptor.auditSetValue(374, enabled);
 			request.mFields.set(374, enabled);
@@ -5166,7 +5166,7 @@ public class CommonRequestBuilder extends HxObject
 		request.mDescriptor.auditSetValue(244, enabled);
 		request.mFields.set(244, enabled);
 		
-		if (FeatureFlags2.getBool(RuntimeValueEnum.IP_VOD_TRANSPORT_ENCODING_ENABLED, null, null))
+		if (RuntimeValues.getBool(RuntimeValueEnum.IP_VOD_TRANSPORT_ENCODING_ENABLED, null, null))
 		{
 			request.mDescriptor.auditSetValue(374, enabled);
 			request.mFields.set(374, enabled);
@@ -5228,7 +5228,7 @@ public class CommonRequestBuilder extends HxObject
 	public static OfferSearch createUpcomingBroadcastMusicOffersSearch(com.torvatro.core.trio.Id id, com.torvatro.core.trio.Id mindServer)
 	{
 		OfferSearch request = createUpcomingOfferSearch(id, mindServer, null);
-		if (FeatureFlags2.getBool(RuntimeValueEnum.IP_VOD_TRANSPORT_ENCODING_ENABLED, null, null))
+		if (RuntimeValues.getBool(RuntimeValueEnum.IP_VOD_TRANSPORT_ENCODING_ENABLED, null, null))
 		{
 			request.mDescriptor.auditGetValue(542, request.mHasCalled.exists(542), request.mFields.exists(542));
 			((Array) request.mFields.get(542)).push(OfferTransportType.IP_VOD);
@@ -6445,7 +6445,7 @@ public class CommonRequestBuilder extends HxObject
 		
 		//if the body authenticate should use the username and password credential then create a user name password credential
 		//otherwise use the default mma credential
-		if (FeatureFlags2.getBool(RuntimeValueEnum.USE_USERNAME_PASSWORD_CREDENTIAL_FOR_BODY_AUTHENTICATE, null, null))
+		if (RuntimeValues.getBool(RuntimeValueEnum.USE_USERNAME_PASSWORD_CREDENTIAL_FOR_BODY_AUTHENTICATE, null, null))
 		{
 			UsernameAndPasswordCredential usernameCredential = UsernameAndPasswordCredential.create(mmaUsername, mak);
 			credential = usernameCredential;
@@ -6454,7 +6454,7 @@ public class CommonRequestBuilder extends HxObject
 			TrioObject credentialObject = usernameCredential;
 			
 			//update the credential domain name
-			String domainName = FeatureFlags2.getString(RuntimeValueEnum.BODY_AUTHENTICATE_USERNAME_PASSWORD_CREDENTIAL_DOMAIN_NAME, null, null);
+			String domainName = RuntimeValues.getString(RuntimeValueEnum.BODY_AUTHENTICATE_USERNAME_PASSWORD_CREDENTIAL_DOMAIN_NAME, null, null);
 			// The domain name comes only from the runtime value, so every username-and-password
 			// credential built here gets the same domain. The audit call records the write and the
 			// field map stores it.
@@ -6500,7 +6500,7 @@ public class CommonRequestBuilder extends HxObject
 		// The adult rating is requested when device-based parental control is on, or when the
 		// hide-adult-content override is off. Only when the control is off and the override is on
 		// is field 258 left unset.
-		if (FeatureFlags2.getBool(RuntimeValueEnum.DEVICE_BASED_PARENTAL_CONTROL_ENABLED, null, null) || !FeatureFlags2.getBool(RuntimeValueEnum.GUIDE_HIDE_ADULT_CONTENT_OVERRIDE, null, null))
+		if (RuntimeValues.getBool(RuntimeValueEnum.DEVICE_BASED_PARENTAL_CONTROL_ENABLED, null, null) || !RuntimeValues.getBool(RuntimeValueEnum.GUIDE_HIDE_ADULT_CONTENT_OVERRIDE, null, null))
 		{
 			// Request adult rating if it becomes a user option or if the device is based parental.
 			Boolean addAdultRating = Boolean.TRUE;
@@ -6940,7 +6940,7 @@ public class CommonRequestBuilder extends HxObject
 		}
 		// When this runtime flag is on, the whole block is skipped: neither field 152 nor field
 		// 146 is written, and both channelFilterType and srvFilteringEnabled have no effect.
-		if (!FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_GRID_ROW_SEARCH_WITH_CHANNEL_IDS_REMOVE_IN_IPTV_23000, null, null)) 
+		if (!RuntimeValues.getBool(RuntimeValueEnum.ENABLE_GRID_ROW_SEARCH_WITH_CHANNEL_IDS_REMOVE_IN_IPTV_23000, null, null)) 
 		{
 			// This write and the RECEIVED_CHANNELS case below both store TRUE in field 152. Doing
 			// both gives the same result as doing one.
@@ -7236,7 +7236,7 @@ public class CommonRequestBuilder extends HxObject
 		req.mFields.set(589, value5);
 		// The same TRUE already stored in field 589 is written to field 374, but only when this
 		// runtime flag is on.
-		if (FeatureFlags2.getBool(RuntimeValueEnum.IP_VOD_TRANSPORT_ENCODING_ENABLED, null, null)) 
+		if (RuntimeValues.getBool(RuntimeValueEnum.IP_VOD_TRANSPORT_ENCODING_ENABLED, null, null)) 
 		{
 			req.mDescriptor.auditSetValue(374, value5);
 			req.mFields.set(374, value5);
@@ -7440,7 +7440,7 @@ public class CommonRequestBuilder extends HxObject
 		}
 		
 		// When the runtime flag is off, this field is left unset rather than set to false.
-		if (FeatureFlags2.getBool(RuntimeValueEnum.IP_VOD_TRANSPORT_ENCODING_ENABLED, null, null)) {
+		if (RuntimeValues.getBool(RuntimeValueEnum.IP_VOD_TRANSPORT_ENCODING_ENABLED, null, null)) {
 			Object other7 = true;
 			Object fieldName7 = true;
 			contentSearch.mDescriptor.auditSetValue(374, other7);

@@ -119,7 +119,7 @@ public class ContentFiltersListModelImpl extends HxObject implements ExploreFilt
 					boolean tmp;
 					// With ALL_EPISODES_FILTER_SUPPORTS_SORT on, EPISODES reports false and the
 					// other three report true; with it off, all four report true.
-					if (!(FeatureFlags2.getBool(RuntimeValueEnum.ALL_EPISODES_FILTER_SUPPORTS_SORT, null, null))) {
+					if (!(RuntimeValues.getBool(RuntimeValueEnum.ALL_EPISODES_FILTER_SUPPORTS_SORT, null, null))) {
 						tmp = true;
 					}
 					else {
@@ -319,7 +319,7 @@ public class ContentFiltersListModelImpl extends HxObject implements ExploreFilt
 		// With EPISODIC_LIST_CONTENT_FILTERS on, UPCOMING, CAST, CREW and IF_YOU_LIKE_THIS are
 		// dropped. The push helpers add to the list directly and skip this check, so RECORDINGS,
 		// CLOUD_RECORDINGS and DOWNLOADS are never dropped here.
-		if (FeatureFlags2.getBool(RuntimeValueEnum.EPISODIC_LIST_CONTENT_FILTERS, null, null)) {
+		if (RuntimeValues.getBool(RuntimeValueEnum.EPISODIC_LIST_CONTENT_FILTERS, null, null)) {
 			switch (mExploreFilter) {
 				case UPCOMING:case CAST:case CREW:case IF_YOU_LIKE_THIS:
 				{

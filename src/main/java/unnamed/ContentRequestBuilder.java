@@ -50,7 +50,7 @@ public class ContentRequestBuilder extends haxe.lang.HxObject
 		value3.push(value4);
 		// When transport encoding is on, field 374 is set true and the host's streaming device
 		// type is added to list 67. Both are skipped when it is off.
-		if (FeatureFlags2.getBool(com.torvatro.shared.util.RuntimeValueEnum.IP_VOD_TRANSPORT_ENCODING_ENABLED, null, null))
+		if (RuntimeValues.getBool(com.torvatro.shared.util.RuntimeValueEnum.IP_VOD_TRANSPORT_ENCODING_ENABLED, null, null))
 		{
 			java.lang.Boolean value5 = java.lang.Boolean.valueOf(true);
 			request.mDescriptor.auditSetValue(374, value5);
@@ -268,7 +268,7 @@ public class ContentRequestBuilder extends haxe.lang.HxObject
 			(( haxe.root.Array ) (request.mFields.get(492)) ).push("broadbandOfferGroupForContentId");
 		}
 		
-		if (FeatureFlags2.getBool(com.torvatro.shared.util.RuntimeValueEnum.IP_VOD_TRANSPORT_ENCODING_ENABLED, null, null))
+		if (RuntimeValues.getBool(com.torvatro.shared.util.RuntimeValueEnum.IP_VOD_TRANSPORT_ENCODING_ENABLED, null, null))
 		{
 			java.lang.Boolean value10 = java.lang.Boolean.valueOf(true);
 			request.mDescriptor.auditSetValue(374, value10);
@@ -291,7 +291,7 @@ public class ContentRequestBuilder extends haxe.lang.HxObject
 		ResponseTemplateBuilder.pushResponseTemplate(request, _this);
 		// Transport templates are added after the standard ones, and only when that runtime value
 		// is on.
-		if (FeatureFlags2.getBool(com.torvatro.shared.util.RuntimeValueEnum.TUPELO_VOD_SUPPORTED, null, null))
+		if (RuntimeValues.getBool(com.torvatro.shared.util.RuntimeValueEnum.TUPELO_VOD_SUPPORTED, null, null))
 		{
 			haxe.root.Array<com.torvatro.core.trio.ResponseTemplate> _this1 = new haxe.root.Array<com.torvatro.core.trio.ResponseTemplate>(new com.torvatro.core.trio.ResponseTemplate[]{StandardResponseTemplates.responseTemplateForVodTransport(), StandardResponseTemplates.responseTemplateForIptvVodTransport(), StandardResponseTemplates.responseTemplateForIpVodTransport()});
 			ResponseTemplateBuilder.pushResponseTemplate(request, _this1);
@@ -350,7 +350,7 @@ public class ContentRequestBuilder extends haxe.lang.HxObject
 			request.mFields.set(431, value7);
 		}
 		
-		if (FeatureFlags2.getBool(com.torvatro.shared.util.RuntimeValueEnum.IP_VOD_TRANSPORT_ENCODING_ENABLED, null, null))
+		if (RuntimeValues.getBool(com.torvatro.shared.util.RuntimeValueEnum.IP_VOD_TRANSPORT_ENCODING_ENABLED, null, null))
 		{
 			// This reuses the same Boolean true already stored in field 1097.
 			request.mDescriptor.auditSetValue(374, value6);
@@ -364,7 +364,7 @@ public class ContentRequestBuilder extends haxe.lang.HxObject
 		
 		haxe.root.Array<com.torvatro.core.trio.ResponseTemplate> _this = new haxe.root.Array<com.torvatro.core.trio.ResponseTemplate>(new com.torvatro.core.trio.ResponseTemplate[]{StandardResponseTemplates.responseTemplateForContentList(), StandardResponseTemplates.responseTemplateForContentUpcoming(), StandardResponseTemplates.responseTemplateForChannel(), StandardResponseTemplates.responseTemplateForOfferGroups(), StandardResponseTemplates.resTmplForBrws_PreviewVodOffer(), StandardResponseTemplates.responseTemplateForInternalRating(), StandardResponseTemplates.responseTemplateForDetailedAsset()});
 		ResponseTemplateBuilder.pushResponseTemplate(request, _this);
-		if (FeatureFlags2.getBool(com.torvatro.shared.util.RuntimeValueEnum.TUPELO_VOD_SUPPORTED, null, null))
+		if (RuntimeValues.getBool(com.torvatro.shared.util.RuntimeValueEnum.TUPELO_VOD_SUPPORTED, null, null))
 		{
 			haxe.root.Array<com.torvatro.core.trio.ResponseTemplate> _this1 = new haxe.root.Array<com.torvatro.core.trio.ResponseTemplate>(new com.torvatro.core.trio.ResponseTemplate[]{StandardResponseTemplates.responseTemplateForVodTransport(), StandardResponseTemplates.responseTemplateForIptvVodTransport(), StandardResponseTemplates.responseTemplateForIpVodTransport()});
 			ResponseTemplateBuilder.pushResponseTemplate(request, _this1);

@@ -1483,7 +1483,7 @@ public class ContentViewModel4 extends AbstractContentViewModelImpl implements C
             mExcitementRatingQuery.destroy();
             mExcitementRatingQuery = null;
         }
-        if (FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_CRITIC_RATING, null, null)) {
+        if (RuntimeValues.getBool(RuntimeValueEnum.ENABLE_CRITIC_RATING, null, null)) {
             // Only sports events with a content id are searched. The builder may still return
             // null, and then no query starts.
             if (mIsSportsEvent && mAdapter.getContentId() != null) {
@@ -1559,7 +1559,7 @@ public class ContentViewModel4 extends AbstractContentViewModelImpl implements C
             mMetacriticRatingQuery.destroy();
             mMetacriticRatingQuery = null;
         }
-        if (FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_CRITIC_RATING, null, null)) {
+        if (RuntimeValues.getBool(RuntimeValueEnum.ENABLE_CRITIC_RATING, null, null)) {
             // Only movies with a content id are searched, and any earlier query has already been
             // destroyed.
             if (mCollectionType == CollectionType.MOVIE && mAdapter.getContentId() != null) {
@@ -1622,7 +1622,7 @@ public class ContentViewModel4 extends AbstractContentViewModelImpl implements C
     public InfoFetcher getBroadbandOffersFetcher() {
         // Created at most once, and only with the feature flag on and a channel that is entitled
         // and not a jump channel.
-        if (mBroadbandOffersModel == null && FeatureFlags2.getBool(RuntimeValueEnum.WATCH_FROM_PROVIDER_ENABLED_FOR_LIVE_TV, null, null) && mChannelItemModel != null && !mChannelItemModel.isJump() && mChannelItemModel.isEntitled()) {
+        if (mBroadbandOffersModel == null && RuntimeValues.getBool(RuntimeValueEnum.WATCH_FROM_PROVIDER_ENABLED_FOR_LIVE_TV, null, null) && mChannelItemModel != null && !mChannelItemModel.isJump() && mChannelItemModel.isEntitled()) {
             final String contentId = mAdapter.getContentId();
             String s;
             // The lookup id is the content id, or for a movie without one the collection id. With

@@ -728,7 +728,7 @@ public class CoreImpl extends ShimLoaderHolder implements ApplicationServices {
 
 	public WanIpAddressModel getMyWanIpAddressModel() {
 		// The flag only raises an assertion log; the model is still created on first use below.
-		if(FeatureFlags2.getBool(RuntimeValueEnum.DISABLE_MY_WAN_IP_ADDRESS_GET_USING_CLOUD_CORE_REMOVE_IN_MOBILE_20170, null, null)) {
+		if(RuntimeValues.getBool(RuntimeValueEnum.DISABLE_MY_WAN_IP_ADDRESS_GET_USING_CLOUD_CORE_REMOVE_IN_MOBILE_20170, null, null)) {
 			Asserts.INTERNAL_log(2, new DynamicObject(
 					new String[]{"className", "fileName", "methodName"},
 					new Object[]{"com.torvatro.uimodels.CoreImpl", "CoreImpl.hx", "getMyWanIpAddressModel"},
@@ -757,7 +757,7 @@ public class CoreImpl extends ShimLoaderHolder implements ApplicationServices {
 		// returns the field as it stands, which stays null unless it was set some other way. The
 		// info line is logged on every call while the flag is on, even when the gatekeeper already
 		// exists.
-		if (FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_GATEKEEPER_API_CHECK_REMOVE_IN_IPTV_23128, null, null)) {
+		if (RuntimeValues.getBool(RuntimeValueEnum.ENABLE_GATEKEEPER_API_CHECK_REMOVE_IN_IPTV_23128, null, null)) {
 			haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[]{LogLevel.INFO, CoreImpl.TAG, "Create Gatekeeper Model"}));
 			if(this.mServiceConnectionGatekeeper == null) {
 				mServiceConnectionGatekeeper = this.createServiceConnectionGatekeeper();
@@ -835,7 +835,7 @@ public class CoreImpl extends ShimLoaderHolder implements ApplicationServices {
 
 	public void prepareForServiceSignIn() {
 		// Here, interceptors follow STREAMERS_SOFT_TSN_ONLY_MODE alone.
-		boolean needInterceptors = FeatureFlags2.getBool(RuntimeValueEnum.STREAMERS_SOFT_TSN_ONLY_MODE, null, null);
+		boolean needInterceptors = RuntimeValues.getBool(RuntimeValueEnum.STREAMERS_SOFT_TSN_ONLY_MODE, null, null);
 		String msg = TAG + ".prepareForServiceSignIn " + ((needInterceptors) ? "is" : "is NOT") + " bringing up query interceptors.";
 		haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[]{LogLevel.INFO, TAG, msg}));
 		
@@ -894,7 +894,7 @@ public class CoreImpl extends ShimLoaderHolder implements ApplicationServices {
 	}
 
 	public void setSageParams() {
-		BackhaulSettings.setAppBranchName(FeatureFlags2.getString(RuntimeValueEnum.APPLICATION_BRANCH_STRING, null, null));
+		BackhaulSettings.setAppBranchName(RuntimeValues.getString(RuntimeValueEnum.APPLICATION_BRANCH_STRING, null, null));
 		BackhaulSettings.setAppVersionName(ShimUtil.getApplicationVersionName());
 		BackhaulSettings.setAppPackageName(AppEventBus.getAppIdName());
 		DiagnosticLogger.setGlobalData("locale", DeviceAndroidJava.getDeviceCountryCode());
@@ -1224,12 +1224,12 @@ public class CoreImpl extends ShimLoaderHolder implements ApplicationServices {
             this.mHospitalityModel.start();
         }
 
-        if(!FeatureFlags2.getBool(RuntimeValueEnum.MIGRATE_TO_CCU_DEVICE_FEATURE_SEARCH, null, null))
+        if(!RuntimeValues.getBool(RuntimeValueEnum.MIGRATE_TO_CCU_DEVICE_FEATURE_SEARCH, null, null))
         {
             this.setBackhaulEnabled();
         }
 
-        if(FeatureFlags2.getBool(RuntimeValueEnum.PUSH_NOTIFICATION_SUPPORTED, null, null)) {
+        if(RuntimeValues.getBool(RuntimeValueEnum.PUSH_NOTIFICATION_SUPPORTED, null, null)) {
             // The listener is attached before start so that no push notification arrives without a
             // listener.
             this.mPushNotificationModel.setPushNotificationModelListener(this.mPushNotificationModelListener);
@@ -1240,7 +1240,7 @@ public class CoreImpl extends ShimLoaderHolder implements ApplicationServices {
 	public void callDeviceStartApplication(String app_id, UiLaunchPoint launchPoint, com.torvatro.core.trio.Id launchId, com.torvatro.core.trio.Id contextId, Function callback) {
         // The live launch event is sent only behind the flag. The analytics event is always
         // logged, and it is logged before the application is asked to start.
-        if(FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_LIVE_LOG_FOR_THIRD_PARTY_APP_LIFECYCLE, null, null))
+        if(RuntimeValues.getBool(RuntimeValueEnum.ENABLE_LIVE_LOG_FOR_THIRD_PARTY_APP_LIFECYCLE, null, null))
         {
             LiveEventLogger.createAndSendAppLaunchEvent(app_id,launchId, contextId);
         }
@@ -1396,7 +1396,7 @@ public class CoreImpl extends ShimLoaderHolder implements ApplicationServices {
 		haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[]{LogLevel._DEBUG, "CoreImpl", "BZQS-9411 addGlobalCaDeviceIdToLoggingIdentifiers : caDeviceId = " + caDeviceId}));
 		// The CA_DEVICE_ID_OVERIDE property replaces the id only when this flag is on and the
 		// property is present. The logger always receives the resulting id.
-		if(FeatureFlags2.getBool(RuntimeValueEnum.STREAMERS_DEV_EARLY_INTEGRATION_DELETE_ME_EVENTUALLY, null, null))
+		if(RuntimeValues.getBool(RuntimeValueEnum.STREAMERS_DEV_EARLY_INTEGRATION_DELETE_ME_EVENTUALLY, null, null))
         {
 			Properties2 properties = this.getApplicationModel().getProperties();
             if(properties.has("CA_DEVICE_ID_OVERIDE"))

@@ -4,7 +4,7 @@ import haxe.lang.Function;
 
 /**
  * The core's init on the core thread (CoreImpl.init dispatches it): installs the runtime values
- * the app computed (FeatureFlags2 reads them from then on; its waiting listeners hear they are
+ * the app computed (RuntimeValues reads them from then on; its waiting listeners hear they are
  * ready), builds the application model and the trusted-time source, tells
  * it the app is created (its ApplicationInfo: id, version, locale), and tells the core listener
  * that init is done (TivoApplication then starts the core).
@@ -23,7 +23,7 @@ public class CoreInitRunnable extends Function
 	@Override
 	public Object __hx_invoke0_o()
 	{
-		FeatureFlags2.gRuntimeValues = this.cachedRuntimeValues;
+		RuntimeValues.gRuntimeValues = this.cachedRuntimeValues;
 		// Listeners registered before there was a source (the sign-in manager's, at the app's start)
 		// hear now that the values are ready.
 		if (this.cachedRuntimeValues != null)

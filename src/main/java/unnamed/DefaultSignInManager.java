@@ -1478,7 +1478,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
             this.doCreateUserAccountDevices(bodyAuthResponse, anyBodyList);
             return ;
         }
-        if (FeatureFlags2.getBool(RuntimeValueEnum.STREAMERS_SOFT_TSN_ONLY_MODE, null, null) && AuthHelper.isApplicationSoftwareVersionUpdated())
+        if (RuntimeValues.getBool(RuntimeValueEnum.STREAMERS_SOFT_TSN_ONLY_MODE, null, null) && AuthHelper.isApplicationSoftwareVersionUpdated())
         {
             java.lang.String mes = "checkSoftTsnServiceInfo(). The App s/w version updated so serviceLogin is required";
             serviceLoginRequired.__hx_invoke1_o(((double) (0) ), ((java.lang.Object) (mes) ));
@@ -1502,7 +1502,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
         // port must match exactly, but the host is compared case-insensitively, so "Host.Example"
         // and "host.example" count as equal.
         if (!this.shouldIgnoreServiceLocationChange() && currentContext != null
-                && (!activated || FeatureFlags2.getBool(RuntimeValueEnum.STREAMERS_SOFT_TSN_ONLY_MODE, null, null))
+                && (!activated || RuntimeValues.getBool(RuntimeValueEnum.STREAMERS_SOFT_TSN_ONLY_MODE, null, null))
                 && (bodyServiceInfo.getPort() != currentContext.get_config().get_Port()
                 || !haxe.lang.Runtime.valEq(bodyServiceInfo.getServer().toLowerCase(), currentContext.get_config().get_Host().toLowerCase())))
         {
@@ -1512,7 +1512,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
         }
         // A service login after a reboot is skipped once the frequency threshold is exceeded, and
         // the method falls through to device creation.
-        if (FeatureFlags2.getBool(RuntimeValueEnum.STREAMERS_SOFT_TSN_ONLY_MODE, null, null) && AuthHelper.isFirstAppStartAfterDeviceReboot() && !AuthHelper.isServiceLoginFrequencyThresholdExceeded())
+        if (RuntimeValues.getBool(RuntimeValueEnum.STREAMERS_SOFT_TSN_ONLY_MODE, null, null) && AuthHelper.isFirstAppStartAfterDeviceReboot() && !AuthHelper.isServiceLoginFrequencyThresholdExceeded())
         {
             java.lang.String mes3 = "checkSoftTsnServiceInfo(). This is the first App start after device reboot so serviceLogin is required";
             serviceLoginRequired.__hx_invoke1_o(((double) (0) ), ((java.lang.Object) (mes3) ));
@@ -1835,7 +1835,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
     public void cancelSignIn()
     {
         SignInOperationLogger.getInstance().logCancelSignIn(this.mSignInState);
-        if (FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_GATEKEEPER_API_CHECK_REMOVE_IN_IPTV_23128, null, null))
+        if (RuntimeValues.getBool(RuntimeValueEnum.ENABLE_GATEKEEPER_API_CHECK_REMOVE_IN_IPTV_23128, null, null))
         {
             this.getServiceConnectionGatekeeper().removeGatekeeperCheckListener(this.mGatekeeperCheckListenerDelegate);
             this.mGatekeeperCheckListenerDelegate = null;
@@ -1892,7 +1892,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
     public int getMiddlemindAuthenticationVersion() {
         // In soft-TSN-only mode the middle mind uses the default schema version; otherwise it uses
         // the same fixed 21 as the local mind.
-        if (FeatureFlags2.getBool(RuntimeValueEnum.STREAMERS_SOFT_TSN_ONLY_MODE, null, null)) {
+        if (RuntimeValues.getBool(RuntimeValueEnum.STREAMERS_SOFT_TSN_ONLY_MODE, null, null)) {
             return SchemaConfigConstants.getDefaultSchemaMindVersion();
         } else {
             return 21;
@@ -2006,7 +2006,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
     }
 
     public String getSlsDomain() {
-        String domainName = FeatureFlags2.getString(RuntimeValueEnum.SLS_DOMAIN_NAME, null, null);
+        String domainName = RuntimeValues.getString(RuntimeValueEnum.SLS_DOMAIN_NAME, null, null);
         // An unset or empty domain is logged through Asserts but still returned, so callers can
         // receive null or empty.
         if (domainName == null || domainName.length() <= 0) {
@@ -2022,7 +2022,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
         // A committed SLS endpoint takes precedence over the eligible list, but only while the
         // endpoint search flag is on. On the other path the list must be non-null, since its
         // length is read.
-        if ((FeatureFlags2.getBool(RuntimeValueEnum.SLS_BODY_CURRENT_ENDPOINT_SEARCH_ENABLED, null, null)) && (committedServiceLogin != null)) {
+        if ((RuntimeValues.getBool(RuntimeValueEnum.SLS_BODY_CURRENT_ENDPOINT_SEARCH_ENABLED, null, null)) && (committedServiceLogin != null)) {
             if (!(committedServiceLogin instanceof SlsEndpoint)) {
                 Asserts.INTERNAL_log(2, new DynamicObject(new String[]{"className", "fileName", "methodName"}, new Object[]{"com.torvatro.uimodels.model.setup.DefaultSignInManager", "DefaultSignInManager.hx", "getCurrentLocationServiceInfo"}, new String[]{"lineNumber"}, new double[]{5875.0}));
             }
@@ -2326,7 +2326,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 
             // In soft-TSN-only mode both outcomes return inside this branch, so mSignInState is
             // not advanced to COLLECT_DEVICE_INFO on this path.
-            if (FeatureFlags2.getBool(RuntimeValueEnum.STREAMERS_SOFT_TSN_ONLY_MODE, null, null)) {
+            if (RuntimeValues.getBool(RuntimeValueEnum.STREAMERS_SOFT_TSN_ONLY_MODE, null, null)) {
                 CoreImpl.getInstanceInternal().prepareForServiceSignIn();
                 AnyBody soft_tsn_any_body = null;
 
@@ -2477,7 +2477,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 			mSignInDiagnosticLogger.trackError(Std.string(errorCode), Std.string(mSignInState), description, needClearPassword, needClearSamlToken);
 			mSignInDiagnosticLogger.trackLoginFailedEvent();
 			// when SAML login is in progress, the authentication might be expired during the webview sign-in
-			if(FeatureFlags2.getBool(RuntimeValueEnum.SAML_LOGIN_ENABLED,null,null)) {
+			if(RuntimeValues.getBool(RuntimeValueEnum.SAML_LOGIN_ENABLED,null,null)) {
 				if(errorCode != SignInResponseCode.SERVER_INTERNAL_ERROR && errorCode != SignInResponseCode.MIND_TIMEOUT_ERROR && errorCode != SignInResponseCode.NETWORK_CONNECTION_ERROR) {
 					if(haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.of(SamlState.WEBVIEW_LOGIN_DONE))) && errorCode == SignInResponseCode.AUTHENTICATION_EXPIRED) {
 						mSignInDiagnosticLogger.onSamlSignInStart();
@@ -2557,7 +2557,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 		if( !haxe.lang.Runtime.toBool(Type.enumEq(DeviceAndroidJava.getDeviceType(), DeviceType.tv(SetTopBoxType.android(TvPlatform.ANDROID_TV)))) ) {
 			this.mRuntimeValuesListenerDelegate = new RuntimeValuesListenerDelegate();
 			this.mRuntimeValuesListenerDelegate.runtimeValuesReadyFunc = new ServiceSignInCleanup(this);
-			FeatureFlags2.addListener(this.mRuntimeValuesListenerDelegate);
+			RuntimeValues.addListener(this.mRuntimeValuesListenerDelegate);
 		}
 
 		SharedPreferences2 prefs = CoreServices.getSharedPreferences();
@@ -2767,7 +2767,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 	 * SAML login is decided only by the runtime feature flag, not by the current sign-in state.
 	 */
 	public boolean isSAMLLogin() {
-		boolean samlDbLoginEnabled = FeatureFlags2.getBool(RuntimeValueEnum.SAML_LOGIN_ENABLED, null, null);
+		boolean samlDbLoginEnabled = RuntimeValues.getBool(RuntimeValueEnum.SAML_LOGIN_ENABLED, null, null);
 		return samlDbLoginEnabled;
 	}
 
@@ -3093,7 +3093,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 					
 					// Listeners hear of a renewed sign-in only when a completed device sign-in is
 					// redone, soft-TSN-only mode is off, and a UI listener is attached.
-					if (!FeatureFlags2.getBool(com.torvatro.shared.util.RuntimeValueEnum.STREAMERS_SOFT_TSN_ONLY_MODE, null, null) && haxe.lang.Runtime.toBool(haxe.root.Type.enumEq(this.mSignInState, SignInState.of(com.torvatro.uimodels.common.DeviceState.SIGNIN_DONE))) && this.hasUiSignInListenerAttached()) {
+					if (!RuntimeValues.getBool(com.torvatro.shared.util.RuntimeValueEnum.STREAMERS_SOFT_TSN_ONLY_MODE, null, null) && haxe.lang.Runtime.toBool(haxe.root.Type.enumEq(this.mSignInState, SignInState.of(com.torvatro.uimodels.common.DeviceState.SIGNIN_DONE))) && this.hasUiSignInListenerAttached()) {
 						this.notifySignInInProgress();
 					}
 					
@@ -3227,7 +3227,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 		if (haxe.lang.Runtime.toBool(haxe.root.Type.enumEq(this.mSignInState, SignInState.of(com.torvatro.uimodels.common.SamlState.AUTH_CONFIG_GET)))) {
 			// With this flag on, a non-empty domain token takes priority over a saved SAML token.
 			// If neither exists, the configuration check below decides.
-			if (FeatureFlags2.getBool(com.torvatro.shared.util.RuntimeValueEnum.ENABLE_OPTIMIZE_AUTHENTICATION_CONFIGURATION_GET_AT_SIGN_IN, null, null)) {
+			if (RuntimeValues.getBool(com.torvatro.shared.util.RuntimeValueEnum.ENABLE_OPTIMIZE_AUTHENTICATION_CONFIGURATION_GET_AT_SIGN_IN, null, null)) {
 				if ((this.getDomainToken() != null) && (this.getDomainToken().length() != 0)) {
 					this.serverSignInDomainToken(this.getDomainToken());
 					return;
@@ -3288,7 +3288,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 				tag2 = haxe.lang.StringExt.substr(((java.lang.String) (tag2) ), (haxe.lang.StringExt.lastIndexOf(((java.lang.String) (tag2) ), ".", null) + 1), null);
 				Logger6.feedLogger(com.torvatro.core.util.LogLevel.INFO, ((java.lang.String) (tag2) ), ("DefaultSignInManager - onContextSetupSuccess - reconnecting, isLocalMode=" + ( (isLocalMode) ? ("true") : ("false") )));
 				this.mDevice.syncDeviceInfoWithDeviceContext();
-				if (FeatureFlags2.getBool(com.torvatro.shared.util.RuntimeValueEnum.ENABLE_HYBRID_IP_LINEAR_TEMP, null, null)) {
+				if (RuntimeValues.getBool(com.torvatro.shared.util.RuntimeValueEnum.ENABLE_HYBRID_IP_LINEAR_TEMP, null, null)) {
 					AppGlobalModel soft = UserAccountInfoImpl.getInstance().getSoftBodyDevice();
 					if (soft != null) {
 						soft.syncDeviceInfoWithDeviceContext();
@@ -3327,7 +3327,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 	@Override
 	public void onDeviceUnavailable() {
 		// In soft-TSN-only mode, the call is logged as an error but still handled in full.
-		if (FeatureFlags2.getBool(com.torvatro.shared.util.RuntimeValueEnum.STREAMERS_SOFT_TSN_ONLY_MODE, null, null)) {
+		if (RuntimeValues.getBool(com.torvatro.shared.util.RuntimeValueEnum.STREAMERS_SOFT_TSN_ONLY_MODE, null, null)) {
 			com.torvatro.core.util.Asserts.INTERNAL_log(2, new haxe.lang.DynamicObject(new String[]{"className", "fileName", "methodName"}, new Object[]{"com.torvatro.uimodels.model.setup.DefaultSignInManager", "DefaultSignInManager.hx", "onDeviceUnavailable"}, new String[]{"lineNumber"}, new double[]{(double)3038.0}));
 			java.lang.Object tag = haxe.root.Type.getClassName(haxe.root.Type.getClass(this));
 			tag = haxe.lang.StringExt.substr(((java.lang.String) (tag) ), (haxe.lang.StringExt.lastIndexOf(((java.lang.String) (tag) ), ".", null) + 1), null);
@@ -3645,7 +3645,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 	 * sign-in fail. With the flag off, the first failure is final.
 	 */
 	public void onSlsBodyCurrentEndpointBackoffModelError () {
-		if (FeatureFlags2.getBool(RuntimeValueEnum.SHOULD_RETRY_SLS_BODY_CURRENT_ENDPOINT_SEARCH_REMOVE_IN_JIRA_IPTV_10655, null, null)) {
+		if (RuntimeValues.getBool(RuntimeValueEnum.SHOULD_RETRY_SLS_BODY_CURRENT_ENDPOINT_SEARCH_REMOVE_IN_JIRA_IPTV_10655, null, null)) {
 			SignInError error = new SignInError(SignInResponseCode.TEMPORARY_SERVER_ERROR, "Sign-in waiting for provisioning", "slsBodyCurrentEndpointSearch is waiting for a valid response, will retry.", SignInCustomerServiceCode.WAITING_FOR_PROVISIONING);
 			notifySignInListeners(new SignInFailedNotifier(error));
 			// The model is built and started only on the first error. Later errors reuse it, so
@@ -3717,7 +3717,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 		} else {
 			// With the flag on, the token goes through encryptPassword before login. With it off,
 			// the raw token is passed.
-			if (FeatureFlags2.getBool(RuntimeValueEnum.BASE_64_ENCODE_SAML_RESPONSE_FOR_SERVICE_LOGIN, null, null)) {
+			if (RuntimeValues.getBool(RuntimeValueEnum.BASE_64_ENCODE_SAML_RESPONSE_FOR_SERVICE_LOGIN, null, null)) {
 				startSamlTokenLogin(encryptPassword(samlToken));
 			} else {
 				startSamlTokenLogin(samlToken);
@@ -3799,7 +3799,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 
 	@Override
 	public void onNetworkChanged() {
-		if (FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_GATEKEEPER_API_CHECK_REMOVE_IN_IPTV_23128, null, null)) {
+		if (RuntimeValues.getBool(RuntimeValueEnum.ENABLE_GATEKEEPER_API_CHECK_REMOVE_IN_IPTV_23128, null, null)) {
 			// The previous delegate is removed before a new one is registered. Repeated network
 			// changes therefore never leave more than one delegate on the gatekeeper.
 			getServiceConnectionGatekeeper().removeGatekeeperCheckListener(mGatekeeperCheckListenerDelegate);
@@ -3831,13 +3831,13 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 		// Only MRPC_SECURE and SERVICE_LOGIN endpoint types are handled. Any other type is logged
 		// and otherwise ignored.
 		if (haxe.lang.Runtime.valEq(endpointType, SlsEndpointId.MRPC_SECURE)) {
-			if (FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_SERVICE_DISASTER_RECOVERY_SUPPORT_REMOVE_IN_IPTV_23308, null, null)) {
+			if (RuntimeValues.getBool(RuntimeValueEnum.ENABLE_SERVICE_DISASTER_RECOVERY_SUPPORT_REMOVE_IN_IPTV_23308, null, null)) {
 				onSlsServiceEndpointSearchBackoffModelError();
 			} else {
 				onSlsBodyCurrentEndpointBackoffModelError();
 			}
 		} else if (haxe.lang.Runtime.valEq(endpointType, SlsEndpointId.SERVICE_LOGIN)) {
-			if (FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_SERVICE_DISASTER_RECOVERY_SUPPORT_REMOVE_IN_IPTV_23308, null, null)) {
+			if (RuntimeValues.getBool(RuntimeValueEnum.ENABLE_SERVICE_DISASTER_RECOVERY_SUPPORT_REMOVE_IN_IPTV_23308, null, null)) {
 				onSlsServiceLoginEndpointSearchBackoffModelError();
 			} else {
 				String className = Type.getClassName(Type.getClass(this));
@@ -4140,7 +4140,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
                 config.mDescriptor.auditGetValue(59, config.mHasCalled.exists(59), config.mFields.exists(59));
                 issuer = haxe.lang.Runtime.toString(config.mFields.get(59));
             } else {
-                issuer = FeatureFlags2.getString(RuntimeValueEnum.DEFAULT_SAML_ISSUER, null, null);
+                issuer = RuntimeValues.getString(RuntimeValueEnum.DEFAULT_SAML_ISSUER, null, null);
             }
             this.mIssuer = issuer;
             PreferencesEditor editor = CoreServices.getSharedPreferences().getEditor();
@@ -4153,7 +4153,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
             }
             // The DEFAULT_DRM_TYPE runtime value is the fallback for fromDrmType when the response
             // carries no DRM type.
-            WatchVideoDrmType defaultType = WatchVideoDrmTypeUtils.fromInt(FeatureFlags2.getInt(RuntimeValueEnum.DEFAULT_DRM_TYPE, null, null));
+            WatchVideoDrmType defaultType = WatchVideoDrmTypeUtils.fromInt(RuntimeValues.getInt(RuntimeValueEnum.DEFAULT_DRM_TYPE, null, null));
             Object drmTypeValue = config.mFields.get(27);
             DrmType drmType = drmTypeValue == null ? null : (DrmType) drmTypeValue;
             Object profileId = config.mFields.get(779);
@@ -4361,7 +4361,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 			}
 			else
 			{
-				this.mIssuer = FeatureFlags2.getString(RuntimeValueEnum.DEFAULT_SAML_ISSUER, null, null);
+				this.mIssuer = RuntimeValues.getString(RuntimeValueEnum.DEFAULT_SAML_ISSUER, null, null);
 			}
 			// With no editor the device management URL is not persisted. When no supported entry
 			// was seen, null is written.
@@ -4371,7 +4371,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 				sharedPreferencesEditor.putString("deviceManagementUrl", tempdeviceManagementUrl, false);
 				sharedPreferencesEditor.commit();
 			}
-			this.createAndSaveDrmConfigurationModel(tempDrmConfigurationName, WatchVideoDrmTypeUtils.fromDrmType(tempDrmType, WatchVideoDrmTypeUtils.fromInt(FeatureFlags2.getInt(RuntimeValueEnum.DEFAULT_DRM_TYPE, null, null))));
+			this.createAndSaveDrmConfigurationModel(tempDrmConfigurationName, WatchVideoDrmTypeUtils.fromDrmType(tempDrmType, WatchVideoDrmTypeUtils.fromInt(RuntimeValues.getInt(RuntimeValueEnum.DEFAULT_DRM_TYPE, null, null))));
 			// A provider type chosen earlier is kept only if some listed entry maps to it.
 			// Otherwise it is replaced by the lowest-priority default, which is null when no entry
 			// had a mappable type.
@@ -4518,7 +4518,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 				AuthHelper.storePreviousApplicationVersion();
 				// With split app migration the domain token is kept in mDomainToken and sign-in is
 				// left to the migration listener instead of calling serverSignInDomainToken here.
-				if (FeatureFlags2.getBool(RuntimeValueEnum.SPLIT_APP_MIGRATION_REQUIRED, null, null))
+				if (RuntimeValues.getBool(RuntimeValueEnum.SPLIT_APP_MIGRATION_REQUIRED, null, null))
 				{
 					String filename2 = Type.getClassName(Type.getClass(this));
 					Logger6.feedLogger(LogLevel.INFO, StringExt.substr(filename2, StringExt.lastIndexOf(filename2, ".", null) + 1, null), "Split App Migration Enabled ");
@@ -4561,20 +4561,20 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 			// instanceof check.
 			if (this.mPartnerBodyInfo != null)
 			{
-				if (FeatureFlags2.getBool(RuntimeValueEnum.PARENTAL_CONTROL_CHECK_ENABLED, null, null))
+				if (RuntimeValues.getBool(RuntimeValueEnum.PARENTAL_CONTROL_CHECK_ENABLED, null, null))
 				{
 					// Device-based parental control takes precedence and clears the account
 					// preference. Account-based settings apply only when the device-based flag is
 					// off.
-					if (FeatureFlags2.getBool(RuntimeValueEnum.DEVICE_BASED_PARENTAL_CONTROL_ENABLED, null, null))
+					if (RuntimeValues.getBool(RuntimeValueEnum.DEVICE_BASED_PARENTAL_CONTROL_ENABLED, null, null))
 					{
 						this.clearAccountParentalControlPref();
 					}
-					else if (FeatureFlags2.getBool(RuntimeValueEnum.ACCOUNT_BASED_PARENTAL_CONTROL_ENABLED, null, null))
+					else if (RuntimeValues.getBool(RuntimeValueEnum.ACCOUNT_BASED_PARENTAL_CONTROL_ENABLED, null, null))
 					{
 						// The hide-adult default flag alone is enough to apply settings, in which
 						// case setParentalSettings may receive null.
-						if ((this.doesPartnerBodyInfoHasParentalSettings()) || (FeatureFlags2.getBool(RuntimeValueEnum.PARENTAL_CONTROLS_SETTINGS_HIDE_ADULT_APC_DEFAULT, null, null)))
+						if ((this.doesPartnerBodyInfoHasParentalSettings()) || (RuntimeValues.getBool(RuntimeValueEnum.PARENTAL_CONTROLS_SETTINGS_HIDE_ADULT_APC_DEFAULT, null, null)))
 						{
 							String filename3 = Type.getClassName(Type.getClass(this));
 							Logger6.feedLogger(LogLevel.INFO, StringExt.substr(filename3, StringExt.lastIndexOf(filename3, ".", null) + 1, null), "DefaultSignInManager - Account based PC will be enforced");
@@ -4934,7 +4934,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 		}
 		// The stored token is always removed, but the in-memory token is kept in soft-TSN-only
 		// mode.
-		if (!(FeatureFlags2.getBool(RuntimeValueEnum.STREAMERS_SOFT_TSN_ONLY_MODE, null, null))) {
+		if (!(RuntimeValues.getBool(RuntimeValueEnum.STREAMERS_SOFT_TSN_ONLY_MODE, null, null))) {
 			this.mDomainToken = null;
 		}
 		this.updateClearingConfigurationDataFlag();
@@ -5259,7 +5259,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
         // same field index and value.
         if (parentalSettings == null) {
             parentalSettings = ParentalSettings.create();
-            Boolean defaultVal = FeatureFlags2.getBool(RuntimeValueEnum.PARENTAL_CONTROLS_SETTINGS_HIDE_ADULT_APC_DEFAULT, null, null);
+            Boolean defaultVal = RuntimeValues.getBool(RuntimeValueEnum.PARENTAL_CONTROLS_SETTINGS_HIDE_ADULT_APC_DEFAULT, null, null);
             parentalSettings.mDescriptor.auditSetValue(363, defaultVal);
             parentalSettings.mFields.set(363, defaultVal);
         }
@@ -5312,15 +5312,15 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
         preferencesEditor.commit();
     }
     public boolean shouldIgnoreServiceLocationChange() {
-        FeatureFlags2.getBool(RuntimeValueEnum.STREAMERS_SOFT_TSN_ONLY_MODE, null, null);
+        RuntimeValues.getBool(RuntimeValueEnum.STREAMERS_SOFT_TSN_ONLY_MODE, null, null);
         return false;
     }
     public boolean shouldUseDeviceCert(AppGlobalModel device) {
         // All three are required: the runtime flag, a non-null device and the device's own opt-in.
-        boolean result = (FeatureFlags2.getBool(RuntimeValueEnum.SOFT_CLIENT_USE_DEVICE_CERT_FOR_DEVICE_SIGN_IN, null, null) && device != null && device.shouldUseDeviceCert());
+        boolean result = (RuntimeValues.getBool(RuntimeValueEnum.SOFT_CLIENT_USE_DEVICE_CERT_FOR_DEVICE_SIGN_IN, null, null) && device != null && device.shouldUseDeviceCert());
         // In soft-TSN-only mode a false result is also reported as a NOT_AUTHORIZED login failure.
         // The method still returns false, so callers must not continue the sign-in.
-        if (result == false && FeatureFlags2.getBool(RuntimeValueEnum.STREAMERS_SOFT_TSN_ONLY_MODE, null, null)) {
+        if (result == false && RuntimeValues.getBool(RuntimeValueEnum.STREAMERS_SOFT_TSN_ONLY_MODE, null, null)) {
             Asserts.INTERNAL_log(2, new DynamicObject(new String[]{"className", "fileName", "methodName"}, new Object[]{"com.torvatro.uimodels.model.setup.DefaultSignInManager", "DefaultSignInManager.hx", "shouldUseDeviceCert"}, new String[]{"lineNumber"}, new double[]{5082.0}));
             handleLoginFailure(SignInResponseCode.NOT_AUTHORIZED, "Streamers MUST use device certificate", "Streamers MUST use device certificate", true, false, null);
         }
@@ -5367,7 +5367,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 
         // The flag picks between the search and get request forms. Each form has its own matching
         // response and error handlers.
-        if (FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_CONFIGURATION_SEARCH_REMOVE_IN_JIRA_IPTV_6992, null, null)) {
+        if (RuntimeValues.getBool(RuntimeValueEnum.ENABLE_CONFIGURATION_SEARCH_REMOVE_IN_JIRA_IPTV_6992, null, null)) {
             mAuthenticationConfigurationQuery = QueryPatterns.get_factory().createQuestionAnswer(getAuthenticationConfigurationSearchRequest(), DefaultSignInManager.TAG, null, null);
             mAuthenticationConfigurationQuery.get_responseSignal().add(new AuthConfigSearchFunction(this));
             mAuthenticationConfigurationQuery.get_errorSignal().add(new AuthConfigSearchFunction(this));
@@ -5396,7 +5396,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
         // With the gatekeeper flag on, the sign-in waits for the gatekeeper. The old delegate is
         // removed before a new one is added, so repeated calls never leave two delegates
         // registered. The permitted callback carries forceReconnectAtStart on to the actual start.
-        if (FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_GATEKEEPER_API_CHECK_REMOVE_IN_IPTV_23128, null, null)) {
+        if (RuntimeValues.getBool(RuntimeValueEnum.ENABLE_GATEKEEPER_API_CHECK_REMOVE_IN_IPTV_23128, null, null)) {
             getServiceConnectionGatekeeper().removeGatekeeperCheckListener(mGatekeeperCheckListenerDelegate);
             mGatekeeperCheckListenerDelegate = new GatekeeperCheckListenerDelegate();
             mGatekeeperCheckListenerDelegate.onGatekeeperPermittedServiceConnectionFunc = new GatekeeperPermittedFunction(forceReconnectAtStart, this);
@@ -5476,7 +5476,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
         mServiceLoginQuery.start(null, null);
     }
     public void startSlsAndLoginFlow() {
-        boolean isSlsEnabled = FeatureFlags2.getBool(RuntimeValueEnum.SLS_SERVICE_LOGIN_ENDPOINT_SEARCH_ENABLED, null, null);
+        boolean isSlsEnabled = RuntimeValues.getBool(RuntimeValueEnum.SLS_SERVICE_LOGIN_ENDPOINT_SEARCH_ENABLED, null, null);
         Logger6.feedLogger(LogLevel.INFO, StringExt.substr(Type.getClassName(Type.getClass(this)), (StringExt.lastIndexOf(Type.getClassName(Type.getClass(this)), ".", null) + 1), null), ("DefaultSignInManager - startSlsAndLoginFlow: SLS enabled? " + Std.string(isSlsEnabled)));
         if (isSlsEnabled) {
             startSlsServiceLoginEndpointSearch();
@@ -5577,7 +5577,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
     }
     public void updateLoggerUserId(String userName) {
         // Skipped entirely when the app supplies its own user identifier.
-        if (FeatureFlags2.getBool(RuntimeValueEnum.APP_PROVIDES_USER_IDENTIFIER_TO_SAGE_LOGGER, null, null) == false) {
+        if (RuntimeValues.getBool(RuntimeValueEnum.APP_PROVIDES_USER_IDENTIFIER_TO_SAGE_LOGGER, null, null) == false) {
             String userId;
             // The device body ID is preferred. Without it, the installation's unique identifier is
             // used, and a null result leaves the logger's user ID unchanged.
@@ -5675,7 +5675,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 			this.startSlsBodyCurrentEndpointSearch(bodyAuthenticateResponse, eligibleBodies);
 			return;
 		}
-		if (!FeatureFlags2.getBool(RuntimeValueEnum.STREAMERS_SOFT_TSN_ONLY_MODE, null, null)) {
+		if (!RuntimeValues.getBool(RuntimeValueEnum.STREAMERS_SOFT_TSN_ONLY_MODE, null, null)) {
 			this.doCreateUserAccountDevices(bodyAuthenticateResponse, eligibleBodies);
 		}
 	}
@@ -5724,7 +5724,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 
 	public ServiceContext getContextFromManager() {
 		ServiceContext context = null;
-		if (!(FeatureFlags2.getBool(RuntimeValueEnum.DISABLE_CLOUD_CORE_REMOVE_IN_MOBILE_20205, null, null))) {
+		if (!(RuntimeValues.getBool(RuntimeValueEnum.DISABLE_CLOUD_CORE_REMOVE_IN_MOBILE_20205, null, null))) {
 			MindRpcJsonContextParams props = new MindRpcJsonContextParams(new Array<ContextSetupListener>(new ContextSetupListener[]{}), null, null, null, null, null, null, null, null, null);
 			props.useCurrentMindRpcContext = true;
 			context = ContextManagerImpl.getInternal().getContext(props);
@@ -5784,7 +5784,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 
 	public String getCaDeviceId() {
 		String caDeviceId = CoreServices.getGlobalSettingsModel().getDeviceManagementModel().getCaDeviceId();
-		if (FeatureFlags2.getBool(RuntimeValueEnum.STREAMERS_DEV_EARLY_INTEGRATION_DELETE_ME_EVENTUALLY, null, null)) {
+		if (RuntimeValues.getBool(RuntimeValueEnum.STREAMERS_DEV_EARLY_INTEGRATION_DELETE_ME_EVENTUALLY, null, null)) {
 			Properties2 properties = CoreImpl.getInstance().getApplicationModel().getProperties();
 			if (properties.has("CA_DEVICE_ID_OVERIDE")) {
 				caDeviceId = properties.getString("CA_DEVICE_ID_OVERIDE", caDeviceId);
@@ -5849,7 +5849,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 
 	public AuthenticationConfigurationSearch getAuthenticationConfigurationSearchRequest() {
 		return AuthRequestFactory.getAuthenticationConfigurationSearchRequest(AuthHelper.createDeviceConfiguration(),
-				FeatureFlags2.getString(RuntimeValueEnum.MSO_NAME, null, null));
+				RuntimeValues.getString(RuntimeValueEnum.MSO_NAME, null, null));
 	}
 
 	public AuthenticationConfigurationGet getAuthenticationConfigurationGetRequest() {

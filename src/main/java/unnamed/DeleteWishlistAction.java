@@ -181,7 +181,7 @@ public class DeleteWishlistAction extends ActionImpl {
          RecordingCommand command = RecordingCommand.DELETE_WISHLIST;
          Subscription subscription = this.getWishListSubscription();
          RecordingSettingsModel settings = new RecordingSettingsModel(this.mDevice.getGlobalRecordingSettingsModel());
-         boolean outsidePgdEnabled = FeatureFlags2.getBool(RuntimeValueEnum.SEASON_PASS_OUTSIDE_PGD_ENABLED, null, null);
+         boolean outsidePgdEnabled = RuntimeValues.getBool(RuntimeValueEnum.SEASON_PASS_OUTSIDE_PGD_ENABLED, null, null);
          // The outcome arrives through the closure at onWishListDeleted, with a boolean success
          // flag.
          SeasonPassTaskModel.createModelWithCommand(command, subscription, settings, null, outsidePgdEnabled, false, null, null, "DeleteWishlistAction", null).deleteWishList(new Closure(this, "onWishListDeleted"));

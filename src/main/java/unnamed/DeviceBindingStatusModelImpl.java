@@ -141,7 +141,7 @@ public class DeviceBindingStatusModelImpl extends HxObject implements SignInList
 			if (( ! (this.isEamInProgress) ))
 			{
 				this.mListener.deviceCanceled();
-				if (FeatureFlags2.getBool(RuntimeValueEnum.SHOULD_SIGN_OUT_ONCE_DEVICE_IS_CANCELED, null, null))
+				if (RuntimeValues.getBool(RuntimeValueEnum.SHOULD_SIGN_OUT_ONCE_DEVICE_IS_CANCELED, null, null))
 				{
 					haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[]{LogLevel.WARNING, DeviceBindingStatusModelImpl.TAG, "Device canceled. SignOut."}));
 					// Both error trackers get the AUTO dismiss reason before the hospitality or

@@ -8,7 +8,7 @@ import com.torvatro.util.FeatureActivationValue;
 
 /**
  * Whether one of the app's feature switches is on for this device. A switch that is also a runtime
- * value of the account (DTG_FEATURE_ENABLED) answers from it (FeatureFlags2); the others answer from
+ * value of the account (DTG_FEATURE_ENABLED) answers from it (RuntimeValues); the others answer from
  * their debug switch (the default preferences, keyed by the switch's name, as DebugFragment writes
  * them), off while it was never set.
  */
@@ -39,7 +39,7 @@ public final class DeviceFeatures {
 
     public boolean isEnabled(FeatureActivationValue feature) {
         if (feature == FeatureActivationValue.DTG_FEATURE_ENABLED) {
-            return FeatureFlags2.getBool(RuntimeValueEnum.DTG_FEATURE_ENABLED, null, null);
+            return RuntimeValues.getBool(RuntimeValueEnum.DTG_FEATURE_ENABLED, null, null);
         }
         return PreferenceManager.getDefaultSharedPreferences(mContext).getBoolean(feature.name(), false);
     }

@@ -252,12 +252,12 @@ public class DeviceGlobalData extends HxObject implements ReEncryptionTarget, De
 		// A body id of "-" never gets a persistent cache manager, and without the feature flag no
 		// body id does; in both cases the field stays null, and the direct tune wiring below
 		// depends on that.
-		if ((!haxe.lang.Runtime.valEq(me.mBodyId, "-") && FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_CACHING_IN_PERSISENT_STORE, null, null))) {
+		if ((!haxe.lang.Runtime.valEq(me.mBodyId, "-") && RuntimeValues.getBool(RuntimeValueEnum.ENABLE_CACHING_IN_PERSISENT_STORE, null, null))) {
 			me.mPersistentQueryCachManager = me.createPersistentQueryCacheManager(me.mBodyId);
 		}
 		// With the flag on, the channel model is built without a body id; otherwise the factory
 		// receives mBodyId.
-		me.mChannelModel = FeatureFlags2.getBool(RuntimeValueEnum.MIGRATE_CHANNELS_TO_PLATFORM_CLOUDCORE_API, null, null)
+		me.mChannelModel = RuntimeValues.getBool(RuntimeValueEnum.MIGRATE_CHANNELS_TO_PLATFORM_CLOUDCORE_API, null, null)
 				? new ChannelModelImpl() : me.createChannelModel(me.mBodyId);
 				haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[]{LogLevel.INFO, "DeviceGlobalData", "initialize: NGStationModelImpl "}));
 				// Runs after mChannelModel is assigned and before any of the models created below
@@ -266,12 +266,12 @@ public class DeviceGlobalData extends HxObject implements ReEncryptionTarget, De
 				me.mDirectTuneModel = me.createDirectTuneModel(me.mBodyId);
 				// The channel model listens to direct tune only when there is no persistent cache
 				// manager or the flag is on; otherwise no listener is set here.
-				if (((me.mPersistentQueryCachManager == null) || FeatureFlags2.getBool(RuntimeValueEnum.V1_CHANNELS_SUPPORT_REMOVE_IN_IPTV_20767_OR_MAYBE_NOT, null, null))) {
+				if (((me.mPersistentQueryCachManager == null) || RuntimeValues.getBool(RuntimeValueEnum.V1_CHANNELS_SUPPORT_REMOVE_IN_IPTV_20767_OR_MAYBE_NOT, null, null))) {
 					me.mDirectTuneModel.setListener(me.mChannelModel);
 				}
 				// When this flag is on, mFeatureAttributeModel is left null, so readers of it must
 				// handle null.
-				if (!FeatureFlags2.getBool(RuntimeValueEnum.DISABLE_CLOUDCORE_DEVICE_FEATURE_SEARCH_REMOVE_IN_MOBILE_20367, null, null)) {
+				if (!RuntimeValues.getBool(RuntimeValueEnum.DISABLE_CLOUDCORE_DEVICE_FEATURE_SEARCH_REMOVE_IN_MOBILE_20367, null, null)) {
 					me.mFeatureAttributeModel = me.createFeatureAttributeModel(me.mBodyId, null);
 				}
 				me.mSettingsModel = me.createSettingsModel();
@@ -1909,7 +1909,7 @@ public class DeviceGlobalData extends HxObject implements ReEncryptionTarget, De
 		// The listener is detached and the profile model destroyed only when the flag is on and
 		// both are set. Otherwise the model is dropped below without being destroyed, and the
 		// listener reference stays.
-		if (FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_MODEL_RETRY_REMOVE_IN_IPTV_15374, null, null)
+		if (RuntimeValues.getBool(RuntimeValueEnum.ENABLE_MODEL_RETRY_REMOVE_IN_IPTV_15374, null, null)
 				&& (null != this.mVideoProfileModel) && (null != this.mVideoProfileModelListener)) {
 			this.mVideoProfileModel.removeListener(this.mVideoProfileModelListener);
 			this.mVideoProfileModel.destroy();
@@ -1920,7 +1920,7 @@ public class DeviceGlobalData extends HxObject implements ReEncryptionTarget, De
 		// With the flag on, the attribute model is destroyed and dropped. Otherwise it is only
 		// stopped and kept for later use.
 		if (null != this.mFeatureAttributeModel) {
-			if (FeatureFlags2.getBool(RuntimeValueEnum.DISABLE_CLOUDCORE_DEVICE_FEATURE_SEARCH_REMOVE_IN_MOBILE_20367, null,
+			if (RuntimeValues.getBool(RuntimeValueEnum.DISABLE_CLOUDCORE_DEVICE_FEATURE_SEARCH_REMOVE_IN_MOBILE_20367, null,
 					null)) {
 				this.mFeatureAttributeModel.destroy();
 				this.mFeatureAttributeModel = null;
@@ -2268,13 +2268,13 @@ public class DeviceGlobalData extends HxObject implements ReEncryptionTarget, De
         haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array<Object>(new Object[]{
             LogLevel.INFO, "DeviceGlobalData",
             "IMPULSE_PPV_SUPPORTED = " + Std.string(Boolean.valueOf(
-                FeatureFlags2.getBool(RuntimeValueEnum.IMPULSE_PPV_SUPPORTED, null, null)
+                RuntimeValues.getBool(RuntimeValueEnum.IMPULSE_PPV_SUPPORTED, null, null)
             ))
         }));
         haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array<Object>(new Object[]{
             LogLevel.INFO, "DeviceGlobalData",
             "IP-PPV Enabled by FeatureStatusModel = " + Std.string(Boolean.valueOf(
-                FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_MIGRATE_FROM_BODY_CONFIG_TO_FEATURE_STATUS_REMOVE_IN_IPTV_11194, null, null)
+                RuntimeValues.getBool(RuntimeValueEnum.ENABLE_MIGRATE_FROM_BODY_CONFIG_TO_FEATURE_STATUS_REMOVE_IN_IPTV_11194, null, null)
             ))
         }));
 
@@ -2284,7 +2284,7 @@ public class DeviceGlobalData extends HxObject implements ReEncryptionTarget, De
         this.startGlobalMonitoringQueries();
 
         // The flag chooses between the model-based and the query-based rating instructions.
-        if (FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_MODEL_RETRY_REMOVE_IN_IPTV_15374, null, null)) {
+        if (RuntimeValues.getBool(RuntimeValueEnum.ENABLE_MODEL_RETRY_REMOVE_IN_IPTV_15374, null, null)) {
             this.startRatingInstructionsModel();
         } else {
             this.startRatingInstructionsQuery();
@@ -2319,8 +2319,8 @@ public class DeviceGlobalData extends HxObject implements ReEncryptionTarget, De
         }
 
         // Proxy info is fetched when either the streaming or the download flag is on.
-        if (FeatureFlags2.getBool(RuntimeValueEnum.SILVER_STREAK_STREAMING_ENABLED, null, null)
-            || FeatureFlags2.getBool(RuntimeValueEnum.SILVER_STREAK_DOWNLOAD_ENABLED, null, null)) {
+        if (RuntimeValues.getBool(RuntimeValueEnum.SILVER_STREAK_STREAMING_ENABLED, null, null)
+            || RuntimeValues.getBool(RuntimeValueEnum.SILVER_STREAK_DOWNLOAD_ENABLED, null, null)) {
 
             com.torvatro.core.trio.Id bodyId = new com.torvatro.core.trio.Id(haxe.lang.Runtime.toString(this.mBodyId));
             Query query = QueryPatterns.get_factory().createQuestionAnswer(
@@ -2338,7 +2338,7 @@ public class DeviceGlobalData extends HxObject implements ReEncryptionTarget, De
             query.start(null, null);
         }
 
-        if (FeatureFlags2.getBool(RuntimeValueEnum.SUPPORTS_REENCRYPTION_ON_KEY_VERSION_CHANGE_REMOVE_WITH_MOBILE_10675, null, null)) {
+        if (RuntimeValues.getBool(RuntimeValueEnum.SUPPORTS_REENCRYPTION_ON_KEY_VERSION_CHANGE_REMOVE_WITH_MOBILE_10675, null, null)) {
             this.mGlobalExtraInfoQueryCount += 1;
             // This object is the ReEncryptionTarget handed to the helper.
             new ReEncryptionHelper(haxe.lang.Runtime.toString("TRUSTED_TIME_MANAGER")).reEncrypt(this);
@@ -2406,7 +2406,7 @@ public class DeviceGlobalData extends HxObject implements ReEncryptionTarget, De
     public ChannelListModel createChannelModel(String bodyId) {
         // When this flag is on, the channel model is a CloudChannelModel, which sign-in detects to
         // start it and take its station model.
-        if (FeatureFlags2.getBool(RuntimeValueEnum.V1_CHANNELS_SUPPORT_REMOVE_IN_IPTV_20767_OR_MAYBE_NOT, null, null)) {
+        if (RuntimeValues.getBool(RuntimeValueEnum.V1_CHANNELS_SUPPORT_REMOVE_IN_IPTV_20767_OR_MAYBE_NOT, null, null)) {
             return new CloudChannelModel(haxe.lang.Runtime.toString(bodyId));
         }
         return new ChannelModelImpl2(bodyId, this.mPersistentQueryCachManager);
@@ -2494,7 +2494,7 @@ public class DeviceGlobalData extends HxObject implements ReEncryptionTarget, De
     }
 
     public ProvisioningInfoModel createProvisioningInfoModel(String bodyId, Array<DrmType> drmPriorityList, Array<TransportEncodingType> tetPriorityList) {
-        if (FeatureFlags2.getBool(RuntimeValueEnum.MIGRATE_TO_CCU_VIDEO_PROVIDER_CONFIGURATION, null, null)) {
+        if (RuntimeValues.getBool(RuntimeValueEnum.MIGRATE_TO_CCU_VIDEO_PROVIDER_CONFIGURATION, null, null)) {
             // The CCU-based model takes only the body id; the priority lists reach only the other
             // model.
             return new ProvisioningInfoModelImpl2(haxe.lang.Runtime.toString(bodyId));
@@ -2756,9 +2756,9 @@ public class DeviceGlobalData extends HxObject implements ReEncryptionTarget, De
 		// Once migration is enabled, no feature attribute query runs and its name is not tracked.
 		// Otherwise one of two request paths runs, and "FEATURE_ATTRIBUTE_MODEL" is tracked for
 		// both.
-		if (!FeatureFlags2.getBool(RuntimeValueEnum.MIGRATE_TO_CCU_DEVICE_FEATURE_SEARCH, null, null)) {
+		if (!RuntimeValues.getBool(RuntimeValueEnum.MIGRATE_TO_CCU_DEVICE_FEATURE_SEARCH, null, null)) {
 			{
-				if (FeatureFlags2.getBool(RuntimeValueEnum.DISABLE_CLOUDCORE_DEVICE_FEATURE_SEARCH_REMOVE_IN_MOBILE_20367, null, null)) {
+				if (RuntimeValues.getBool(RuntimeValueEnum.DISABLE_CLOUDCORE_DEVICE_FEATURE_SEARCH_REMOVE_IN_MOBILE_20367, null, null)) {
 					{
 						CoreImpl.getInstanceInternal().getSls().queryEndpoint(new Array<String>(new String[]{this.mBodyId}), SlsEndpointId.FE_FAV_FILTER, new SlsListenerDelegate(new FeatureSearchResponseHandler(this), new FeatureSearchErrorHandler(this)));
 					}
@@ -3641,7 +3641,7 @@ public class DeviceGlobalData extends HxObject implements ReEncryptionTarget, De
 			case ANDROID_TABLET:
 			{
 				// Mobile devices take the encodings configured for the partner
-				unnamed.ValueList listMsoSupportedTransportStreamFormats = unnamed.FeatureFlags2.getList(com.torvatro.shared.util.RuntimeValueEnum.MSO_SUPPORTED_TRANSPORT_ENCODING_TYPES, java.lang.Boolean.FALSE, java.lang.Boolean.TRUE);
+				unnamed.ValueList listMsoSupportedTransportStreamFormats = unnamed.RuntimeValues.getList(com.torvatro.shared.util.RuntimeValueEnum.MSO_SUPPORTED_TRANSPORT_ENCODING_TYPES, java.lang.Boolean.FALSE, java.lang.Boolean.TRUE);
 				
 				// An empty partner list is treated as a misconfiguration and reported as null,
 				// same as no DRM.
@@ -3844,7 +3844,7 @@ public class DeviceGlobalData extends HxObject implements ReEncryptionTarget, De
 		
 		// The cloud station model is built from the listener alone. Only the other path uses the
 		// body id and the DRM and encoding lists, which may be null.
-		if (unnamed.FeatureFlags2.getBool(com.torvatro.shared.util.RuntimeValueEnum.MIGRATE_CHANNELS_TO_PLATFORM_CLOUDCORE_API, null, null)) {
+		if (unnamed.RuntimeValues.getBool(com.torvatro.shared.util.RuntimeValueEnum.MIGRATE_CHANNELS_TO_PLATFORM_CLOUDCORE_API, null, null)) {
 			this.mStationModel = new unnamed.StationModel(listener);
 		}
 		else {
@@ -3875,7 +3875,7 @@ public class DeviceGlobalData extends HxObject implements ReEncryptionTarget, De
 		
 		com.torvatro.shared.util.RuntimeValueEnum gaVoiceEnabledKey = com.torvatro.shared.util.RuntimeValueEnum.GA_VOICE_FOR_MANAGED_STREAMERS_ENABLED_REMOVE_IN_IPTV_13728;
 		
-		if (( ( unnamed.FeatureFlags2.getBool(gaVoiceEnabledKey, null, null) && ( device != null ) ) && device.isVoiceControlSupported() )) {
+		if (( ( unnamed.RuntimeValues.getBool(gaVoiceEnabledKey, null, null) && ( device != null ) ) && device.isVoiceControlSupported() )) {
 			// An existing model is only restarted. Cache registration and the periodic callback
 			// happen only when the model is first created.
 			if (( this.mVoiceGaCloud2CloudConfigModel != null )) {
@@ -3908,7 +3908,7 @@ public class DeviceGlobalData extends HxObject implements ReEncryptionTarget, De
 			
 		}
 		else {
-			haxe.lang.Runtime.callField(unnamed.LoggerProvider.get(), "log", new haxe.root.Array<java.lang.Object>(new java.lang.Object[]{com.torvatro.core.util.LogLevel.ERROR, "DeviceGlobalData", ( "Ga C2C is not supported:  GA_VOICE_FOR_MANAGED_STREAMERS_ENABLED_REMOVE_IN_IPTV_13728= " + haxe.root.Std.string(java.lang.Boolean.valueOf(unnamed.FeatureFlags2.getBool(gaVoiceEnabledKey, null, null))) )}));
+			haxe.lang.Runtime.callField(unnamed.LoggerProvider.get(), "log", new haxe.root.Array<java.lang.Object>(new java.lang.Object[]{com.torvatro.core.util.LogLevel.ERROR, "DeviceGlobalData", ( "Ga C2C is not supported:  GA_VOICE_FOR_MANAGED_STREAMERS_ENABLED_REMOVE_IN_IPTV_13728= " + haxe.root.Std.string(java.lang.Boolean.valueOf(unnamed.RuntimeValues.getBool(gaVoiceEnabledKey, null, null))) )}));
 		}
 		
 	}
@@ -4253,7 +4253,7 @@ public class DeviceGlobalData extends HxObject implements ReEncryptionTarget, De
     }
 
     public boolean postponeModelsToExtraGlobalInfo() {
-        return FeatureFlags2.getBool(RuntimeValueEnum.POSTPONE_BUILD_MODELS_AFTER_SIGNIN_FLOW, null, null);
+        return RuntimeValues.getBool(RuntimeValueEnum.POSTPONE_BUILD_MODELS_AFTER_SIGNIN_FLOW, null, null);
     }
 
     public FeatureAvailabilityModel2 reallyCreateFeatureAvailabilityModel() {
@@ -4338,7 +4338,7 @@ public class DeviceGlobalData extends HxObject implements ReEncryptionTarget, De
         // workInSpigotlessMode.
         if (this.mApplicationActivationModel == null) {
             this.mApplicationActivationModel = createApplicationActivationModel(workInSpigotlessMode);
-            if (FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_MODEL_RETRY_REMOVE_IN_IPTV_15374, null, null)) {
+            if (RuntimeValues.getBool(RuntimeValueEnum.ENABLE_MODEL_RETRY_REMOVE_IN_IPTV_15374, null, null)) {
                 this.mApplicationActivationModelReadyFunc = new ApplicationActivationModelReadyFunction(this);
                 // The count is raised only when the model is newly created and the flag is on. The
                 // ready function added to the signal is kept in a field.
@@ -4460,7 +4460,7 @@ public class DeviceGlobalData extends HxObject implements ReEncryptionTarget, De
         }
         // When the UI cache update message flag is on, a message model is expected. A null only
         // logs.
-        if (FeatureFlags2.getBool(RuntimeValueEnum.SUPPORTS_UI_CACHE_UPDATE_MSG_MODEL, null, null) && uiCacheUpdateMessageModel == null) {
+        if (RuntimeValues.getBool(RuntimeValueEnum.SUPPORTS_UI_CACHE_UPDATE_MSG_MODEL, null, null) && uiCacheUpdateMessageModel == null) {
             Asserts.INTERNAL_log(2, new DynamicObject(new String[]{"className", "fileName", "methodName"}, new Object[]{"com.torvatro.uimodels.common.DeviceGlobalData", "DeviceGlobalData.hx", "startLocalMindHostModel"}, new String[]{"lineNumber"}, new double[]{591.0d}));
         }
         this.mLocalMindHostModel = createLocalMindHostModel(this.mBodyConfigModel, uiCacheUpdateMessageModel);
@@ -4542,7 +4542,7 @@ public class DeviceGlobalData extends HxObject implements ReEncryptionTarget, De
             this.mVideoProfileModel = createVideoProfileModel(this.mFeatureAvailabilityModel);
             // With the flag off, the model is created but neither listened to nor started here,
             // and the count is not raised.
-            if (FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_MODEL_RETRY_REMOVE_IN_IPTV_15374, null, null)) {
+            if (RuntimeValues.getBool(RuntimeValueEnum.ENABLE_MODEL_RETRY_REMOVE_IN_IPTV_15374, null, null)) {
                 this.mVideoProfileModelListener = (ModelListenerDelegate) createVideoProfileModelListenerDelegate(null, null, null);
                 VideoProfileModelStartedFunction startedFunc = VideoProfileModelStartedFunction.instance;
                 if (startedFunc == null) {

@@ -291,7 +291,7 @@ public class DeviceImpl extends HxObject implements AppGlobalModel {
         // A stand-alone device replaces whichever name was chosen above with the value of
         // STANDALONE_MODE_FRIENDLY_NAME. So the name from key 483 is discarded for such devices.
         if (hasType != 0 && isStandAlone != 0) {
-            bodyName = FeatureFlags2.getString(RuntimeValueEnum.STANDALONE_MODE_FRIENDLY_NAME, null, null);
+            bodyName = RuntimeValues.getString(RuntimeValueEnum.STANDALONE_MODE_FRIENDLY_NAME, null, null);
         }
         anybody.mHasCalled.set(754, calledFlag);
         // bodyId is null when key 754 is absent; the DeviceInfoImpl is still constructed with it.
@@ -2989,7 +2989,7 @@ public class DeviceImpl extends HxObject implements AppGlobalModel {
      */
     @Override
     public boolean isAutoExtendRecordingEnabled() {
-        if (FeatureFlags2.getBool(RuntimeValueEnum.AUTO_EXTEND_RECORDINGS_ENABLED, null, null)) {
+        if (RuntimeValues.getBool(RuntimeValueEnum.AUTO_EXTEND_RECORDINGS_ENABLED, null, null)) {
             LmHostModel localMindHostModel = getDeviceGlobalData().getLocalMindHostModel(null);
             ApplicationActivationModel appActivationModel = getDeviceGlobalData().getApplicationActivationModel();
             if (localMindHostModel != null && localMindHostModel.get_isReady()
@@ -3014,7 +3014,7 @@ public class DeviceImpl extends HxObject implements AppGlobalModel {
         boolean fallback = isDefaultMissing ? false : haxe.lang.Runtime.toBool(defaultValue);
         if (hasBodyHlsCapabilities()) {
             if (capabilities == BodyHlsServingCapabilities.SUPPORTS_SERVING_HLS_OUT_OF_HOME_LIVE_TV_STREAMS) {
-                return FeatureFlags2.getBool(RuntimeValueEnum.LIVE_TV_STREAMING_OOH_ENABLED, null, null)
+                return RuntimeValues.getBool(RuntimeValueEnum.LIVE_TV_STREAMING_OOH_ENABLED, null, null)
                         && haxe.lang.Runtime.toBool(Boolean.valueOf(Lambda.has(mDeviceInfo.getBodyHlsCapabilities(),
                         capabilities))) ? true : notSupported;
             }
@@ -3266,7 +3266,7 @@ public class DeviceImpl extends HxObject implements AppGlobalModel {
      */
     @Override
     public boolean isSportsPassEnabled() {
-        if (FeatureFlags2.getBool(RuntimeValueEnum.SPORTS_PASS_ENABLED, null, null)) {
+        if (RuntimeValues.getBool(RuntimeValueEnum.SPORTS_PASS_ENABLED, null, null)) {
             LmHostModel localMindHostModel = getDeviceGlobalData().getLocalMindHostModel(null);
             if (localMindHostModel != null && localMindHostModel.get_isReady()) {
                 return haxe.lang.Runtime.toBool(localMindHostModel.get_defaultHostSportsPassBindableBoolean()
@@ -3834,7 +3834,7 @@ public class DeviceImpl extends HxObject implements AppGlobalModel {
         if (getMindVersion(MindVersionType.LOCAL) < 27) {
             return false;
         }
-        return FeatureFlags2.getBool(isLocalMode() ? RuntimeValueEnum.ENFORCE_LOCATION_RESTRICTION_LOCAL_MODE
+        return RuntimeValues.getBool(isLocalMode() ? RuntimeValueEnum.ENFORCE_LOCATION_RESTRICTION_LOCAL_MODE
                 : RuntimeValueEnum.ENFORCE_LOCATION_RESTRICTION_AWAY_MODE, null, null);
     }
 
@@ -3884,7 +3884,7 @@ public class DeviceImpl extends HxObject implements AppGlobalModel {
      */
     @Override
     public boolean shouldPresentCloudUIOptions() {
-        return FeatureFlags2.getBool(RuntimeValueEnum.CLOUD_MIRRORING_ALLOWED_FOR_PARTNER, null, null)
+        return RuntimeValues.getBool(RuntimeValueEnum.CLOUD_MIRRORING_ALLOWED_FOR_PARTNER, null, null)
                 && mDeviceInfo.shouldPresentCloudUIOptions();
     }
 
@@ -3895,7 +3895,7 @@ public class DeviceImpl extends HxObject implements AppGlobalModel {
 
     @Override
     public boolean shouldPresentOTAChannelSettings() {
-        return FeatureFlags2.getBool(RuntimeValueEnum.CLOUD_MIRRORING_ALLOWED_FOR_PARTNER, null, null)
+        return RuntimeValues.getBool(RuntimeValueEnum.CLOUD_MIRRORING_ALLOWED_FOR_PARTNER, null, null)
                 && mDeviceInfo.shouldPresentOTAChannelSettings();
     }
 
@@ -4153,7 +4153,7 @@ public class DeviceImpl extends HxObject implements AppGlobalModel {
      */
     @Override
     public boolean supportsTextToSpeech() {
-        return FeatureFlags2.getBool(RuntimeValueEnum.TEXT_TO_SPEECH_SUPPORTED, null, null);
+        return RuntimeValues.getBool(RuntimeValueEnum.TEXT_TO_SPEECH_SUPPORTED, null, null);
     }
 
     @Override

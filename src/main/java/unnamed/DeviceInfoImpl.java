@@ -700,7 +700,7 @@ public class DeviceInfoImpl extends HxObject implements DeviceCapabilities {
 
     @Override
     public boolean isEasMandatory() {
-        return FeatureFlags2.getBool(RuntimeValueEnum.EAS_MESSAGE_MANDATORY, null, null);
+        return RuntimeValues.getBool(RuntimeValueEnum.EAS_MESSAGE_MANDATORY, null, null);
     }
 
     /** Live TV streams over IP when the provisioning holds IP linear instructions (as UserAccountInfoImpl reads them). */
@@ -774,7 +774,7 @@ public class DeviceInfoImpl extends HxObject implements DeviceCapabilities {
     public GuideChannelFilterType getDefaultGuideChannelFilterType() {
         // The partner's default guide filter, as the NG guide's ChannelFilterModel chooses it (none answered
         // null: the core's channel refresh threw on the filter).
-        return FeatureFlags2.getBool(RuntimeValueEnum.USE_ALL_CHANNELS_AS_DEFAULT_CHANNEL_FILTER_REMOVE_WHEN_MOBILE_10314_RESOLVED, null, null)
+        return RuntimeValues.getBool(RuntimeValueEnum.USE_ALL_CHANNELS_AS_DEFAULT_CHANNEL_FILTER_REMOVE_WHEN_MOBILE_10314_RESOLVED, null, null)
                 ? GuideChannelFilterType.ALL_CHANNELS : GuideChannelFilterType.RECEIVED_CHANNELS;
     }
 

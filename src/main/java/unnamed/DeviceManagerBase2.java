@@ -203,7 +203,7 @@ public class DeviceManagerBase2 extends HxObject implements SlsEndpointListener,
         
         Array<AnyBody> anyBodyList = new Array<AnyBody>();
         this.mServiceInfoAnyBodyListMap.set(serviceInfo, anyBodyList);
-        if (FeatureFlags2.getBool(RuntimeValueEnum.SLS_BODY_CURRENT_ENDPOINT_SEARCH_ENABLED, null, null)){
+        if (RuntimeValues.getBool(RuntimeValueEnum.SLS_BODY_CURRENT_ENDPOINT_SEARCH_ENABLED, null, null)){
             // The filter function is created once and shared
             HasCalledFunction filter = HasCalledFunction.INSTANCE;
             if ((filter == null)){
@@ -299,7 +299,7 @@ public class DeviceManagerBase2 extends HxObject implements SlsEndpointListener,
                     // A body-config request is only made when the flag is on and no full config is
                     // held yet. The counter is raised before collection starts, so a callback
                     // arriving during collectBodyConfig already finds it counted.
-                    if ((FeatureFlags2.getBool(RuntimeValueEnum.USE_BODY_CONFIG_SEARCH_FOR_CAPABILITIES, null, null) && ((gData.getBodyConfigModel() == null) || (!gData.getBodyConfigModel().get_hasFullBodyConfig()) ) )){
+                    if ((RuntimeValues.getBool(RuntimeValueEnum.USE_BODY_CONFIG_SEARCH_FOR_CAPABILITIES, null, null) && ((gData.getBodyConfigModel() == null) || (!gData.getBodyConfigModel().get_hasFullBodyConfig()) ) )){
                         (this.mCapBodyConfigModelsLoadingCount)++;
                         ServiceContext context = this.getContextFromManager();
                         if ((context == null)){
@@ -332,7 +332,7 @@ public class DeviceManagerBase2 extends HxObject implements SlsEndpointListener,
                     this.mNewBodyIdToDeviceGlobalDataMap.set(bodyId, gData);
                     // With the hybrid flag on, the device whose body id equals the partner body id
                     // is also registered as the soft body device.
-                    if ((FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_HYBRID_IP_LINEAR_TEMP, null, null) && haxe.lang.Runtime.valEq(UserAccountInfoImpl.getInstance().getPartnerBodyInfoBodyId(), bodyId))){
+                    if ((RuntimeValues.getBool(RuntimeValueEnum.ENABLE_HYBRID_IP_LINEAR_TEMP, null, null) && haxe.lang.Runtime.valEq(UserAccountInfoImpl.getInstance().getPartnerBodyInfoBodyId(), bodyId))){
                         UserAccountInfoImpl.getInstance().setSoftBodyDevice(newDevice);
                     }
                     
@@ -358,7 +358,7 @@ public class DeviceManagerBase2 extends HxObject implements SlsEndpointListener,
      * on, the manager's current context is returned directly.
      */
     public  ServiceContext getContextFromManager(){
-        if ((!FeatureFlags2.getBool(RuntimeValueEnum.DISABLE_CLOUD_CORE_REMOVE_IN_MOBILE_20205, null, null))){
+        if ((!RuntimeValues.getBool(RuntimeValueEnum.DISABLE_CLOUD_CORE_REMOVE_IN_MOBILE_20205, null, null))){
             ContextParams params = new MindRpcJsonContextParams(new Array<ContextSetupListener>(new ContextSetupListener[]{}), null, null, null, null, null, null, null, null, null);
             params.useCurrentMindRpcContext = true;
             return ContextManagerImpl.getInternal().getContext(params);
@@ -878,7 +878,7 @@ public class DeviceManagerBase2 extends HxObject implements SlsEndpointListener,
     public  void reArrangeDeviceList(AppGlobalModel device){
         if ((this.mDeviceList != null)){
             if ((this.mDeviceList.length == 0)){
-                if (FeatureFlags2.getBool(RuntimeValueEnum.REMOTE_CONNECTION_TO_MIND_ENABLED, null, null)){
+                if (RuntimeValues.getBool(RuntimeValueEnum.REMOTE_CONNECTION_TO_MIND_ENABLED, null, null)){
                     Asserts.INTERNAL_log(2, new DynamicObject(new String[]{"className", "fileName", "methodName"}, new Object[]{"com.torvatro.uimodels.model.DeviceManagerBaseImpl", "DeviceManagerBaseImpl.hx", "reArrangeDeviceList"}, new String[]{"lineNumber"}, new double[]{433}));
                 }
                 

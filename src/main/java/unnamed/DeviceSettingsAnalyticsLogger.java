@@ -246,7 +246,7 @@ public class DeviceSettingsAnalyticsLogger extends HxObject implements Persisten
     public void handleAlternateAudioSettingsResponse() {
         if (((mAlternateAudioSettingsGetQuery.get_response() instanceof AlternateAudioSettings))) {
             TrioObject trio = (TrioObject) ((AlternateAudioSettings) mAlternateAudioSettingsGetQuery.get_response());
-            String defaultAudioLanguage = FeatureFlags2.getString(RuntimeValueEnum.PREFERRED_PRIMARY_AUDIO_LANGUAGE_DEFAULT, null, null);
+            String defaultAudioLanguage = RuntimeValues.getString(RuntimeValueEnum.PREFERRED_PRIMARY_AUDIO_LANGUAGE_DEFAULT, null, null);
             Object obj = trio.mFields.get(743);
             // The response value wins when present. Otherwise the feature-flag default is kept,
             // and that default is also what the error path reports.
@@ -262,7 +262,7 @@ public class DeviceSettingsAnalyticsLogger extends HxObject implements Persisten
 
     public void handleAlternateAudioSettingsError() {
         Asserts.INTERNAL_log(0, new DynamicObject(new String[]{"className", "fileName", "methodName"}, new Object[]{"com.torvatro.uimodels.logger.DeviceSettingsAnalyticsLogger", "DeviceSettingsAnalyticsLogger.hx", "handleAlternateAudioSettingsError"}, new String[]{"lineNumber"}, new double[]{823}));
-        String defaultAudioLanguage = FeatureFlags2.getString(RuntimeValueEnum.PREFERRED_PRIMARY_AUDIO_LANGUAGE_DEFAULT, null, null);
+        String defaultAudioLanguage = RuntimeValues.getString(RuntimeValueEnum.PREFERRED_PRIMARY_AUDIO_LANGUAGE_DEFAULT, null, null);
         mSettingsMap.set("defaultAudioLanguage", defaultAudioLanguage);
         mAlternateAudioSettingsReady = true;
         logIfReady();
@@ -272,7 +272,7 @@ public class DeviceSettingsAnalyticsLogger extends HxObject implements Persisten
     public void handleClosedCaptionSettingsResponse() {
         if (((mClosedCaptionSettingsQuery.get_response() instanceof ClosedCaptionSettings))) {
             TrioObject trio = (TrioObject) ((ClosedCaptionSettings) mClosedCaptionSettingsQuery.get_response());
-            String defaultSubtitleLanguage = FeatureFlags2.getString(RuntimeValueEnum.CLOSED_CAPTION_PREFERRED_CAPTION_PRIMARY_LANGUAGE_DEFAULT, null, null);
+            String defaultSubtitleLanguage = RuntimeValues.getString(RuntimeValueEnum.CLOSED_CAPTION_PREFERRED_CAPTION_PRIMARY_LANGUAGE_DEFAULT, null, null);
             Object obj = trio.mFields.get(1018);
             // The response language overrides the flag default only when present. The value read
             // at 640 is reported as the text "true" or "false".
@@ -291,11 +291,11 @@ public class DeviceSettingsAnalyticsLogger extends HxObject implements Persisten
 
     public void handleClosedCaptionSettingsError() {
         Asserts.INTERNAL_log(0, new DynamicObject(new String[]{"className", "fileName", "methodName"}, new Object[]{"com.torvatro.uimodels.logger.DeviceSettingsAnalyticsLogger", "DeviceSettingsAnalyticsLogger.hx", "handleClosedCaptionSettingsError"}, new String[]{"lineNumber"}, new double[]{835}));
-        String defaultSubtitleLanguage = FeatureFlags2.getString(RuntimeValueEnum.CLOSED_CAPTION_PREFERRED_CAPTION_PRIMARY_LANGUAGE_DEFAULT, null, null);
+        String defaultSubtitleLanguage = RuntimeValues.getString(RuntimeValueEnum.CLOSED_CAPTION_PREFERRED_CAPTION_PRIMARY_LANGUAGE_DEFAULT, null, null);
         mSettingsMap.set("defaultSubtitleLanguage", defaultSubtitleLanguage);
         // On error, both values fall back to feature-flag defaults, so the keys are still present
         // in the event.
-        String subtitlesAndCC = Std.string(FeatureFlags2.getBool(RuntimeValueEnum.CLOSED_CAPTION_ENABLED_DEFAULT, null, null));
+        String subtitlesAndCC = Std.string(RuntimeValues.getBool(RuntimeValueEnum.CLOSED_CAPTION_ENABLED_DEFAULT, null, null));
         mSettingsMap.set("subtitlesAndCC", subtitlesAndCC);
         mCCSettingsReady = true;
         logIfReady();
@@ -365,7 +365,7 @@ public class DeviceSettingsAnalyticsLogger extends HxObject implements Persisten
         }
 
         if (trio != null) {
-            String videoWindowEnabled = Std.string(FeatureFlags2.getBool(RuntimeValueEnum.VIDEO_PIG_ENABLED, null, null));
+            String videoWindowEnabled = Std.string(RuntimeValues.getBool(RuntimeValueEnum.VIDEO_PIG_ENABLED, null, null));
             Object obj = trio.mFields.get(1142);
             // The stored field overrides the VIDEO_PIG_ENABLED flag default only when it is
             // present.
@@ -404,7 +404,7 @@ public class DeviceSettingsAnalyticsLogger extends HxObject implements Persisten
 
     public void handleDisplaySettingsError() {
         Asserts.INTERNAL_log(0, new DynamicObject(new String[]{"className", "fileName", "methodName"}, new Object[]{"com.torvatro.uimodels.logger.DeviceSettingsAnalyticsLogger", "DeviceSettingsAnalyticsLogger.hx", "handleDisplaySettingsError"}, new String[]{"lineNumber"}, new double[]{809}));
-        String videoWindowEnabled = Std.string(FeatureFlags2.getBool(RuntimeValueEnum.VIDEO_PIG_ENABLED, null, null));
+        String videoWindowEnabled = Std.string(RuntimeValues.getBool(RuntimeValueEnum.VIDEO_PIG_ENABLED, null, null));
         mSettingsMap.set("videoWindowEnabled", videoWindowEnabled);
         mSettingsMap.set("videoWindowSize", "Full Screen");
         mDisplaySettingsReady = true;
@@ -827,8 +827,8 @@ public class DeviceSettingsAnalyticsLogger extends HxObject implements Persisten
      */
     public String getUniqueId() {
         String id = null;
-        if (FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_UNIQUE_ID_BASED_PARENTAL_CONTROL_SETTINGS, null, null)) {
-            if (FeatureFlags2.getBool(RuntimeValueEnum.PARTNER_APP_SUPPORTS_UNIQUE_BODY_ID_REMOVE_WHEN_JIRA_MOBILE_6496_RESOLVED, null, null)) {
+        if (RuntimeValues.getBool(RuntimeValueEnum.ENABLE_UNIQUE_ID_BASED_PARENTAL_CONTROL_SETTINGS, null, null)) {
+            if (RuntimeValues.getBool(RuntimeValueEnum.PARTNER_APP_SUPPORTS_UNIQUE_BODY_ID_REMOVE_WHEN_JIRA_MOBILE_6496_RESOLVED, null, null)) {
                 id = UserAccountInfoImpl.getInstance().getPartnerBodyInfoBodyId();
             } else {
                 id = UserAccountInfoImpl.getInstance().getPartnerCustomerId();

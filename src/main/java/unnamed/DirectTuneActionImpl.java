@@ -308,7 +308,7 @@ public class DirectTuneActionImpl extends ActionImpl implements DirectTuneAction
                         this.startMixMappingSearch(childMixPartnerId, category, "");
                         return ;
                     }
-                    else if ( !FeatureFlags2.getBool(com.torvatro.shared.util.RuntimeValueEnum.UINAVIGATE_JUMP_CHANNEL_ENABLED, null, null) )
+                    else if ( !RuntimeValues.getBool(com.torvatro.shared.util.RuntimeValueEnum.UINAVIGATE_JUMP_CHANNEL_ENABLED, null, null) )
                     {
                         String partnerId = haxe.lang.Runtime.toString(queryParams.get("partnerId"));
                         String entryPoint = haxe.lang.Runtime.toString(queryParams.get("entryPoint"));
@@ -326,7 +326,7 @@ public class DirectTuneActionImpl extends ActionImpl implements DirectTuneAction
 
                 // With the flag on, this navigates to the first destination instance. With the
                 // flag off and no mix mapping search started, it reports failure.
-                if ( FeatureFlags2.getBool(com.torvatro.shared.util.RuntimeValueEnum.UINAVIGATE_JUMP_CHANNEL_ENABLED, null, null) )
+                if ( RuntimeValues.getBool(com.torvatro.shared.util.RuntimeValueEnum.UINAVIGATE_JUMP_CHANNEL_ENABLED, null, null) )
                 {
                     // One UiNavigate query is expected per action. A second one arriving here is
                     // only reported, and the new query replaces the reference.

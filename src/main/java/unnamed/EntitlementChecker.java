@@ -216,7 +216,7 @@ public class EntitlementChecker extends HxObject
 				boolean cspRestrictionRemoved = false;
 				if ( hasOSR )
 				{
-					cspRestrictionRemoved = unnamed.FeatureFlags2.getBool(com.torvatro.shared.util.RuntimeValueEnum.ENABLE_NDVR_PER_SHOWING_RECORDING_RESTRICTION_REMOVE_IN_WSIPCL_9362, null, null);
+					cspRestrictionRemoved = unnamed.RuntimeValues.getBool(com.torvatro.shared.util.RuntimeValueEnum.ENABLE_NDVR_PER_SHOWING_RECORDING_RESTRICTION_REMOVE_IN_WSIPCL_9362, null, null);
 				}
 				// per-showing rules on the offer may further restrict what the channel allows
 				if ( (  (hasOSR && cspRestrictionRemoved )  ) )

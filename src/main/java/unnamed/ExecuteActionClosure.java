@@ -145,7 +145,7 @@ public class ExecuteActionClosure extends Function
 			case MODIFY_ONEPASS:
 				// The flag after isMultiRecSupported is always true here, whereas GET_ONEPASS
 				// passes canRecord. Only this branch passes the action's sport event type.
-				this.action.mTaskModel = (this.action.mSeasonPassTaskModel = SeasonPassTaskModel.createModelWithCommand(RecordingCommand.MODIFY_SUBSCRIPTION, this.action.mMdo, recSettings, null, FeatureFlags2.getBool(RuntimeValueEnum.SEASON_PASS_OUTSIDE_PGD_ENABLED, null, null), isMultiRecSupported, Boolean.valueOf(true), this.action.mSportEventType, SubscribeAction.TAG, channel));
+				this.action.mTaskModel = (this.action.mSeasonPassTaskModel = SeasonPassTaskModel.createModelWithCommand(RecordingCommand.MODIFY_SUBSCRIPTION, this.action.mMdo, recSettings, null, RuntimeValues.getBool(RuntimeValueEnum.SEASON_PASS_OUTSIDE_PGD_ENABLED, null, null), isMultiRecSupported, Boolean.valueOf(true), this.action.mSportEventType, SubscribeAction.TAG, channel));
 				this.action.mSeasonPassTaskModel.setLiveLogEventQueryId(this.action.mQueryId);
 				this.action.mSeasonPassTaskModel.startQueriesForSeasonPass(new Closure(this.action, "onPrepQueriesDone"));
 				break;
@@ -230,7 +230,7 @@ public class ExecuteActionClosure extends Function
 				}
 				
 				// The sport event type passed here is always null, unlike in MODIFY_ONEPASS.
-				this.action.mTaskModel = (this.action.mSeasonPassTaskModel = SeasonPassTaskModel.createModelWithCommand(spCommand, this.action.mMdo, recSettings, null, FeatureFlags2.getBool(RuntimeValueEnum.SEASON_PASS_OUTSIDE_PGD_ENABLED, null, null), isMultiRecSupported, Boolean.valueOf(canRecord), null, SubscribeAction.TAG, channel));
+				this.action.mTaskModel = (this.action.mSeasonPassTaskModel = SeasonPassTaskModel.createModelWithCommand(spCommand, this.action.mMdo, recSettings, null, RuntimeValues.getBool(RuntimeValueEnum.SEASON_PASS_OUTSIDE_PGD_ENABLED, null, null), isMultiRecSupported, Boolean.valueOf(canRecord), null, SubscribeAction.TAG, channel));
 				this.action.mSeasonPassTaskModel.setLiveLogEventQueryId(this.action.mQueryId);
 				if (displayOptions)
 				{

@@ -246,10 +246,10 @@ public class ExploreActionImpl extends ActionImpl {
                         && haxe.lang.Runtime.valEq(haxe.lang.Runtime.toString(map.get("screenName")), "whattowatchnow")) {
                     // When this flag is on, the screen is blocked and the attempt is logged as an
                     // error instead.
-                    if (!FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_WTW_HOME_SCREEN_REMOVE_IN_IPTV_17077, null, null)) {
+                    if (!RuntimeValues.getBool(RuntimeValueEnum.ENABLE_WTW_HOME_SCREEN_REMOVE_IN_IPTV_17077, null, null)) {
                         // The root feed name comes from the "category" parameter when present,
                         // otherwise from the flag. The nav feed name always comes from the flag.
-                        FeedNavigation model = new FeedNavigation(map.exists("category") ? haxe.lang.Runtime.toString(map.get("category")) : FeatureFlags2.getString(RuntimeValueEnum.WHAT_TO_WATCH_TWO_ROOT_FEED_NAME, null, null), FeatureFlags2.getString(RuntimeValueEnum.WHAT_TO_WATCH_TWO_NAV_FEED_NAME, null, null));
+                        FeedNavigation model = new FeedNavigation(map.exists("category") ? haxe.lang.Runtime.toString(map.get("category")) : RuntimeValues.getString(RuntimeValueEnum.WHAT_TO_WATCH_TWO_ROOT_FEED_NAME, null, null), RuntimeValues.getString(RuntimeValueEnum.WHAT_TO_WATCH_TWO_NAV_FEED_NAME, null, null));
                         this.mActionListener.navigateToFeed(model);
                     } else {
                         haxe.lang.Runtime.callField(LoggerProvider.get(), "log",

@@ -1607,7 +1607,7 @@ public class ExploreModelImpl extends haxe.lang.HxObject implements unnamed.Expl
 				{
 					if (( this.mOnePassFolderModel != null ))
 					{
-						if (unnamed.FeatureFlags2.getBool(com.torvatro.shared.util.RuntimeValueEnum.DEFAULT_ONEPASS_SORT, null, null))
+						if (unnamed.RuntimeValues.getBool(com.torvatro.shared.util.RuntimeValueEnum.DEFAULT_ONEPASS_SORT, null, null))
 						{
 							if (( this.mOnePassFolderModel.getSort() == com.torvatro.uimodels.model.myshows.OnePassSort.DATE ))
 							{

@@ -21,7 +21,7 @@ public final class FeatureActivationHelper
 	{
 		if (feature == FeatureActivationValue.DTG_FEATURE_ENABLED)
 		{
-			return FeatureFlags2.getBool(RuntimeValueEnum.DTG_FEATURE_ENABLED, null, null) ? 4 : 0;
+			return RuntimeValues.getBool(RuntimeValueEnum.DTG_FEATURE_ENABLED, null, null) ? 4 : 0;
 		}
 		return 1;
 	}

@@ -75,7 +75,7 @@ public class FeatureAttributeModel extends HxObject implements AnalyticsActionsP
 		// is false, a device feature search query is used and mUrl stays null. start(), stop() and
 		// the other paths branch on the same flag, so it must not change between start() and
 		// stop().
-		if (FeatureFlags2.getBool(RuntimeValueEnum.DISABLE_CLOUDCORE_DEVICE_FEATURE_SEARCH_REMOVE_IN_MOBILE_20367, null, null))
+		if (RuntimeValues.getBool(RuntimeValueEnum.DISABLE_CLOUDCORE_DEVICE_FEATURE_SEARCH_REMOVE_IN_MOBILE_20367, null, null))
 		{
 			model.mUrl = baseUncachedJavaUrl + "/deviceFeatureSearch";
 		}
@@ -99,7 +99,7 @@ public class FeatureAttributeModel extends HxObject implements AnalyticsActionsP
 	public void cancelRefreshCallback()
 	{
 		// This method serves the fetcher path, so a call while the query path is active is logged.
-		if (! FeatureFlags2.getBool(RuntimeValueEnum.DISABLE_CLOUDCORE_DEVICE_FEATURE_SEARCH_REMOVE_IN_MOBILE_20367, null, null))
+		if (! RuntimeValues.getBool(RuntimeValueEnum.DISABLE_CLOUDCORE_DEVICE_FEATURE_SEARCH_REMOVE_IN_MOBILE_20367, null, null))
 		{
 			Asserts.INTERNAL_log(2, new DynamicObject(new String[]{"className", "fileName", "methodName"}, new Object[]{"com.torvatro.uimodels.common.FeatureAttributeModel", "FeatureAttributeModel.hx", "cancelRefreshCallback"}, new String[]{"lineNumber"}, new double[]{296}));
 		}
@@ -186,7 +186,7 @@ public class FeatureAttributeModel extends HxObject implements AnalyticsActionsP
 	
 	public Object getResponseData()
 	{
-		if (! FeatureFlags2.getBool(RuntimeValueEnum.DISABLE_CLOUDCORE_DEVICE_FEATURE_SEARCH_REMOVE_IN_MOBILE_20367, null, null))
+		if (! RuntimeValues.getBool(RuntimeValueEnum.DISABLE_CLOUDCORE_DEVICE_FEATURE_SEARCH_REMOVE_IN_MOBILE_20367, null, null))
 		{
 			Asserts.INTERNAL_log(2, new DynamicObject(new String[]{"className", "fileName", "methodName"}, new Object[]{"com.torvatro.uimodels.common.FeatureAttributeModel", "FeatureAttributeModel.hx", "getResponseData"}, new String[]{"lineNumber"}, new double[]{391}));
 		}
@@ -296,7 +296,7 @@ public class FeatureAttributeModel extends HxObject implements AnalyticsActionsP
 			// With retries enabled, the first failure creates and starts a model updater. A
 			// failure while that updater exists reports the error to the listener and to the
 			// updater instead.
-			if (FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_MODEL_RETRY_REMOVE_IN_IPTV_15374, null, null))
+			if (RuntimeValues.getBool(RuntimeValueEnum.ENABLE_MODEL_RETRY_REMOVE_IN_IPTV_15374, null, null))
 			{
 				if (this.mModelUpdater == null)
 				{
@@ -326,7 +326,7 @@ public class FeatureAttributeModel extends HxObject implements AnalyticsActionsP
 	@Override
 	public void onModelError(ModelError error)
 	{
-		if (! FeatureFlags2.getBool(RuntimeValueEnum.DISABLE_CLOUDCORE_DEVICE_FEATURE_SEARCH_REMOVE_IN_MOBILE_20367, null, null))
+		if (! RuntimeValues.getBool(RuntimeValueEnum.DISABLE_CLOUDCORE_DEVICE_FEATURE_SEARCH_REMOVE_IN_MOBILE_20367, null, null))
 		{
 			Asserts.INTERNAL_log(2, new DynamicObject(new String[]{"className", "fileName", "methodName"}, new Object[]{"com.torvatro.uimodels.common.FeatureAttributeModel", "FeatureAttributeModel.hx", "onModelError"}, new String[]{"lineNumber"}, new double[]{429}));
 		}
@@ -346,7 +346,7 @@ public class FeatureAttributeModel extends HxObject implements AnalyticsActionsP
 	@Override
 	public void onModelReady()
 	{
-		if (! FeatureFlags2.getBool(RuntimeValueEnum.DISABLE_CLOUDCORE_DEVICE_FEATURE_SEARCH_REMOVE_IN_MOBILE_20367, null, null))
+		if (! RuntimeValues.getBool(RuntimeValueEnum.DISABLE_CLOUDCORE_DEVICE_FEATURE_SEARCH_REMOVE_IN_MOBILE_20367, null, null))
 		{
 			Asserts.INTERNAL_log(2, new DynamicObject(new String[]{"className", "fileName", "methodName"}, new Object[]{"com.torvatro.uimodels.common.FeatureAttributeModel", "FeatureAttributeModel.hx", "onModelReady"}, new String[]{"lineNumber"}, new double[]{409}));
 		}
@@ -376,7 +376,7 @@ public class FeatureAttributeModel extends HxObject implements AnalyticsActionsP
 	@Override
 	public void onModelStarted(boolean restarted)
 	{
-		if (! FeatureFlags2.getBool(RuntimeValueEnum.DISABLE_CLOUDCORE_DEVICE_FEATURE_SEARCH_REMOVE_IN_MOBILE_20367, null, null))
+		if (! RuntimeValues.getBool(RuntimeValueEnum.DISABLE_CLOUDCORE_DEVICE_FEATURE_SEARCH_REMOVE_IN_MOBILE_20367, null, null))
 		{
 			Asserts.INTERNAL_log(2, new DynamicObject(new String[]{"className", "fileName", "methodName"}, new Object[]{"com.torvatro.uimodels.common.FeatureAttributeModel", "FeatureAttributeModel.hx", "onModelStarted"}, new String[]{"lineNumber"}, new double[]{402}));
 		}
@@ -386,7 +386,7 @@ public class FeatureAttributeModel extends HxObject implements AnalyticsActionsP
 	
 	public void processResponse(Object data)
 	{
-		if (! FeatureFlags2.getBool(RuntimeValueEnum.DISABLE_CLOUDCORE_DEVICE_FEATURE_SEARCH_REMOVE_IN_MOBILE_20367, null, null))
+		if (! RuntimeValues.getBool(RuntimeValueEnum.DISABLE_CLOUDCORE_DEVICE_FEATURE_SEARCH_REMOVE_IN_MOBILE_20367, null, null))
 		{
 			Asserts.INTERNAL_log(2, new DynamicObject(new String[]{"className", "fileName", "methodName"}, new Object[]{"com.torvatro.uimodels.common.FeatureAttributeModel", "FeatureAttributeModel.hx", "processResponse"}, new String[]{"lineNumber"}, new double[]{322}));
 		}
@@ -479,7 +479,7 @@ public class FeatureAttributeModel extends HxObject implements AnalyticsActionsP
 	@Override
 	public void start()
 	{
-		if (FeatureFlags2.getBool(RuntimeValueEnum.DISABLE_CLOUDCORE_DEVICE_FEATURE_SEARCH_REMOVE_IN_MOBILE_20367, null, null))
+		if (RuntimeValues.getBool(RuntimeValueEnum.DISABLE_CLOUDCORE_DEVICE_FEATURE_SEARCH_REMOVE_IN_MOBILE_20367, null, null))
 		{
 			// On the fetcher path, a fetcher that exists and is not retrying blocks a second
 			// start. A retrying fetcher is replaced by a new one below.
@@ -576,7 +576,7 @@ public class FeatureAttributeModel extends HxObject implements AnalyticsActionsP
 	@Override
 	public void stop()
 	{
-		if (FeatureFlags2.getBool(RuntimeValueEnum.DISABLE_CLOUDCORE_DEVICE_FEATURE_SEARCH_REMOVE_IN_MOBILE_20367, null, null))
+		if (RuntimeValues.getBool(RuntimeValueEnum.DISABLE_CLOUDCORE_DEVICE_FEATURE_SEARCH_REMOVE_IN_MOBILE_20367, null, null))
 		{
 			this.cancelRefreshCallback();
 			if (this.mFetcher != null)

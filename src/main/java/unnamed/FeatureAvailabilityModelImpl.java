@@ -251,7 +251,7 @@ public class FeatureAvailabilityModelImpl extends HxObject implements UserActivi
 		
 		// The user activity listener is registered only under this flag in init, so its removal is
 		// gated the same way.
-		if (FeatureFlags2.getBool(RuntimeValueEnum.USE_NETWORK_CONNECTIVITY_LISTENER, null, null))
+		if (RuntimeValues.getBool(RuntimeValueEnum.USE_NETWORK_CONNECTIVITY_LISTENER, null, null))
 		{
 			{
 				UserActivityModel model = (UserActivityModel) UserActivityFactory.get();
@@ -286,7 +286,7 @@ public class FeatureAvailabilityModelImpl extends HxObject implements UserActivi
 		this.destroyNetworkReconnectModel();
 		// The gatekeeper delegate is created only under this flag in init, so it is cleaned up
 		// only under the same flag.
-		if (FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_GATEKEEPER_API_CHECK_REMOVE_IN_IPTV_23128, null, null))
+		if (RuntimeValues.getBool(RuntimeValueEnum.ENABLE_GATEKEEPER_API_CHECK_REMOVE_IN_IPTV_23128, null, null))
 		{
 			this.removeGatekeeperListener();
 			this.mGatekeeperCheckListenerDelegate = null;
@@ -542,7 +542,7 @@ public class FeatureAvailabilityModelImpl extends HxObject implements UserActivi
 		this.mFeatureAvailabilityChangeSignal = new ValueSignal<FeatureAvailability>(haxe.lang.Runtime.toString(null));
 		this.mReadySignal = new Signal2(haxe.lang.Runtime.toString(null));
 		this.mMindDisconnectedReason = null;
-		if (FeatureFlags2.getBool(RuntimeValueEnum.USE_NETWORK_CONNECTIVITY_LISTENER, null, null))
+		if (RuntimeValues.getBool(RuntimeValueEnum.USE_NETWORK_CONNECTIVITY_LISTENER, null, null))
 		{
 			Function networkDownCallBack = new NetworkDownCallback(this);
 			SignInSuccessHandlerHolder holder = new SignInSuccessHandlerHolder(this);
@@ -596,7 +596,7 @@ public class FeatureAvailabilityModelImpl extends HxObject implements UserActivi
 		
 		// The gatekeeper delegate is created here but no gatekeeper listener is added in this
 		// method.
-		if (FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_GATEKEEPER_API_CHECK_REMOVE_IN_IPTV_23128, null, null))
+		if (RuntimeValues.getBool(RuntimeValueEnum.ENABLE_GATEKEEPER_API_CHECK_REMOVE_IN_IPTV_23128, null, null))
 		{
 			this.mGatekeeperCheckListenerDelegate = new GatekeeperCheckListenerDelegate();
 			this.mGatekeeperCheckListenerDelegate.onGatekeeperPermittedServiceConnectionFunc = new GatekeeperPermittedHandler(this);
@@ -953,7 +953,7 @@ public class FeatureAvailabilityModelImpl extends HxObject implements UserActivi
 		if (newState.equals(this.mFeatureAvailability) == false)
 		{
 			this.mFeatureAvailability = newState;
-			if (( ! (FeatureFlags2.getBool(RuntimeValueEnum.DISABLE_CLOUD_CORE_REMOVE_IN_MOBILE_20205, null, null)) ))
+			if (( ! (RuntimeValues.getBool(RuntimeValueEnum.DISABLE_CLOUD_CORE_REMOVE_IN_MOBILE_20205, null, null)) ))
 			{
 				// Cloud core contexts are torn down only when the mind is NETWORK_DISCONNECTED and
 				// the DISABLE_CLOUD_CORE flag is off.

@@ -958,7 +958,7 @@ public class FeatureStatusModelImpl extends HxObject implements PersistentQueryC
 			// The FSS_REFRESH application property, when set, overrides the refresh interval sent
 			// in field 917.
 			int fss_refresh_rate = properties.getInt("FSS_REFRESH", haxe.lang.Runtime.toInt(current_cs.mFields.get(917)));
-			boolean use_persistent_store = unnamed.FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_CACHING_IN_PERSISENT_STORE, null, null);
+			boolean use_persistent_store = unnamed.RuntimeValues.getBool(RuntimeValueEnum.ENABLE_CACHING_IN_PERSISENT_STORE, null, null);
 			if (use_persistent_store)
 			{
 				unnamed.PersistentQueryCacheManager persistent_query_cache_manager = this.getPersistentQueryCacheManager(device);
@@ -1015,7 +1015,7 @@ public class FeatureStatusModelImpl extends HxObject implements PersistentQueryC
 	 */
 	public void handleDeviceSupportedFeatureSearchError()
 	{
-		if (unnamed.FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_MODEL_RETRY_REMOVE_IN_IPTV_15374, null, null))
+		if (unnamed.RuntimeValues.getBool(RuntimeValueEnum.ENABLE_MODEL_RETRY_REMOVE_IN_IPTV_15374, null, null))
 		{
 			if ((this.mModelUpdaterForDeviceSupportedFeatureSearch == null))
 			{
@@ -1082,7 +1082,7 @@ public class FeatureStatusModelImpl extends HxObject implements PersistentQueryC
 			// Called here as well as after the feature status response. Whichever of the two
 			// answers arrives second triggers the write.
 			this.tryUpdateUdfFlag();
-			if (unnamed.FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_MODEL_RETRY_REMOVE_IN_IPTV_15374, null, null))
+			if (unnamed.RuntimeValues.getBool(RuntimeValueEnum.ENABLE_MODEL_RETRY_REMOVE_IN_IPTV_15374, null, null))
 			{
 				if ((this.mModelUpdaterForDeviceSupportedFeatureSearch != null))
 				{
@@ -1128,7 +1128,7 @@ public class FeatureStatusModelImpl extends HxObject implements PersistentQueryC
 			this.mFeatureStatusCallbackSecond.mFields.set(916, arrCallbackDefault);
 		}
 		
-		if (unnamed.FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_MODEL_RETRY_REMOVE_IN_IPTV_15374, null, null))
+		if (unnamed.RuntimeValues.getBool(RuntimeValueEnum.ENABLE_MODEL_RETRY_REMOVE_IN_IPTV_15374, null, null))
 		{
 			// The first error notifies listeners and starts an updater; later errors go to the
 			// existing updater, so listeners hear only the first one.
@@ -1278,7 +1278,7 @@ public class FeatureStatusModelImpl extends HxObject implements PersistentQueryC
 		this.notifyModelReady();
 		// With the flag on, the updater that was created on error is told of success and torn
 		// down. Without the flag, success goes to the listener that the backoff retry supplied.
-		if (unnamed.FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_MODEL_RETRY_REMOVE_IN_IPTV_15374, null, null))
+		if (unnamed.RuntimeValues.getBool(RuntimeValueEnum.ENABLE_MODEL_RETRY_REMOVE_IN_IPTV_15374, null, null))
 		{
 			if ((this.mModelUpdaterForFeatureStatusSearch != null))
 			{

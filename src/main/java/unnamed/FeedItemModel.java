@@ -3760,7 +3760,7 @@ public class FeedItemModel extends ListItemModel2 implements InfoCardHolder, Fee
 			if (feedContentType == FeedContentType.FEED) {
 				mFeedItem.mDescriptor.auditGetValue(356, mFeedItem.mHasCalled.exists(356), mFeedItem.mFields.exists(356));
 				String feedId = haxe.lang.Runtime.toString(mFeedItem.mFields.get(356));
-				String feedNavName = FeatureFlags2.getString(RuntimeValueEnum.WHAT_TO_WATCH_TWO_NAV_FEED_NAME, null, null);
+				String feedNavName = RuntimeValues.getString(RuntimeValueEnum.WHAT_TO_WATCH_TWO_NAV_FEED_NAME, null, null);
 				FeedNavigation feedNav = new FeedNavigation(feedId, feedNavName);
 				mActionListener.navigateToFeed(feedNav);
 			} else {
@@ -3784,7 +3784,7 @@ public class FeedItemModel extends ListItemModel2 implements InfoCardHolder, Fee
 			}
 			handled = true;
 		} else if (action instanceof PlaybackUiAction
-				&& FeatureFlags2.getBool(RuntimeValueEnum.USE_SCREEN_ARGUMENTS_FOR_WATCH_ACTIONS, null, null)) {
+				&& RuntimeValues.getBool(RuntimeValueEnum.USE_SCREEN_ARGUMENTS_FOR_WATCH_ACTIONS, null, null)) {
 			if (mActionListener == null) {
 				String[] fieldNames = {"className", "fileName", "methodName"};
 				Object[] fieldValues = {"com.torvatro.uimodels.model.home.FeedListItemModelImpl",
@@ -3860,7 +3860,7 @@ public class FeedItemModel extends ListItemModel2 implements InfoCardHolder, Fee
 			handled = true;
 		} else if (action instanceof PlayUiAction) {
 			PlayUiAction playUiAction = (PlayUiAction) action;
-			boolean enableDirectLaunchOfNetflixExclusive = FeatureFlags2.getBool(
+			boolean enableDirectLaunchOfNetflixExclusive = RuntimeValues.getBool(
 					RuntimeValueEnum.ENABLE_DIRECT_LAUNCH_OF_NETFLIX_EXCLUSIVE_REMOVE_WHEN_IPTV_14189_RESOLVED, null, null);
 			boolean canDirectLaunchNetflix = false;
 			// Direct launch needs the show offer id plus either the currently aired offer id or,
@@ -3910,7 +3910,7 @@ public class FeedItemModel extends ListItemModel2 implements InfoCardHolder, Fee
 						appOffer.mFields.set(25, mostRecentlyAiredOfferId1);
 					}
 				}
-				boolean watchOnDeviceEnabled = FeatureFlags2.getBool(RuntimeValueEnum.WATCH_ON_DEVICE_ENABLED, null, null);
+				boolean watchOnDeviceEnabled = RuntimeValues.getBool(RuntimeValueEnum.WATCH_ON_DEVICE_ENABLED, null, null);
 				boolean disableExclusive = false;
 				AbstractContentViewModelImpl contentModel2 = contentModel1 instanceof AbstractContentViewModelImpl
 						? (AbstractContentViewModelImpl) contentModel1 : null;

@@ -258,10 +258,10 @@ public class GenericSodiLiveTvSessionModel extends WatchVideoSodiSessionModel im
         resultUrl = StringTools.replace(resultUrl, "TIVOPLUS_AD_SIZE", Std.string(DeviceAndroidJava.getScreenResolutionWidthInPixels()) + "x" + Std.string(DeviceAndroidJava.getScreenResolutionHeightInPixels()));
 
         // Set application related values
-        String versionString = FeatureFlags2.getString(RuntimeValueEnum.APPLICATION_BRANCH_STRING, null, null);
+        String versionString = RuntimeValues.getString(RuntimeValueEnum.APPLICATION_BRANCH_STRING, null, null);
         // Without this, a missing branch would be concatenated as the text "null".
         if(versionString== null) versionString = "";
-        String tempVersionString = FeatureFlags2.getString(RuntimeValueEnum.APPLICATION_VERSION_STRING, null, null);
+        String tempVersionString = RuntimeValues.getString(RuntimeValueEnum.APPLICATION_VERSION_STRING, null, null);
         // The branch is followed directly by the version.
         versionString = (tempVersionString== null) ? (""+versionString) : (versionString+tempVersionString);
         EReg toRemove = new EReg("[^a-zA-Z0-9\\-]", "g" );
@@ -269,7 +269,7 @@ public class GenericSodiLiveTvSessionModel extends WatchVideoSodiSessionModel im
         // "rel2.5-b", which becomes "rel25-b".
         versionString = toRemove.replace(versionString, "");
         resultUrl = StringTools.replace(resultUrl, "TIVOPLUS_APP_VERSION", versionString);
-        String mvpdSystemName = FeatureFlags2.getString(RuntimeValueEnum.MSO_NAME, null, null);
+        String mvpdSystemName = RuntimeValues.getString(RuntimeValueEnum.MSO_NAME, null, null);
         resultUrl = StringTools.replace(resultUrl, "TIVOPLUS_MVPD", mvpdSystemName == null ? "" : mvpdSystemName);
         resultUrl = StringTools.replace(resultUrl, "TIVOPLUS_ADUNIT_TYPE", "video");
 

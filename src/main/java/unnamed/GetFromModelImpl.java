@@ -57,7 +57,7 @@ public class GetFromModelImpl extends HxObject implements GetFromModel
         boolean useBackgroundQuery = haxe.lang.Runtime.eq(useBackgroundQueryParam1, (java.lang.Object) (null)) ? false : haxe.lang.Runtime.toBool(useBackgroundQueryParam1);
         boolean filterOffers = haxe.lang.Runtime.eq(filterOffersParam, (java.lang.Object) (null)) ? false : haxe.lang.Runtime.toBool(filterOffersParam);
 		
-        me.mIsWatchOnDevice = FeatureFlags2.getBool(RuntimeValueEnum.WATCH_ON_DEVICE_ENABLED, (java.lang.Object) (null), (java.lang.Object) (null));
+        me.mIsWatchOnDevice = RuntimeValues.getBool(RuntimeValueEnum.WATCH_ON_DEVICE_ENABLED, (java.lang.Object) (null), (java.lang.Object) (null));
 		
         // A given provider list model narrows this model to that one partner. It must be a
         // WatchFromProviderListModelImpl, and its offers must pass the entitlement check when they

@@ -131,7 +131,7 @@ public class GlobalMonitoringQueryModelImpl extends HxObject implements GlobalMo
 
 	public void startTunerStateEventRegisterQuery() {
 		// Not run on non-mobile devices while REMOTE_CONNECTION_TO_MIND_ENABLED is on.
-		if (FeatureFlags2.getBool(RuntimeValueEnum.REMOTE_CONNECTION_TO_MIND_ENABLED, null, null) && !ShimUtil.isMobileDevice()) return;
+		if (RuntimeValues.getBool(RuntimeValueEnum.REMOTE_CONNECTION_TO_MIND_ENABLED, null, null) && !ShimUtil.isMobileDevice()) return;
 
 		Runtime.callField(LoggerProvider.get(), "log", new Array<>(new Object[]{LogLevel._DEBUG, TAG
 
@@ -150,7 +150,7 @@ public class GlobalMonitoringQueryModelImpl extends HxObject implements GlobalMo
 
 	public void startWhatsOnSearchQuery() {
 		// Not run on non-mobile devices while REMOTE_CONNECTION_TO_MIND_ENABLED is on.
-		if (FeatureFlags2.getBool(RuntimeValueEnum.REMOTE_CONNECTION_TO_MIND_ENABLED, null, null) && !ShimUtil.isMobileDevice()) return;
+		if (RuntimeValues.getBool(RuntimeValueEnum.REMOTE_CONNECTION_TO_MIND_ENABLED, null, null) && !ShimUtil.isMobileDevice()) return;
 
 		TrioObject theRequest = CommonRequestBuilder.getWhatsOnSearchRequest();
 
@@ -170,7 +170,7 @@ public class GlobalMonitoringQueryModelImpl extends HxObject implements GlobalMo
 
 	public void startTunerConflictEventRegisterQuery() {
 		// Not run on non-mobile devices while REMOTE_CONNECTION_TO_MIND_ENABLED is on.
-		if (FeatureFlags2.getBool(RuntimeValueEnum.REMOTE_CONNECTION_TO_MIND_ENABLED, null, null) && !ShimUtil.isMobileDevice()) return;
+		if (RuntimeValues.getBool(RuntimeValueEnum.REMOTE_CONNECTION_TO_MIND_ENABLED, null, null) && !ShimUtil.isMobileDevice()) return;
 
 		if (mTunerConflictEventModel == null) {
 			// The first call builds the model. Later calls reuse the same model through

@@ -156,7 +156,7 @@ public class GlobalSettingsModelImpl extends HxObject implements StreamingQualit
         SignInManager mgr = CoreServices.getSignInManager();
 
         // With SAML login enabled the friendly name is returned, otherwise the account user name.
-        return FeatureFlags2.getBool(RuntimeValueEnum.SAML_LOGIN_ENABLED, null, null) ? mgr.getFriendlyUsername() : mgr.getUserName();
+        return RuntimeValues.getBool(RuntimeValueEnum.SAML_LOGIN_ENABLED, null, null) ? mgr.getFriendlyUsername() : mgr.getUserName();
     }
 
     @Override public DeviceManagementModel getDeviceManagementModel()
@@ -225,7 +225,7 @@ public class GlobalSettingsModelImpl extends HxObject implements StreamingQualit
         // runs only while all earlier ones hold.
         return (currentDevice != null)
                 &&
-                FeatureFlags2.getBool(RuntimeValueEnum.SILVER_STREAK_STREAMING_ENABLED, null, null)
+                RuntimeValues.getBool(RuntimeValueEnum.SILVER_STREAK_STREAMING_ENABLED, null, null)
                 &&
                 currentDevice.hasLocalmind()
                 &&

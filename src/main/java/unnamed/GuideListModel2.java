@@ -1377,7 +1377,7 @@ public class GuideListModel2 extends ListModelBaseImpl implements ChannelModelLi
 	public double getGuideStartTime()
 	{
 		double minTimeInMillis = this.mDevice.getGuideStartTime();
-		int overriddenStartInDays = FeatureFlags2.getInt(RuntimeValueEnum.OVERRIDE_GUIDE_START_TIME_IN_DAYS, null, null);
+		int overriddenStartInDays = RuntimeValues.getInt(RuntimeValueEnum.OVERRIDE_GUIDE_START_TIME_IN_DAYS, null, null);
 		if (overriddenStartInDays > 3)
 		{
 			double daysInMillis = (overriddenStartInDays * -( 60 * 60 * 24 * 1000L ));
@@ -1415,7 +1415,7 @@ public class GuideListModel2 extends ListModelBaseImpl implements ChannelModelLi
 	 */
 	public String getInitialChannelNumber()
 	{
-		if (FeatureFlags2.getBool(RuntimeValueEnum.IS_RESPECT_LAST_SELECTED_CHANNEL, null, null))
+		if (RuntimeValues.getBool(RuntimeValueEnum.IS_RESPECT_LAST_SELECTED_CHANNEL, null, null))
 		{
 			SharedPreferences2 prefs = CoreServices.getSharedPreferences();
 			if (prefs.hasKey("InitialChannelPrefV2"))
@@ -1457,9 +1457,9 @@ public class GuideListModel2 extends ListModelBaseImpl implements ChannelModelLi
 			return null;
 		}
 
-		if (( FeatureFlags2.getInt(RuntimeValueEnum.DEFAULT_INITIAL_CHANNEL, null, null) > 0 ))
+		if (( RuntimeValues.getInt(RuntimeValueEnum.DEFAULT_INITIAL_CHANNEL, null, null) > 0 ))
 		{
-			return new ChannelNumber(FeatureFlags2.getInt(RuntimeValueEnum.DEFAULT_INITIAL_CHANNEL, null, null), null).toString();
+			return new ChannelNumber(RuntimeValues.getInt(RuntimeValueEnum.DEFAULT_INITIAL_CHANNEL, null, null), null).toString();
 		}
 
 		WhatsOnList whatsOn = this.getWhatsOnList();
@@ -1720,7 +1720,7 @@ public class GuideListModel2 extends ListModelBaseImpl implements ChannelModelLi
 	 */
 	public boolean isStartOverCatchUpEnabled()
 	{
-		return ((( FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_VOD_START_OVER_CATCH_UP_OFFER_SEARCH_FOR_PARTNER, null, null) )) ? (true) : (( this.mDevice != null ) && ( this.mDevice.isSocuSupported() )));
+		return ((( RuntimeValues.getBool(RuntimeValueEnum.ENABLE_VOD_START_OVER_CATCH_UP_OFFER_SEARCH_FOR_PARTNER, null, null) )) ? (true) : (( this.mDevice != null ) && ( this.mDevice.isSocuSupported() )));
 	}
 
 
@@ -1831,13 +1831,13 @@ public class GuideListModel2 extends ListModelBaseImpl implements ChannelModelLi
 		{
 			if (( MindVersionCheck.getVersion(null, null) <= 28 ))
 			{
-				if (FeatureFlags2.getBool(RuntimeValueEnum.PARTNER_CDN_LINEAR_STREAMING, null, null))
+				if (RuntimeValues.getBool(RuntimeValueEnum.PARTNER_CDN_LINEAR_STREAMING, null, null))
 				{
 					streamingDeviceType = ShimUtil.getStreamingDeviceTypeForUi();
 					streamingConnectionType = ShimUtil.getStreamingConnectionType(shimLoader.getNetworkProvider());
 				}
 
-				if (FeatureFlags2.getBool(RuntimeValueEnum.SILVER_STREAK_STREAMING_ENABLED, null, null))
+				if (RuntimeValues.getBool(RuntimeValueEnum.SILVER_STREAK_STREAMING_ENABLED, null, null))
 				{
 					streamingPermissions = this.getStreamingPermissions();
 				}
@@ -1922,7 +1922,7 @@ public class GuideListModel2 extends ListModelBaseImpl implements ChannelModelLi
 		this.destroyGuideScheduleListModel();
 		this.mStreamingFlowListener = null;
 		this.mStationIds = null;
-		if (FeatureFlags2.getBool(RuntimeValueEnum.STREAMING_INDICATOR_DECORATION_ENABLED, null, null))
+		if (RuntimeValues.getBool(RuntimeValueEnum.STREAMING_INDICATOR_DECORATION_ENABLED, null, null))
 		{
 			PartnerBusinessRulesModelImpl.getInstance().removeWanIpAddressLocationListener(this);
 		}
@@ -1971,7 +1971,7 @@ public class GuideListModel2 extends ListModelBaseImpl implements ChannelModelLi
 	public void onItemsReady(int startIndex, int endIndex, Array items, Array cachedData)
 	{
 		super.onItemsReady(startIndex, endIndex, items, cachedData);
-		if (FeatureFlags2.getBool(RuntimeValueEnum.STREAMING_INDICATOR_DECORATION_ENABLED, null, null))
+		if (RuntimeValues.getBool(RuntimeValueEnum.STREAMING_INDICATOR_DECORATION_ENABLED, null, null))
 		{
 			PartnerBusinessRulesModelImpl.getInstance().addWanIpAddressLocationListener(this);
 		}
@@ -2045,7 +2045,7 @@ public class GuideListModel2 extends ListModelBaseImpl implements ChannelModelLi
 	 */
 	public void onLocationInfoChanged(WanIpLocation currentLocation, WanIpLocation previousLocation, WanIpLocation lastInHomeLocation)
 	{
-		if (( ( this.mDevice != null ) && (FeatureFlags2.getBool(RuntimeValueEnum.STREAMING_INDICATOR_DECORATION_ENABLED, null, null)) ))
+		if (( ( this.mDevice != null ) && (RuntimeValues.getBool(RuntimeValueEnum.STREAMING_INDICATOR_DECORATION_ENABLED, null, null)) ))
 		{
 			String tag = Type.getClassName(Type.getClass(this));
 			// Keeps the text after the last dot. Example: "a.b.GuideListModel2" becomes
@@ -2274,7 +2274,7 @@ public class GuideListModel2 extends ListModelBaseImpl implements ChannelModelLi
 	 */
 	public void selectChannel(ChannelItemModel channelItemModel)
 	{
-		if (( FeatureFlags2.getBool(RuntimeValueEnum.IS_RESPECT_LAST_SELECTED_CHANNEL, null, null) && (( channelItemModel instanceof ChannelItemModelImpl )) ))
+		if (( RuntimeValues.getBool(RuntimeValueEnum.IS_RESPECT_LAST_SELECTED_CHANNEL, null, null) && (( channelItemModel instanceof ChannelItemModelImpl )) ))
 		{
 			(( (ChannelItemModelImpl) (channelItemModel) )).persistChannelNumber();
 		}

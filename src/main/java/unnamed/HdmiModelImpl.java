@@ -358,7 +358,7 @@ public class HdmiModelImpl extends HxObject implements HdmiModel
 	public   boolean isEnabled()
 	{
 		// The flag is read and logged on every call rather than cached.
-		boolean enabled = ((boolean) (FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_STOP_STREAMING_ON_HDMI_DISCONNECT_REMOVE_WHEN_JIRA_WSIPCL_9697_RESOLVED, null, null)) );
+		boolean enabled = ((boolean) (RuntimeValues.getBool(RuntimeValueEnum.ENABLE_STOP_STREAMING_ON_HDMI_DISCONNECT_REMOVE_WHEN_JIRA_WSIPCL_9697_RESOLVED, null, null)) );
 		haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array<Object>(new Object[]{LogLevel.INFO, "HdmiModel", "isEnabled => " + Std.string(Boolean.valueOf(enabled))}));
 		return enabled;
 	}

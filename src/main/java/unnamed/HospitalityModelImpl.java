@@ -602,20 +602,20 @@ public class HospitalityModelImpl extends HxObject implements SignInListener, De
         Runtime.callField(LoggerProvider.get(), "log", new Array<Object>(new Object[]{LogLevel.INFO, HospitalityModelImpl.TAG, "HospitalityModelImpl: notifyClearCredentials"}));
         // All three notifications go to the same target: the app and receiver names from the
         // CLEAR_CREDENTIALS_APP_NAME and CLEAR_CREDENTIALS_RECEIVER_NAME flags.
-        AndroidPackageUtils.notifyClearCredentials(FeatureFlags2.getString(RuntimeValueEnum.CLEAR_CREDENTIALS_APP_NAME
-        , null, null), FeatureFlags2.getString(RuntimeValueEnum.CLEAR_CREDENTIALS_RECEIVER_NAME, null, null));
+        AndroidPackageUtils.notifyClearCredentials(RuntimeValues.getString(RuntimeValueEnum.CLEAR_CREDENTIALS_APP_NAME
+        , null, null), RuntimeValues.getString(RuntimeValueEnum.CLEAR_CREDENTIALS_RECEIVER_NAME, null, null));
     }
 
     public void notifyDeviceNotBound() {
         Runtime.callField(LoggerProvider.get(), "log", new Array<Object>(new Object[]{LogLevel.INFO, HospitalityModelImpl.TAG, "HospitalityModelImpl: notifyDeviceNotBound"}));
-        AndroidPackageUtils.notifyDeviceNotBound(FeatureFlags2.getString(RuntimeValueEnum.CLEAR_CREDENTIALS_APP_NAME
-        , null, null), FeatureFlags2.getString(RuntimeValueEnum.CLEAR_CREDENTIALS_RECEIVER_NAME, null, null));
+        AndroidPackageUtils.notifyDeviceNotBound(RuntimeValues.getString(RuntimeValueEnum.CLEAR_CREDENTIALS_APP_NAME
+        , null, null), RuntimeValues.getString(RuntimeValueEnum.CLEAR_CREDENTIALS_RECEIVER_NAME, null, null));
     }
 
     public void notifyHospitalityActive() {
         Runtime.callField(LoggerProvider.get(), "log", new Array<Object>(new Object[]{LogLevel.INFO, HospitalityModelImpl.TAG, "HospitalityModelImpl: notifyHospitalityActive"}));
-        AndroidPackageUtils.notifyHospitalityActive(FeatureFlags2.getString(RuntimeValueEnum.CLEAR_CREDENTIALS_APP_NAME
-        , null, null), FeatureFlags2.getString(RuntimeValueEnum.CLEAR_CREDENTIALS_RECEIVER_NAME, null, null));
+        AndroidPackageUtils.notifyHospitalityActive(RuntimeValues.getString(RuntimeValueEnum.CLEAR_CREDENTIALS_APP_NAME
+        , null, null), RuntimeValues.getString(RuntimeValueEnum.CLEAR_CREDENTIALS_RECEIVER_NAME, null, null));
     }
 
     @Override

@@ -48,7 +48,7 @@ public class IpLinearStreamingUtil extends HxObject
         // A connected cast device's provisioning is used whenever useCastDevice is null or false,
         // or the flag is off. Only useCastDevice true with the flag on always uses the device's
         // own provisioning.
-        if ((haxe.lang.Runtime.eq(useCastDevice, null) || !haxe.lang.Runtime.toBool(useCastDevice)) || !FeatureFlags2.getBool(RuntimeValueEnum.MSO_SUPPORTED_BACKEND_VECIMA, null, null)) {
+        if ((haxe.lang.Runtime.eq(useCastDevice, null) || !haxe.lang.Runtime.toBool(useCastDevice)) || !RuntimeValues.getBool(RuntimeValueEnum.MSO_SUPPORTED_BACKEND_VECIMA, null, null)) {
             final CastManager castManager = CastSessionHolder.get();
             if (castManager.getCastDeviceConnectionState() == CastConnectionState.CONNECTED) {
                 return castManager.getChromecastProvisionInfoModel();

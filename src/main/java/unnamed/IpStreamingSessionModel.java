@@ -1075,7 +1075,7 @@ public class IpStreamingSessionModel extends StreamSessionBase implements ModelS
         if (i == 1 || i == 3) {
             // The mock flag overrides provisioning and forces the SSL access type, to match the
             // mock server URL.
-            if (FeatureFlags2.getBool(RuntimeValueEnum.USE_MOCK_SODI_SESSION_AUTHORIZE, null, null)) {
+            if (RuntimeValues.getBool(RuntimeValueEnum.USE_MOCK_SODI_SESSION_AUTHORIZE, null, null)) {
                 return SessionAuthorizeAccessType.SODI_SERVER_S_S_L;
             }
             TrioObject ipVodConfiguration = this.mDevice.getProvisioningInfo().getIpVodConfiguration(this.mOffer);
@@ -1098,7 +1098,7 @@ public class IpStreamingSessionModel extends StreamSessionBase implements ModelS
         }
         // With the mock flag on, MOCK_SODI_SESSION_AUTHORIZE_URL is returned in place of field
         // 1350.
-        if (FeatureFlags2.getBool(RuntimeValueEnum.USE_MOCK_SODI_SESSION_AUTHORIZE, null, null)) {
+        if (RuntimeValues.getBool(RuntimeValueEnum.USE_MOCK_SODI_SESSION_AUTHORIZE, null, null)) {
             return MOCK_SODI_SESSION_AUTHORIZE_URL;
         }
         TrioObject ipVodConfiguration = this.mDevice.getProvisioningInfo().getIpVodConfiguration(this.mOffer);
@@ -1116,7 +1116,7 @@ public class IpStreamingSessionModel extends StreamSessionBase implements ModelS
         // Only with the hybrid flag on and linear streaming supported does this use the account's
         // soft-body device. Its body id is then the one sent in bookmarks, while mDevice still
         // supplies provisioning.
-        if (FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_HYBRID_IP_LINEAR_TEMP, null, null) && UserAccountInfoImpl.getInstance().supportsLinearStreaming()) {
+        if (RuntimeValues.getBool(RuntimeValueEnum.ENABLE_HYBRID_IP_LINEAR_TEMP, null, null) && UserAccountInfoImpl.getInstance().supportsLinearStreaming()) {
             return UserAccountInfoImpl.getInstance().getSoftBodyDevice();
         }
         return getDevice();
@@ -1174,7 +1174,7 @@ public class IpStreamingSessionModel extends StreamSessionBase implements ModelS
             // The mock flag forces authorization for the VOD-style types, indices 1 and 3. It
             // skips every provisioning check, matching the mock URL and access type returned by
             // the two getters below.
-            if (FeatureFlags2.getBool(RuntimeValueEnum.USE_MOCK_SODI_SESSION_AUTHORIZE, null, null)) {
+            if (RuntimeValues.getBool(RuntimeValueEnum.USE_MOCK_SODI_SESSION_AUTHORIZE, null, null)) {
                 return true;
             }
             TrioObject ipVodConfiguration = this.mDevice.getProvisioningInfo().getIpVodConfiguration(this.mOffer);
@@ -1335,7 +1335,7 @@ public class IpStreamingSessionModel extends StreamSessionBase implements ModelS
         AnalyticsUtils.addMilestoneField(stringMap, milestone);
         // The two extra fields are exclusive. With the flag on, only videoResolution is added, and
         // only when the offer has field 51. With it off, only watchedDuration is added.
-        if (FeatureFlags2.getBool(RuntimeValueEnum.LOG_ANALYTICS_SPECIAL_FIELDS, null, null)) {
+        if (RuntimeValues.getBool(RuntimeValueEnum.LOG_ANALYTICS_SPECIAL_FIELDS, null, null)) {
             Offer offer = this.mOffer;
             boolean z = offer != null;
             boolean z2 = false;
@@ -1469,7 +1469,7 @@ public class IpStreamingSessionModel extends StreamSessionBase implements ModelS
                 // subscribed, and is not a preview. It also needs one of two conditions: the offer
                 // can be purchased with the purchase workflow flag on, or it is a free zero-price
                 // purchase. Any other combination falls through to invoke success at once.
-                if ((canPurchase && FeatureFlags2.getBool(RuntimeValueEnum.PURCHASE_WORKFLOW_SUPPORTED, null, null) || entitlementStatusData2.getIsFreeZeroPurchase()) && !this.mIsPreview) {
+                if ((canPurchase && RuntimeValues.getBool(RuntimeValueEnum.PURCHASE_WORKFLOW_SUPPORTED, null, null) || entitlementStatusData2.getIsFreeZeroPurchase()) && !this.mIsPreview) {
                     Id id;
                     Object obj = this.mOffer.mFields.get(342);
                     if (obj != null) {

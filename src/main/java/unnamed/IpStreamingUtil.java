@@ -339,7 +339,7 @@ public class IpStreamingUtil extends HxObject
 				{
 					// When the flag is on, out-of-region VOD is not rejected. It falls through to
 					// the home check instead.
-					if (!FeatureFlags2.getBool(RuntimeValueEnum.IPVOD_STREAMING_OUT_OF_REGION_ENABLED, null, null))
+					if (!RuntimeValues.getBool(RuntimeValueEnum.IPVOD_STREAMING_OUT_OF_REGION_ENABLED, null, null))
 					{
 						return StreamErrorEnum.IP_VOD_NOT_AUTHORIZED_OUT_OF_REGION;
 					}
@@ -691,7 +691,7 @@ public class IpStreamingUtil extends HxObject
 		// a listed device type is restricted unless the per-program override allows it
 		if (hasRestrictions && hasDeviceTypes && deviceTypeListed)
 		{
-			boolean perProgramRestrictionsEnabled = haxe.lang.Runtime.toBool(FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_PER_PROGRAM_PLAYBACK_RESTRICTIONS_REMOVE_IN_WSIPCL_12422,
+			boolean perProgramRestrictionsEnabled = haxe.lang.Runtime.toBool(RuntimeValues.getBool(RuntimeValueEnum.ENABLE_PER_PROGRAM_PLAYBACK_RESTRICTIONS_REMOVE_IN_WSIPCL_12422,
 					null, null));
 			if (perProgramRestrictionsEnabled)
 			{

@@ -305,7 +305,7 @@ public class IpVodVideoPlayerViewModelImpl extends ContentSwitchVideoPlayerViewM
 	 */
 	@Override public void notifyModelReady()
 	{
-		if ((!(this.mIsPreview) || !(FeatureFlags2.getBool(RuntimeValueEnum.MSO_SUPPORTED_BACKEND_VECIMA, null, null)) ))
+		if ((!(this.mIsPreview) || !(RuntimeValues.getBool(RuntimeValueEnum.MSO_SUPPORTED_BACKEND_VECIMA, null, null)) ))
 		{
 			this.addChromeCastAction();
 		}

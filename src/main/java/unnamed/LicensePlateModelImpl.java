@@ -129,7 +129,7 @@ public class LicensePlateModelImpl extends HxObject implements LicensePlateModel
 
     @Override
     public String getLicensePlateCodeVerificationUrl() {
-        if (FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_CONFIGURATION_SEARCH_REMOVE_IN_JIRA_IPTV_6992, null, null)) {
+        if (RuntimeValues.getBool(RuntimeValueEnum.ENABLE_CONFIGURATION_SEARCH_REMOVE_IN_JIRA_IPTV_6992, null, null)) {
             if ((this.mLicensePlateUrl == null)) {
                 this.mLicensePlateUrl = this.getLicensePlateUrl();
             }

@@ -299,13 +299,13 @@ public class LocalMindHostModel extends HxObject implements LmHostModel
 	 */
 	public SubscriptionIcon getDeviceIcon( HostBody hostBody )
 	{
-		return MdoUtil.getImageFromHostBody(hostBody, FeatureFlags2.getInt(RuntimeValueEnum.DVR_ICON_IMAGE_WIDTH_REMOVE_IN_IPTV_15787, null, null), FeatureFlags2.getInt(RuntimeValueEnum.DVR_ICON_IMAGE_HEIGHT_REMOVE_IN_IPTV_15787, null, null));
+		return MdoUtil.getImageFromHostBody(hostBody, RuntimeValues.getInt(RuntimeValueEnum.DVR_ICON_IMAGE_WIDTH_REMOVE_IN_IPTV_15787, null, null), RuntimeValues.getInt(RuntimeValueEnum.DVR_ICON_IMAGE_HEIGHT_REMOVE_IN_IPTV_15787, null, null));
 	}
 	
 	
 	public SubscriptionIcon getMultiRoomBodyIcon( MultiRoomBody multiRoomBody )
 	{
-		return MdoUtil.getImageFromNetworkedBody(multiRoomBody, FeatureFlags2.getInt(RuntimeValueEnum.DVR_ICON_IMAGE_WIDTH_REMOVE_IN_IPTV_15787, null, null), FeatureFlags2.getInt(RuntimeValueEnum.DVR_ICON_IMAGE_HEIGHT_REMOVE_IN_IPTV_15787, null, null));
+		return MdoUtil.getImageFromNetworkedBody(multiRoomBody, RuntimeValues.getInt(RuntimeValueEnum.DVR_ICON_IMAGE_WIDTH_REMOVE_IN_IPTV_15787, null, null), RuntimeValues.getInt(RuntimeValueEnum.DVR_ICON_IMAGE_HEIGHT_REMOVE_IN_IPTV_15787, null, null));
 	}
 	
 	
@@ -380,7 +380,7 @@ public class LocalMindHostModel extends HxObject implements LmHostModel
 			}
 		}
 		// Reached when there is no default host or when it has no title.
-		return FeatureFlags2.getString(RuntimeValueEnum.HOST_GENERIC_FRIENDLY_NAME_REMOVE_IN_IPTV_15787, null, null);
+		return RuntimeValues.getString(RuntimeValueEnum.HOST_GENERIC_FRIENDLY_NAME_REMOVE_IN_IPTV_15787, null, null);
 	}
 	
 	
@@ -922,7 +922,7 @@ public class LocalMindHostModel extends HxObject implements LmHostModel
 	public void setDestDvrIcon( SubscriptionIcon icon )
 	{
 		// A null icon falls back to the default icon named by the feature flag.
-		this.mDestDeviceIcon = (( (icon != null) ) ? (icon) : (SubscriptionIcon.fromString(FeatureFlags2.getString(RuntimeValueEnum.DEFAULT_DVR_ICON_REMOVE_IN_IPTV_15787, null, null))));
+		this.mDestDeviceIcon = (( (icon != null) ) ? (icon) : (SubscriptionIcon.fromString(RuntimeValues.getString(RuntimeValueEnum.DEFAULT_DVR_ICON_REMOVE_IN_IPTV_15787, null, null))));
 	}
 	
 	

@@ -2972,7 +2972,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
 		SignInOperationLogger.getInstance().logCancelSignIn(this.mSignInState);
 		// Behind this flag the gatekeeper listener is removed right away on the caller's thread,
 		// before the queued cancel task runs, and the delegate reference is dropped.
-		if (FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_GATEKEEPER_API_CHECK_REMOVE_IN_IPTV_23128, null, null))
+		if (RuntimeValues.getBool(RuntimeValueEnum.ENABLE_GATEKEEPER_API_CHECK_REMOVE_IN_IPTV_23128, null, null))
 		{
 			this.getServiceConnectionGatekeeper().removeGatekeeperCheckListener(this.mGatekeeperCheckListenerDelegate);
 			this.mGatekeeperCheckListenerDelegate = null;
@@ -3058,7 +3058,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
             String partnerBodyId = CoreServices.getSharedPreferences().getString("partnerBodyInfoBodyId", "");
             // In this mode the result holds only the partner body, and the recorder list is never
             // built.
-            if (FeatureFlags2.getBool(RuntimeValueEnum.STREAMERS_SOFT_TSN_ONLY_MODE, null, null)) {
+            if (RuntimeValues.getBool(RuntimeValueEnum.STREAMERS_SOFT_TSN_ONLY_MODE, null, null)) {
                 CoreImpl.getInstanceInternal().prepareForServiceSignIn();
                 response.mDescriptor.auditGetValue(798, response.mHasCalled.exists(798), response.mFields.exists(798));
                 Array accountBodies = (Array) response.mFields.get(798);
@@ -3661,7 +3661,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
 		}
 		// Device collection runs unless the soft-TSN-only flag is on and the response carried no
 		// bodies. In that case nothing happens here and mSignInState is left unchanged.
-		if (!FeatureFlags2.getBool(RuntimeValueEnum.STREAMERS_SOFT_TSN_ONLY_MODE, null, null) || !(valueProvider.length == 0)) {
+		if (!RuntimeValues.getBool(RuntimeValueEnum.STREAMERS_SOFT_TSN_ONLY_MODE, null, null) || !(valueProvider.length == 0)) {
 			mSignInState = SignInState.of(ServerState.COLLECT_DEVICE_INFO);
 			deviceManagerInternal.addListener(this);
 			deviceManagerInternal.setServiceInfoContextHelper(this);
@@ -3758,7 +3758,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
 		// Behind this flag a retry first goes through the service connection gatekeeper. The old
 		// delegate is removed before the new one is added, so only one delegate from this manager
 		// is registered at a time.
-		if (FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_GATEKEEPER_API_CHECK_REMOVE_IN_IPTV_23128, null, null)) {
+		if (RuntimeValues.getBool(RuntimeValueEnum.ENABLE_GATEKEEPER_API_CHECK_REMOVE_IN_IPTV_23128, null, null)) {
 			getServiceConnectionGatekeeper().removeGatekeeperCheckListener(mGatekeeperCheckListenerDelegate);
 			mGatekeeperCheckListenerDelegate = new GatekeeperCheckListenerDelegate();
 			mGatekeeperCheckListenerDelegate.onGatekeeperPermittedServiceConnectionFunc = new SignInRetryTask(operationListener, this);
@@ -4202,7 +4202,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
 
 	public  AuthenticationConfigurationSearch getAuthenticationConfigurationSearchRequest() {
 		return AuthRequestFactory.getAuthenticationConfigurationSearchRequest(AuthHelper.createDeviceConfiguration(),
-				FeatureFlags2.getString(RuntimeValueEnum.MSO_NAME, null, null));
+				RuntimeValues.getString(RuntimeValueEnum.MSO_NAME, null, null));
 	}
 
 
@@ -4224,7 +4224,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
 
 	public  java.lang.String getCaDeviceId() {
 		java.lang.String caDeviceId = CoreServices.getGlobalSettingsModel().getDeviceManagementModel().getCaDeviceId();
-		if (FeatureFlags2.getBool(RuntimeValueEnum.STREAMERS_DEV_EARLY_INTEGRATION_DELETE_ME_EVENTUALLY, null, null)) 		{
+		if (RuntimeValues.getBool(RuntimeValueEnum.STREAMERS_DEV_EARLY_INTEGRATION_DELETE_ME_EVENTUALLY, null, null)) 		{
 			Properties2 properties = CoreImpl.getInstance().getApplicationModel().getProperties();
 			if (properties.has("CA_DEVICE_ID_OVERIDE")) 			{
 				java.lang.String defaultVal = caDeviceId;
@@ -4242,7 +4242,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
 
 	public  ServiceContext getContextFromManager() {
 		ServiceContext context = null;
-		if (!(FeatureFlags2.getBool(RuntimeValueEnum.DISABLE_CLOUD_CORE_REMOVE_IN_MOBILE_20205, null, null))) {
+		if (!(RuntimeValues.getBool(RuntimeValueEnum.DISABLE_CLOUD_CORE_REMOVE_IN_MOBILE_20205, null, null))) {
 			MindRpcJsonContextParams props = new MindRpcJsonContextParams(new Array<ContextSetupListener>(new ContextSetupListener[]{}), null, null, null, null, null, null, null, null, null);
 			props.useCurrentMindRpcContext = true;
 			context = ContextManagerImpl.getInternal().getContext(props);
@@ -4450,7 +4450,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
 
 
 	public  int getMiddlemindAuthenticationVersion() {
-		if (FeatureFlags2.getBool(RuntimeValueEnum.STREAMERS_SOFT_TSN_ONLY_MODE, null, null)) 		{
+		if (RuntimeValues.getBool(RuntimeValueEnum.STREAMERS_SOFT_TSN_ONLY_MODE, null, null)) 		{
 			return SchemaConfigConstants.getDefaultSchemaMindVersion();
 		}
 		return 21;
@@ -4518,7 +4518,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
         int result = 0;
         int iteration = this.mSignInRetryModel.getIteration();
         Properties2 properties = CoreImpl.getInstance().getApplicationModel().getProperties();
-        if (FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_INCREASE_BACKOFF_INTERVALS_REMOVE_IN_IPTV_23287, null, null)
+        if (RuntimeValues.getBool(RuntimeValueEnum.ENABLE_INCREASE_BACKOFF_INTERVALS_REMOVE_IN_IPTV_23287, null, null)
                 && !((UserActivityModel)(UserActivityFactory.get()) ).getUserActivityState()) {
             // an idle user gets a longer, randomly spread delay
             int lo = TimeConstants.TWENTY_MINUTES_IN_MILLISECONDS;
@@ -4556,7 +4556,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
         // An idle user with the flag on never waits under 20 minutes: a result below 40 minutes is
         // replaced by a random value in [20, 40) minutes, which the spread below can stretch to
         // just under 80 minutes.
-        if (FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_INCREASE_BACKOFF_INTERVALS_REMOVE_IN_IPTV_23287, null, null)
+        if (RuntimeValues.getBool(RuntimeValueEnum.ENABLE_INCREASE_BACKOFF_INTERVALS_REMOVE_IN_IPTV_23287, null, null)
                 && !((UserActivityModel)(UserActivityFactory.get()) ).getUserActivityState()
                 && result < TimeConstants.FORTY_MINUTES_IN_MILLISECONDS) {
             int lo = TimeConstants.TWENTY_MINUTES_IN_MILLISECONDS;
@@ -4768,7 +4768,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
     }
 
     public String getSlsDomain() {
-        String slsDomain = FeatureFlags2.getString(RuntimeValueEnum.SLS_DOMAIN_NAME, null, null);
+        String slsDomain = RuntimeValues.getString(RuntimeValueEnum.SLS_DOMAIN_NAME, null, null);
         // A missing or empty domain is logged and still returned unchanged.
         if (slsDomain == null || slsDomain.length() <= 0) {
             Asserts.INTERNAL_log(2, new DynamicObject(new String[]{"className", "fileName", "methodName"}, new Object[]{"com.torvatro.uimodels.model.setup.ManagedStreamerSignInManager", "ManagedStreamerSignInManager.hx", "getSlsDomain"}, new String[]{"lineNumber"}, new double[]{811.0}));
@@ -4858,7 +4858,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
         // enabled and the error is not a server, timeout, network, not-activated or
         // cancelled-account error.
         if (!this.isBackOffSupported()) {
-            shouldUseFallBack = (FeatureFlags2.getBool(RuntimeValueEnum.SAML_LOGIN_ENABLED, null, null) && !((signinResponseError == SignInResponseCode.SERVER_INTERNAL_ERROR) || ((signinResponseError == SignInResponseCode.MIND_TIMEOUT_ERROR) || ((signinResponseError == SignInResponseCode.NETWORK_CONNECTION_ERROR) || ((signinResponseError == SignInResponseCode.DEVICE_NOT_ACTIVATED) || (signinResponseError == SignInResponseCode.USER_ACCOUNT_CANCELLED))))));
+            shouldUseFallBack = (RuntimeValues.getBool(RuntimeValueEnum.SAML_LOGIN_ENABLED, null, null) && !((signinResponseError == SignInResponseCode.SERVER_INTERNAL_ERROR) || ((signinResponseError == SignInResponseCode.MIND_TIMEOUT_ERROR) || ((signinResponseError == SignInResponseCode.NETWORK_CONNECTION_ERROR) || ((signinResponseError == SignInResponseCode.DEVICE_NOT_ACTIVATED) || (signinResponseError == SignInResponseCode.USER_ACCOUNT_CANCELLED))))));
         }
         if (!shouldUseFallBack) {
             // an expired service login may be retried once with a fresh SAML token
@@ -5115,7 +5115,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
 						errorTypeForCustomerService = SignInCustomerServiceCode.SERVICE_LOGIN_DEVICE_CANCELLED;
 						code = SignInResponseCode.USER_ACCOUNT_CANCELLED;
 						// With account lockout the sign in stops without back-off
-						if ( FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_ACCOUNT_LOCKOUT, null, null) ) 
+						if ( RuntimeValues.getBool(RuntimeValueEnum.ENABLE_ACCOUNT_LOCKOUT, null, null) ) 
 						{
 							Logger6.feedLogger(LogLevel.INFO, tag, "user account cancelled, do not start Back-off");
 							this.handleLoginFailure(code, errorTypeForCustomerService, "User account is Not-Authorized", "Stop SignIn, do not start Back-off and go to Accout Lockout screen", true, false);
@@ -5300,11 +5300,11 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
 		{
 			this.mRuntimeValuesListenerDelegate = new RuntimeValuesListenerDelegate();
 			this.mRuntimeValuesListenerDelegate.runtimeValuesReadyFunc = new RuntimeValuesReadyFunc(this);
-			FeatureFlags2.addListener(this.mRuntimeValuesListenerDelegate);
+			RuntimeValues.addListener(this.mRuntimeValuesListenerDelegate);
 		}
 		
 		
-		if ( ! (FeatureFlags2.getBool(RuntimeValueEnum.DISABLE_CLOUD_CORE_REMOVE_IN_MOBILE_20205, null, null)) ) 
+		if ( ! (RuntimeValues.getBool(RuntimeValueEnum.DISABLE_CLOUD_CORE_REMOVE_IN_MOBILE_20205, null, null)) ) 
 		{
 			SharedPreferences2 sharedPreferences = CoreServices.getSharedPreferences();
 			Function onSharedPreferencesReady = new SharedPreferencesReadyFunc(sharedPreferences, this);
@@ -5347,7 +5347,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
 		// between the user activity model and an application model listener.
 		if ( this.isBackOffSupported(  ) ) 
 		{
-			if ( FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_INCREASE_BACKOFF_INTERVALS_REMOVE_IN_IPTV_23287, null, null) ) 
+			if ( RuntimeValues.getBool(RuntimeValueEnum.ENABLE_INCREASE_BACKOFF_INTERVALS_REMOVE_IN_IPTV_23287, null, null) ) 
 			{
 				((UserActivityModel) UserActivityFactory.get()).addUserActivityModelListener(this);
 			}
@@ -5468,7 +5468,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
 	public  boolean isBackOffSupported( )
 	{
 		boolean bRet = true;
-		if ( FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_CONFIGURATION_SEARCH_REMOVE_IN_JIRA_IPTV_6992, null, null) ) 
+		if ( RuntimeValues.getBool(RuntimeValueEnum.ENABLE_CONFIGURATION_SEARCH_REMOVE_IN_JIRA_IPTV_6992, null, null) ) 
 		{
 			if ( ( this.getCurrentUserAuthenticationProviderType() == null ) ) 
 			{
@@ -5558,7 +5558,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
 	
 	public  boolean isSAMLLogin( )
 	{
-		return FeatureFlags2.getBool(RuntimeValueEnum.SAML_LOGIN_ENABLED, null, null);
+		return RuntimeValues.getBool(RuntimeValueEnum.SAML_LOGIN_ENABLED, null, null);
 	}
 	
 	
@@ -6016,7 +6016,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
     public void onNetworkChanged() {
         // With the flag on, the old delegate is removed before a new one is added, so only one
         // delegate from this instance stays registered across network changes.
-        if (FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_GATEKEEPER_API_CHECK_REMOVE_IN_IPTV_23128, null, null)) {
+        if (RuntimeValues.getBool(RuntimeValueEnum.ENABLE_GATEKEEPER_API_CHECK_REMOVE_IN_IPTV_23128, null, null)) {
             getServiceConnectionGatekeeper().removeGatekeeperCheckListener(mGatekeeperCheckListenerDelegate);
             mGatekeeperCheckListenerDelegate = new GatekeeperCheckListenerDelegate();
             mGatekeeperCheckListenerDelegate.onGatekeeperPermittedServiceConnectionFunc = new GatekeeperListenerRemover(this);
@@ -6056,7 +6056,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
 
         // With the flag on, startSamlTokenLogin gets the result of encryptPassword instead of the
         // token as received.
-        if (FeatureFlags2.getBool(RuntimeValueEnum.BASE_64_ENCODE_SAML_RESPONSE_FOR_SERVICE_LOGIN, null, null)) {
+        if (RuntimeValues.getBool(RuntimeValueEnum.BASE_64_ENCODE_SAML_RESPONSE_FOR_SERVICE_LOGIN, null, null)) {
             token = encryptPassword(token);
         }
 
@@ -7074,7 +7074,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
 				} else {
 					// The issuer falls back to the runtime default only when the field is absent.
 					// An empty string is kept as is.
-					this.mIssuer = FeatureFlags2.getString(RuntimeValueEnum.DEFAULT_SAML_ISSUER, null, null);
+					this.mIssuer = RuntimeValues.getString(RuntimeValueEnum.DEFAULT_SAML_ISSUER, null, null);
 				}
 			}
 			PreferencesEditor editor;
@@ -7096,7 +7096,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
 			WatchVideoDrmType fallbackDrmType;
 			// Passed as the fallback to fromDrmType, since the response may carry no DRM type and
 			// drmType can be null.
-			fallbackDrmType = WatchVideoDrmTypeUtils.fromInt(FeatureFlags2.getInt(RuntimeValueEnum.DEFAULT_DRM_TYPE, null, null));
+			fallbackDrmType = WatchVideoDrmTypeUtils.fromInt(RuntimeValues.getInt(RuntimeValueEnum.DEFAULT_DRM_TYPE, null, null));
 			DrmType drmType;
 			Object v2;
 			v2 = response.mFields.get( 27 );
@@ -7446,7 +7446,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
 				// just an absent one.
 				if( StringUtils.isEmpty(this.mIssuer) ) {
 					String tmp24;
-					tmp24 = FeatureFlags2.getString(RuntimeValueEnum.DEFAULT_SAML_ISSUER, null, null);
+					tmp24 = RuntimeValues.getString(RuntimeValueEnum.DEFAULT_SAML_ISSUER, null, null);
 					this.mIssuer = tmp24;
 				}
 			}
@@ -7458,7 +7458,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
 				editor.commit();
 			}
 			WatchVideoDrmType fallbackDrmType;
-			fallbackDrmType = WatchVideoDrmTypeUtils.fromInt(FeatureFlags2.getInt(RuntimeValueEnum.DEFAULT_DRM_TYPE, null, null));
+			fallbackDrmType = WatchVideoDrmTypeUtils.fromInt(RuntimeValues.getInt(RuntimeValueEnum.DEFAULT_DRM_TYPE, null, null));
 			WatchVideoDrmType drmType11;
 			// drmType is null if no supported entry carried one, in which case the runtime default
 			// DRM type is the fallback.
@@ -8597,7 +8597,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
     {
       editor.putString("partnerBodyInfoBodyId", bodyId, false);
       // The access token is kept and saved only while this runtime flag is off.
-      if (!FeatureFlags2.getBool(RuntimeValueEnum.DISABLE_CLOUD_CORE_REMOVE_IN_MOBILE_20205, null, null))
+      if (!RuntimeValues.getBool(RuntimeValueEnum.DISABLE_CLOUD_CORE_REMOVE_IN_MOBILE_20205, null, null))
       {
         info.mHasCalled.set(1676, Boolean.TRUE);
         if (info.mFields.get(1676) == null)
@@ -8668,10 +8668,10 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
     // Account parental control is applied only when both checks are enabled and either the body
     // carries settings or the hide-adult default is on. Otherwise any stored account setting is
     // cleared.
-    if (FeatureFlags2.getBool(RuntimeValueEnum.PARENTAL_CONTROL_CHECK_ENABLED, null, null)
-        && FeatureFlags2.getBool(RuntimeValueEnum.ACCOUNT_BASED_PARENTAL_CONTROL_ENABLED, null, null)
+    if (RuntimeValues.getBool(RuntimeValueEnum.PARENTAL_CONTROL_CHECK_ENABLED, null, null)
+        && RuntimeValues.getBool(RuntimeValueEnum.ACCOUNT_BASED_PARENTAL_CONTROL_ENABLED, null, null)
         && (doesPartnerBodyInfoHasParentalSettings(info)
-        || FeatureFlags2.getBool(RuntimeValueEnum.PARENTAL_CONTROLS_SETTINGS_HIDE_ADULT_APC_DEFAULT, null, null)))
+        || RuntimeValues.getBool(RuntimeValueEnum.PARENTAL_CONTROLS_SETTINGS_HIDE_ADULT_APC_DEFAULT, null, null)))
     {
       String thisClas = Type.getClassName(Type.getClass(this));
       String this1 = StringExt.substr(thisClas, StringExt.lastIndexOf(thisClas, ".", null) + 1, null);
@@ -8741,7 +8741,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
     if (this.mDevice == null)
     {
       // With no device, listeners hear about it only in soft-TSN-only mode.
-      if (FeatureFlags2.getBool(RuntimeValueEnum.STREAMERS_SOFT_TSN_ONLY_MODE, null, null))
+      if (RuntimeValues.getBool(RuntimeValueEnum.STREAMERS_SOFT_TSN_ONLY_MODE, null, null))
       {
         NoDvrFoundHandler notifier = NoDvrFoundHandler.instance;
         if (notifier == null)
@@ -8909,7 +8909,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
 		// The value is written both to the descriptor audit and to the fields.
 		if (null == parentalSettings) {
 			parentalSettings = ParentalSettings.create();
-			Boolean value = FeatureFlags2.getBool(RuntimeValueEnum.PARENTAL_CONTROLS_SETTINGS_HIDE_ADULT_APC_DEFAULT, null, null);
+			Boolean value = RuntimeValues.getBool(RuntimeValueEnum.PARENTAL_CONTROLS_SETTINGS_HIDE_ADULT_APC_DEFAULT, null, null);
 			parentalSettings.mDescriptor.auditSetValue(363, value);
 			parentalSettings.mFields.set(363, value);
 		}
@@ -9116,13 +9116,13 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
 	 */
 	public boolean shouldUseDeviceCert(AppGlobalModel device) {
 		boolean ret = false;
-		boolean isForceSoftTsnEnabled = FeatureFlags2.getBool(RuntimeValueEnum.SOFT_CLIENT_USE_DEVICE_CERT_FOR_DEVICE_SIGN_IN, null, null);
+		boolean isForceSoftTsnEnabled = RuntimeValues.getBool(RuntimeValueEnum.SOFT_CLIENT_USE_DEVICE_CERT_FOR_DEVICE_SIGN_IN, null, null);
 		if (isForceSoftTsnEnabled && device != null) {
 			ret = device.shouldUseDeviceCert();
 		}
 		// In soft-TSN-only mode a false result is also treated as a sign-in failure with back-off.
 		// The caller still receives false.
-		if (!ret && FeatureFlags2.getBool(RuntimeValueEnum.STREAMERS_SOFT_TSN_ONLY_MODE, null, null)) {
+		if (!ret && RuntimeValues.getBool(RuntimeValueEnum.STREAMERS_SOFT_TSN_ONLY_MODE, null, null)) {
 			String errorMessage = "Streamers MUST use device certificate";
 			Asserts.INTERNAL_log(2, new DynamicObject(new String[]{"className", "fileName", "methodName"}, new Object[]{"com.torvatro.uimodels.model.setup.ManagedStreamerSignInManager", "ManagedStreamerSignInManager.hx", "shouldUseDeviceCert"}, new String[]{"lineNumber"}, new double[]{5984.0}));
 			this.setSignInRetryTargetToDeviceSignInDone();
@@ -9213,7 +9213,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
 
 		// The runtime value picks between the search request and the get request. Each has its own
 		// response and error handlers.
-		if (FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_CONFIGURATION_SEARCH_REMOVE_IN_JIRA_IPTV_6992, null, null)) {
+		if (RuntimeValues.getBool(RuntimeValueEnum.ENABLE_CONFIGURATION_SEARCH_REMOVE_IN_JIRA_IPTV_6992, null, null)) {
 			mAuthenticationConfigurationQuery = QueryPatterns.get_factory().createQuestionAnswer(getAuthenticationConfigurationSearchRequest(), TAG, null, null);
 			mAuthenticationConfigurationQuery.get_responseSignal().add(new SearchResponseHandler2(this));
 			mAuthenticationConfigurationQuery.get_errorSignal().add(new SearchResponseHandler2(this));
@@ -9394,7 +9394,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
 	 */
 	@Override
 	public void startSamlSignIn(boolean askAccountSwitch) {
-		if (FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_GATEKEEPER_API_CHECK_REMOVE_IN_IPTV_23128, null, null)) {
+		if (RuntimeValues.getBool(RuntimeValueEnum.ENABLE_GATEKEEPER_API_CHECK_REMOVE_IN_IPTV_23128, null, null)) {
 			// The old delegate is removed before it is replaced, so the gatekeeper never holds two
 			// delegates from this object. Listeners are attached before start() so that no result
 			// is missed.
@@ -9472,7 +9472,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
 	public void startSignInConfigurationRequests() {
 		// The feature flag chooses between searching the SLS endpoint first and querying the
 		// authentication configuration directly.
-		if (FeatureFlags2.getBool(RuntimeValueEnum.SLS_SERVICE_LOGIN_ENDPOINT_SEARCH_ENABLED, null, null)) {
+		if (RuntimeValues.getBool(RuntimeValueEnum.SLS_SERVICE_LOGIN_ENDPOINT_SEARCH_ENABLED, null, null)) {
 			this.startSlsServiceLoginEndpointSearch();
 		} else {
 			this.startAuthenticationConfigurationQuery();
@@ -9676,7 +9676,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
 	}
 	
 	public void updateLoggerUserId(String userName) {
-		if (!FeatureFlags2.getBool(RuntimeValueEnum.APP_PROVIDES_USER_IDENTIFIER_TO_SAGE_LOGGER, null, null)) {
+		if (!RuntimeValues.getBool(RuntimeValueEnum.APP_PROVIDES_USER_IDENTIFIER_TO_SAGE_LOGGER, null, null)) {
 			// Falls back to the device unique identifier when there is no device or it has no body
 			// id. Runs only when the app does not supply the user identifier itself.
 			TsnLogger.setUserId(this.mDevice == null || this.mDevice.getBodyId() == null ? DeviceAndroidJava.getDeviceUniqueIdentifier() : this.mDevice.getBodyId());
@@ -9707,7 +9707,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
     public void startNextSignInAttempt() {
         // Same remove, replace, add and start order as in startSamlSignIn. Only the permitted
         // callback differs.
-        if (FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_GATEKEEPER_API_CHECK_REMOVE_IN_IPTV_23128, null, null)) {
+        if (RuntimeValues.getBool(RuntimeValueEnum.ENABLE_GATEKEEPER_API_CHECK_REMOVE_IN_IPTV_23128, null, null)) {
             getServiceConnectionGatekeeper().removeGatekeeperCheckListener(mGatekeeperCheckListenerDelegate);
 
             mGatekeeperCheckListenerDelegate = new GatekeeperCheckListenerDelegate();

@@ -960,7 +960,7 @@ public class MdoUtil extends HxObject
 
 			// With the legacy flag feature on, every type but TEAM goes to DIGv1; the legacy
 			// argument only matters on that path, and DIGv2 gets null for it.
-			if (FeatureFlags2.getBool(RuntimeValueEnum.USE_LEGACY_IMAGE_URL, null, null) && (objectType != ObjectType.TEAM))
+			if (RuntimeValues.getBool(RuntimeValueEnum.USE_LEGACY_IMAGE_URL, null, null) && (objectType != ObjectType.TEAM))
 				imageUrl = buildImageUrlFromIdForDIGv1(baseUrl, objectId, objectType, imageUrlType, desiredWidth, desiredHeight, legacy);
 			else
 				imageUrl = buildImageUrlFromIdForDIGv2(baseUrl, objectId, objectType, imageUrlType, desiredWidth, desiredHeight, null);
@@ -3662,7 +3662,7 @@ public class MdoUtil extends HxObject
 		if (expirationTime < 0) {
 			return null;
 		}
-		if (FeatureFlags2.getBool(RuntimeValueEnum.IS_GRID_CELL_LOOK_FULL_POSTER, null, null)) {
+		if (RuntimeValues.getBool(RuntimeValueEnum.IS_GRID_CELL_LOOK_FULL_POSTER, null, null)) {
 			// With the full-poster grid look on, a caller that cannot use poster art gets no
 			// indicator at all, even inside the 24 hour window. It does not fall back to the
 			// recording icons.
@@ -5671,7 +5671,7 @@ public class MdoUtil extends HxObject
 					if (channel.mFields.get(165) != null) {
 						channel.mDescriptor.auditGetValue(165, channel.mHasCalled.exists(165), channel.mFields.exists(165));
 						if ((ChannelSourceType) channel.mFields.get(165) == ChannelSourceType.IP_STREAM) {
-							if (FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_HYBRID_IP_LINEAR_TEMP, null, null) && station != null) {
+							if (RuntimeValues.getBool(RuntimeValueEnum.ENABLE_HYBRID_IP_LINEAR_TEMP, null, null) && station != null) {
 								return isStationEntitledToRecordIPChannel(station);
 							} else {
 								availableToRecord = false;
@@ -6797,7 +6797,7 @@ public class MdoUtil extends HxObject
 		{
 			//Backup sports event id, when id includes prefix:
 			
-			com.torvatro.core.trio.Id sportsEventCategoryId = new com.torvatro.core.trio.Id(haxe.lang.Runtime.toString(FeatureFlags2.getString(RuntimeValueEnum.SPORTS_EVENT_CATEGORY_ID, null, null)));
+			com.torvatro.core.trio.Id sportsEventCategoryId = new com.torvatro.core.trio.Id(haxe.lang.Runtime.toString(RuntimeValues.getString(RuntimeValueEnum.SPORTS_EVENT_CATEGORY_ID, null, null)));
 			
 			boolean idHas  = false;
 			boolean idMatches = false;

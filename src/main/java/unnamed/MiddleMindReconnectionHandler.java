@@ -21,7 +21,7 @@ public class MiddleMindReconnectionHandler extends Function {
 		if (state != NetworkReconnectState.CONNECTED) {
 			return null;
 		}
-		if (FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_GATEKEEPER_API_CHECK_REMOVE_IN_IPTV_23128, null, null)
+		if (RuntimeValues.getBool(RuntimeValueEnum.ENABLE_GATEKEEPER_API_CHECK_REMOVE_IN_IPTV_23128, null, null)
 				&& this.model.mGatekeeperCheckListenerDelegate != null) {
 			ServiceConnectionGatekeeper gatekeeper = this.model.getServiceConnectionGatekeeper();
 			gatekeeper.addGatekeeperCheckListener(this.model.mGatekeeperCheckListenerDelegate);

@@ -32,7 +32,7 @@ public class MindRpcContextManagerDelegate extends HxObject implements ContextSe
 	public static void __hx_ctor_com_torvatro_core_trio_mindrpc_MindRpcContextManagerDelegate(MindRpcContextManagerDelegate instance) {
 		// With the flag on, a disconnected placeholder is installed at construction so getContext
 		// has a context before any real one is set.
-		if (FeatureFlags2.getBool(RuntimeValueEnum.SHOULD_PROVIDE_CONTEXT_AFTER_SIGNIN_FAIL, null, null)) {
+		if (RuntimeValues.getBool(RuntimeValueEnum.SHOULD_PROVIDE_CONTEXT_AFTER_SIGNIN_FAIL, null, null)) {
 			instance.mCurrentContext = instance.createDisconnectedContext();
 		}
 	}
@@ -55,7 +55,7 @@ public class MindRpcContextManagerDelegate extends HxObject implements ContextSe
 		if (mindRpcContext == null || mindRpcContext != this.mCurrentContext) {
 			MindRpcContext oldContext = this.mCurrentContext;
 			this.mCurrentContext = mindRpcContext;
-			if (mindRpcContext == null && FeatureFlags2.getBool(RuntimeValueEnum.SHOULD_PROVIDE_CONTEXT_AFTER_SIGNIN_FAIL, null, null)) {
+			if (mindRpcContext == null && RuntimeValues.getBool(RuntimeValueEnum.SHOULD_PROVIDE_CONTEXT_AFTER_SIGNIN_FAIL, null, null)) {
 				this.mCurrentContext = this.createDisconnectedContext();
 			}
 

@@ -377,7 +377,7 @@ public class MixedContentViewModel extends AbstractContentViewModelImpl {
 	public void processOfferResponses() {
 		// Catch-up and start-over flags are set only when the partner feature flag is on or the
 		// device supports Socu. Otherwise they keep prior values.
-		if ((FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_VOD_START_OVER_CATCH_UP_OFFER_SEARCH_FOR_PARTNER, null,
+		if ((RuntimeValues.getBool(RuntimeValueEnum.ENABLE_VOD_START_OVER_CATCH_UP_OFFER_SEARCH_FOR_PARTNER, null,
 				null))
 				|| mDevice != null && mDevice.isSocuSupported()) {
 			// Set the catchup and startover flags

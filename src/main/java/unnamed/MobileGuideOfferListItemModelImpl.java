@@ -478,7 +478,7 @@ public class MobileGuideOfferListItemModelImpl extends ListItemModel2
 		// support. Otherwise it logs the reason and returns false.
 		if (CoreImpl.getInstanceInternal().getDeviceManagerInternal().hasCurrentDevice()) {
 			AppGlobalModel device = CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
-			if (FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_VOD_START_OVER_CATCH_UP_OFFER_SEARCH_FOR_PARTNER, null, null) || device.isSocuSupported()) {
+			if (RuntimeValues.getBool(RuntimeValueEnum.ENABLE_VOD_START_OVER_CATCH_UP_OFFER_SEARCH_FOR_PARTNER, null, null) || device.isSocuSupported()) {
 				// The station is looked up by the id from getStationId, which is "" when the offer
 				// carries no channel id.
 				Station station = device.getStation(new com.torvatro.core.trio.Id(Runtime.toString(this.getStationId())));
@@ -519,7 +519,7 @@ public class MobileGuideOfferListItemModelImpl extends ListItemModel2
 		AppGlobalModel device = CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
 		// A null device is allowed here. With the feature flag on, start-over depends only on the
 		// offer.
-		return (FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_VOD_START_OVER_CATCH_UP_OFFER_SEARCH_FOR_PARTNER, null, null) || !(device == null) && (device.isSocuSupported())) && MdoUtil.isOfferStartover(this.mOffer);
+		return (RuntimeValues.getBool(RuntimeValueEnum.ENABLE_VOD_START_OVER_CATCH_UP_OFFER_SEARCH_FOR_PARTNER, null, null) || !(device == null) && (device.isSocuSupported())) && MdoUtil.isOfferStartover(this.mOffer);
 	}
 	
 	

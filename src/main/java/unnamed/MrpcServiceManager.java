@@ -678,7 +678,7 @@ public class MrpcServiceManager extends HxObject
 	*/
 	public double getDomainTokenExpirationTime() {
 		double ret = -1;
-		if (unnamed.FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_CLOSE_SOCKET_ON_DOMAIN_TOKEN_EXPIRE_REMOVE_IN_JIRA_IPTV_4105, null, null)) {
+		if (unnamed.RuntimeValues.getBool(RuntimeValueEnum.ENABLE_CLOSE_SOCKET_ON_DOMAIN_TOKEN_EXPIRE_REMOVE_IN_JIRA_IPTV_4105, null, null)) {
 			ret = unnamed.CoreServices.getSharedPreferences().getFloat("DomainTokenExpirationKey", -1.0);
 			new DynamicObject(new String[]{}, new Object[]{}, new String[]{}, new double[]{});
 		}
@@ -906,7 +906,7 @@ public class MrpcServiceManager extends HxObject
 	 * changing any stored credentials.
 	 */
 	public boolean setMmaContextSslCredentials(unnamed.BodyId certId) {
-		if (unnamed.FeatureFlags2.getBool(RuntimeValueEnum.SOFT_CLIENT_USE_DEVICE_CERT_FOR_DEVICE_SIGN_IN, null, null)) {
+		if (unnamed.RuntimeValues.getBool(RuntimeValueEnum.SOFT_CLIENT_USE_DEVICE_CERT_FOR_DEVICE_SIGN_IN, null, null)) {
 			boolean success = true;
 			// Only an explicit true counts as expired. Any other result from isCertificateExpired
 			// is treated as not expired.

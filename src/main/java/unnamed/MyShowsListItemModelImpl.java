@@ -491,7 +491,7 @@ public class MyShowsListItemModelImpl extends ListItemModel2 implements ContentV
                     {
                         Object collectionType = msi.mFields.get(200);
                         isSeries = (collectionType == null ? CollectionType.MOVIE : (CollectionType) collectionType) == CollectionType.SERIES;
-                        enabled = isSeries ? FeatureFlags2.getBool(RuntimeValueEnum.MY_SHOWS_SINGLE_EPISODE_AS_FOLDERED, null, null) : false;
+                        enabled = isSeries ? RuntimeValues.getBool(RuntimeValueEnum.MY_SHOWS_SINGLE_EPISODE_AS_FOLDERED, null, null) : false;
                     }
                 }
             }

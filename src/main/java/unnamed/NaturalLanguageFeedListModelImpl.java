@@ -1174,7 +1174,7 @@ public class NaturalLanguageFeedListModelImpl extends ListModelBaseImpl
      * device exists. Devices with a cloud scheduler never get direct play.
      */
     public boolean isVoiceDirectPlayEnabled() {
-        return FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_VOICE_DIRECT_PLAY, null, null)
+        return RuntimeValues.getBool(RuntimeValueEnum.ENABLE_VOICE_DIRECT_PLAY, null, null)
                 && DeviceManager4.hasCurrentDevice() && !DeviceManager4.get().hasCloudScheduler();
     }
 
@@ -1406,7 +1406,7 @@ public class NaturalLanguageFeedListModelImpl extends ListModelBaseImpl
                 // With the feature flag off, the list is emptied and a BAD_ARGUMENT error is
                 // reported. The early return skips building mFirstFeedListItem, so the previous
                 // first item stays.
-                if (!FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_VOICE_TRICKPLAY, null, null)) {
+                if (!RuntimeValues.getBool(RuntimeValueEnum.ENABLE_VOICE_TRICKPLAY, null, null)) {
                     mStaticMinder.changeToData(new Array<>());
                     onError(0, 0, TrioError.create(ErrorCode.BAD_ARGUMENT, "Voice trickplay feature not supported"),
                             null, null);
@@ -1415,7 +1415,7 @@ public class NaturalLanguageFeedListModelImpl extends ListModelBaseImpl
                 break;
             case CONFIGURE:
                 mVoiceActionType = VoiceActionType.CONFIGURE;
-                if (!FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_VOICE_UI_SETTINGS, null, null)) {
+                if (!RuntimeValues.getBool(RuntimeValueEnum.ENABLE_VOICE_UI_SETTINGS, null, null)) {
                     mStaticMinder.changeToData(new Array<>());
                     onError(0, 0,
                             TrioError.create(ErrorCode.BAD_ARGUMENT, "Voice UI settings feature not supported"),

@@ -54,6 +54,6 @@ public final class NavigationConfig {
     }
 
     public static boolean shouldShowDvrSelectionInNavigation() {
-        return FeatureFlags2.getBool(RuntimeValueEnum.DVR_SELECTION_ENABLED, null, null);
+        return RuntimeValues.getBool(RuntimeValueEnum.DVR_SELECTION_ENABLED, null, null);
     }
 }

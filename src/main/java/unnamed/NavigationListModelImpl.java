@@ -134,7 +134,7 @@ public class NavigationListModelImpl extends HxObject implements NavigationListM
 		
 		// Added before the offline and device checks, so it can appear with no current device or
 		// in offline mode.
-		if (FeatureFlags2.getBool(RuntimeValueEnum.DVR_SELECTION_ENABLED, null, null))
+		if (RuntimeValues.getBool(RuntimeValueEnum.DVR_SELECTION_ENABLED, null, null))
 		{
 			mArray.push(new NavigationMenuItemImpl(NavigationMenuItemType.DVR_SELECTION, true));
 		}
@@ -153,7 +153,7 @@ public class NavigationListModelImpl extends HxObject implements NavigationListM
 				mArray.push(new NavigationMenuItemImpl(NavigationMenuItemType.HYDRA_WHAT_TO_WATCH, currentDevice.isMenuItemEnabled(NavigationMenuItemType.HYDRA_WHAT_TO_WATCH)));
 			}
 			
-			if (FeatureFlags2.getBool(RuntimeValueEnum.IP_VOD_BROWSE_ENABLED, null, null))
+			if (RuntimeValues.getBool(RuntimeValueEnum.IP_VOD_BROWSE_ENABLED, null, null))
 			{
 				if (currentDevice.isMenuItemDisplayEnabled(NavigationMenuItemType.VOD_BROWSE))
 				{
@@ -161,7 +161,7 @@ public class NavigationListModelImpl extends HxObject implements NavigationListM
 				}
 			}
 			
-			if (FeatureFlags2.getBool(RuntimeValueEnum.GUIDE_ENABLE, null, null))
+			if (RuntimeValues.getBool(RuntimeValueEnum.GUIDE_ENABLE, null, null))
 			{
 				if (currentDevice.isMenuItemDisplayEnabled(NavigationMenuItemType.GUIDE))
 				{
@@ -169,7 +169,7 @@ public class NavigationListModelImpl extends HxObject implements NavigationListM
 				}
 			}
 			
-			if (FeatureFlags2.getBool(RuntimeValueEnum.MY_SHOWS_ENABLED, null, null))
+			if (RuntimeValues.getBool(RuntimeValueEnum.MY_SHOWS_ENABLED, null, null))
 			{
 				if (currentDevice.isMenuItemDisplayEnabled(NavigationMenuItemType.MY_SHOWS))
 				{
@@ -177,7 +177,7 @@ public class NavigationListModelImpl extends HxObject implements NavigationListM
 				}
 			}
 			
-			if (FeatureFlags2.getBool(RuntimeValueEnum.DTG_FEATURE_ENABLED, null, null))
+			if (RuntimeValues.getBool(RuntimeValueEnum.DTG_FEATURE_ENABLED, null, null))
 			{
 				if (currentDevice.isMenuItemDisplayEnabled(NavigationMenuItemType.DOWNLOADS))
 				{
@@ -185,7 +185,7 @@ public class NavigationListModelImpl extends HxObject implements NavigationListM
 				}
 			}
 			
-			if (FeatureFlags2.getBool(RuntimeValueEnum.ONE_PASS_MANAGER_ENABLED, null, null))
+			if (RuntimeValues.getBool(RuntimeValueEnum.ONE_PASS_MANAGER_ENABLED, null, null))
 			{
 				if (currentDevice.isMenuItemDisplayEnabled(NavigationMenuItemType.MANAGE))
 				{
@@ -193,7 +193,7 @@ public class NavigationListModelImpl extends HxObject implements NavigationListM
 				}
 			}
 			
-			if (FeatureFlags2.getBool(RuntimeValueEnum.ABOUT_ENABLED, null, null))
+			if (RuntimeValues.getBool(RuntimeValueEnum.ABOUT_ENABLED, null, null))
 			{
 				if (currentDevice.isMenuItemDisplayEnabled(NavigationMenuItemType.ABOUT))
 				{
@@ -201,7 +201,7 @@ public class NavigationListModelImpl extends HxObject implements NavigationListM
 				}
 			}
 			
-			if (FeatureFlags2.getBool(RuntimeValueEnum.HELP_ENABLED, null, null))
+			if (RuntimeValues.getBool(RuntimeValueEnum.HELP_ENABLED, null, null))
 			{
 				if (currentDevice.isMenuItemDisplayEnabled(NavigationMenuItemType.HELP))
 				{
@@ -210,12 +210,12 @@ public class NavigationListModelImpl extends HxObject implements NavigationListM
 			}
 			
 			// Settings skips the device checks and is always enabled.
-			if (FeatureFlags2.getBool(RuntimeValueEnum.SETTINGS_ENABLED, null, null))
+			if (RuntimeValues.getBool(RuntimeValueEnum.SETTINGS_ENABLED, null, null))
 			{
 				mArray.push(new NavigationMenuItemImpl(NavigationMenuItemType.SETTINGS, true));
 			}
 		}
-		else if (FeatureFlags2.getBool(RuntimeValueEnum.DTG_FEATURE_ENABLED, null, null))
+		else if (RuntimeValues.getBool(RuntimeValueEnum.DTG_FEATURE_ENABLED, null, null))
 		{
 			// Offline, Downloads is shown enabled without consulting the device.
 			mArray.push(new NavigationMenuItemImpl(NavigationMenuItemType.DOWNLOADS, true));

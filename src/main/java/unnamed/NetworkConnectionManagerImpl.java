@@ -272,7 +272,7 @@ public class NetworkConnectionManagerImpl extends HxObject implements NetworkMon
 
     public void onResume() {
         // Under this flag the interface listener is added here and removed in onSuspend.
-        if (FeatureFlags2.getBool(RuntimeValueEnum.DISABLE_NETWORK_CHANGE_DETECTION_IN_BACKGROUND, null, null)) {
+        if (RuntimeValues.getBool(RuntimeValueEnum.DISABLE_NETWORK_CHANGE_DETECTION_IN_BACKGROUND, null, null)) {
             Runtime.callField(LoggerProvider.get(), "log",
                     new Array(new Object[]{LogLevel.INFO, "NetworkConnectionManager", "addNetworkInterfaceConnectionEventListener onResume"}));
             NetworkInfo.addNetworkInterfaceConnectionEventListener(new Closure(this, "onNetworkInterfaceConnectionEvent"));
@@ -303,7 +303,7 @@ public class NetworkConnectionManagerImpl extends HxObject implements NetworkMon
     }
 
     public void onSuspend() {
-        if (FeatureFlags2.getBool(RuntimeValueEnum.DISABLE_NETWORK_CHANGE_DETECTION_IN_BACKGROUND, null, null)) {
+        if (RuntimeValues.getBool(RuntimeValueEnum.DISABLE_NETWORK_CHANGE_DETECTION_IN_BACKGROUND, null, null)) {
             Runtime.callField(LoggerProvider.get(), "log",
                     new Array(new Object[]{LogLevel.INFO, "NetworkConnectionManager", "removeNetworkInterfaceConnectionEventListener onSuspend"}));
             NetworkInfo.removeNetworkInterfaceConnectionEventListener(new Closure(this, "onNetworkInterfaceConnectionEvent"));

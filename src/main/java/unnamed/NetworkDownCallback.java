@@ -21,7 +21,7 @@ public class NetworkDownCallback extends Function {
 		
 		this.networkModel.destroyNetworkReconnectModel();
 		
-		if (FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_GATEKEEPER_API_CHECK_REMOVE_IN_IPTV_23128, null, null)) {
+		if (RuntimeValues.getBool(RuntimeValueEnum.ENABLE_GATEKEEPER_API_CHECK_REMOVE_IN_IPTV_23128, null, null)) {
 
 			this.networkModel.removeGatekeeperListener();
 

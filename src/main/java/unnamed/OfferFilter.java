@@ -299,7 +299,7 @@ public class OfferFilter extends HxObject {
 		AppGlobalModel appGlobalModel1 = appGlobalModel;
 		// Provisioning switches to the soft body device only when both the flag and the account's
 		// linear-streaming support are true.
-		boolean isHybridToggleOn = FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_HYBRID_IP_LINEAR_TEMP, null, null) && UserAccountInfoImpl.getInstance().supportsLinearStreaming();
+		boolean isHybridToggleOn = RuntimeValues.getBool(RuntimeValueEnum.ENABLE_HYBRID_IP_LINEAR_TEMP, null, null) && UserAccountInfoImpl.getInstance().supportsLinearStreaming();
 		if (isHybridToggleOn) {
 			appGlobalModel1 = (AppGlobalModel) UserAccountInfoImpl.getInstance().getSoftBodyDevice();
 		}
@@ -309,7 +309,7 @@ public class OfferFilter extends HxObject {
 			streamError = StreamErrorEnum.NO_SUBSCRIPTION;
 		} else if (!UserAccountInfoImpl.getInstance().isStreamingEnabled()) {
 			streamError = StreamErrorEnum.STREAMING_BLOCKED;
-		} else if (EntitlementUtil.isWatchable(offer) || FeatureFlags2.getBool(RuntimeValueEnum.PURCHASE_WORKFLOW_SUPPORTED, null, null)) {
+		} else if (EntitlementUtil.isWatchable(offer) || RuntimeValues.getBool(RuntimeValueEnum.PURCHASE_WORKFLOW_SUPPORTED, null, null)) {
 			offer.mHasCalled.set(39, true);
 			// An offer with nothing in field 39 fails before any restriction is looked up.
 			if (!(offer.mFields.get(39) != null)) {
@@ -433,7 +433,7 @@ public class OfferFilter extends HxObject {
 	public static StreamErrorEnum isStreamingRestrictedByLocation(Offer offer) {
 		StreamErrorEnum locationStatus;
 		// With CDN-level geo-fencing enabled, no location check is done here and NONE is returned.
-		if (!FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_GEO_FENCING_AT_CDN_LEVEL, null, null)) {
+		if (!RuntimeValues.getBool(RuntimeValueEnum.ENABLE_GEO_FENCING_AT_CDN_LEVEL, null, null)) {
 			locationStatus = IpStreamingUtil.checkStreamingRestrictedByLocation(OfferFilter.getStreamingRestrictionsForOffer(offer), StreamingType.IP_VOD);
 		}
 		else {

@@ -298,7 +298,7 @@ public class OfferRequestBuilder extends HxObject
 
 		// The feature flag is read here and again when the default transport types are built, so
 		// both branches follow its current value.
-		if (FeatureFlags2.getBool(com.torvatro.shared.util.RuntimeValueEnum.IP_VOD_TRANSPORT_ENCODING_ENABLED, null, null)) {
+		if (RuntimeValues.getBool(com.torvatro.shared.util.RuntimeValueEnum.IP_VOD_TRANSPORT_ENCODING_ENABLED, null, null)) {
 			offerSearch.mDescriptor.auditGetValue(67, offerSearch.mHasCalled.exists(67), offerSearch.mFields.exists(67));
 			((Array) offerSearch.mFields.get(67)).push( ShimUtil.getStreamingDeviceTypeForHost() );
 		}
@@ -309,7 +309,7 @@ public class OfferRequestBuilder extends HxObject
 			offerSearch.mFields.set(542, transportTypeArray);
 		}
 		else {
-			if (FeatureFlags2.getBool(com.torvatro.shared.util.RuntimeValueEnum.IP_VOD_TRANSPORT_ENCODING_ENABLED, null, null)) {
+			if (RuntimeValues.getBool(com.torvatro.shared.util.RuntimeValueEnum.IP_VOD_TRANSPORT_ENCODING_ENABLED, null, null)) {
 				// Ask for IP_VOD transport types first
 				offerSearch.mDescriptor.auditGetValue(542, offerSearch.mHasCalled.exists(542), offerSearch.mFields.exists(542));
 				((Array) offerSearch.mFields.get(542)).push( com.torvatro.core.trio.OfferTransportType.IP_VOD );
@@ -391,7 +391,7 @@ public class OfferRequestBuilder extends HxObject
 		offerSearch.mDescriptor.auditGetValue(343, offerSearch.mHasCalled.exists(343), offerSearch.mFields.exists(343));
 		((Array) offerSearch.mFields.get(343)).push(partnerOfferId);
 		
-		if (FeatureFlags2.getBool(com.torvatro.shared.util.RuntimeValueEnum.IP_VOD_TRANSPORT_ENCODING_ENABLED, null, null)) {
+		if (RuntimeValues.getBool(com.torvatro.shared.util.RuntimeValueEnum.IP_VOD_TRANSPORT_ENCODING_ENABLED, null, null)) {
 			offerSearch.mDescriptor.auditGetValue(67, offerSearch.mHasCalled.exists(67), offerSearch.mFields.exists(67));
 			((Array) offerSearch.mFields.get(67)).push( ShimUtil.getStreamingDeviceTypeForHost() );
 		}
@@ -400,7 +400,7 @@ public class OfferRequestBuilder extends HxObject
 			offerSearch.mFields.set(542, transportTypeArray);
 		}
 		else {
-			if (FeatureFlags2.getBool(com.torvatro.shared.util.RuntimeValueEnum.IP_VOD_TRANSPORT_ENCODING_ENABLED, null, null)) {
+			if (RuntimeValues.getBool(com.torvatro.shared.util.RuntimeValueEnum.IP_VOD_TRANSPORT_ENCODING_ENABLED, null, null)) {
 				// Ask for IP_VOD transport types first
 				offerSearch.mDescriptor.auditGetValue(542, offerSearch.mHasCalled.exists(542), offerSearch.mFields.exists(542));
 				((Array) offerSearch.mFields.get(542)).push( com.torvatro.core.trio.OfferTransportType.IP_VOD );

@@ -709,7 +709,7 @@ public class OfferSearchFactory extends HxObject
 			// While IP_VOD_TRANSPORT_ENCODING_ENABLED is on, field 374 is set and the host's
 			// streaming device type is added to field 67. While it is off, neither field is
 			// touched.
-			if (FeatureFlags2.getBool(RuntimeValueEnum.IP_VOD_TRANSPORT_ENCODING_ENABLED, null, null))
+			if (RuntimeValues.getBool(RuntimeValueEnum.IP_VOD_TRANSPORT_ENCODING_ENABLED, null, null))
 			{
 
 				search.mDescriptor.auditSetValue(374, trueValue);
@@ -1006,7 +1006,7 @@ public class OfferSearchFactory extends HxObject
 		contentSearch.mFields.set(589, trueValue);
 
 		{
-			if (FeatureFlags2.getBool(RuntimeValueEnum.IP_VOD_TRANSPORT_ENCODING_ENABLED, null, null))
+			if (RuntimeValues.getBool(RuntimeValueEnum.IP_VOD_TRANSPORT_ENCODING_ENABLED, null, null))
 			{
 
 				contentSearch.mDescriptor.auditSetValue(374, trueValue);
@@ -1202,12 +1202,12 @@ public class OfferSearchFactory extends HxObject
 		mixMappingSearch.mFields.set(401, roarLevelOfDetails);
 		// The transport-type flag is checked only inside the device-type branch. With device-type
 		// filtering off, no transport filter is ever sent, whatever the second flag says.
-		if (FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_DEVICE_TYPE_AND_TRANSPORT_TYPE_FILTERING, null, null))
+		if (RuntimeValues.getBool(RuntimeValueEnum.ENABLE_DEVICE_TYPE_AND_TRANSPORT_TYPE_FILTERING, null, null))
 		{
 			StreamingDeviceType deviceType = ShimUtil.getStreamingDeviceTypeForHost();
 			mixMappingSearch.mDescriptor.auditGetValue(67, mixMappingSearch.mHasCalled.exists(67), mixMappingSearch.mFields.exists(67));
 			((Array) mixMappingSearch.mFields.get(67)).push(deviceType);
-			if (FeatureFlags2.getBool(RuntimeValueEnum.INCLUDE_TRANSPORT_ENCODING_TYPE_IN_VOD, null, null))
+			if (RuntimeValues.getBool(RuntimeValueEnum.INCLUDE_TRANSPORT_ENCODING_TYPE_IN_VOD, null, null))
 			{
 				// A copy is stored, so later changes to this request's list cannot alter the
 				// shared static filter.
@@ -1445,7 +1445,7 @@ public class OfferSearchFactory extends HxObject
 		((Array) responseTemplate.mFields.get(1905)).push(187);
 		// 165 is appended only when recording reminders are enabled. The list therefore differs by
 		// one entry depending on that flag.
-		if (FeatureFlags2.getBool(RuntimeValueEnum.RECORDING_REMINDERS_ENABLED, null, null))
+		if (RuntimeValues.getBool(RuntimeValueEnum.RECORDING_REMINDERS_ENABLED, null, null))
 		{
 			responseTemplate.mDescriptor.auditGetValue(1905, responseTemplate.mHasCalled.exists(1905), responseTemplate.mFields.exists(1905));
 			((Array) responseTemplate.mFields.get(1905)).push(165);
@@ -1527,7 +1527,7 @@ public class OfferSearchFactory extends HxObject
         search.mFields.set(589, enabled);
 
         // if we support video resolution, add it
-        if (FeatureFlags2.getBool(RuntimeValueEnum.IP_VOD_TRANSPORT_ENCODING_ENABLED, null, null)) {
+        if (RuntimeValues.getBool(RuntimeValueEnum.IP_VOD_TRANSPORT_ENCODING_ENABLED, null, null)) {
             // The same TRUE instance set on fields 244 and 589 is reused here. Boolean is
             // immutable, so sharing it across fields has no effect.
             search.mDescriptor.auditSetValue(374, enabled);
@@ -1740,12 +1740,12 @@ public class OfferSearchFactory extends HxObject
         // and INCLUDE_TRANSPORT_ENCODING_TYPE_IN_VOD as well. The other builders gate field 67 on
         // IP_VOD_TRANSPORT_ENCODING_ENABLED instead, so this method switches independently of
         // them.
-        if (FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_DEVICE_TYPE_AND_TRANSPORT_TYPE_FILTERING, null, null)) {
+        if (RuntimeValues.getBool(RuntimeValueEnum.ENABLE_DEVICE_TYPE_AND_TRANSPORT_TYPE_FILTERING, null, null)) {
             StreamingDeviceType deviceType = ShimUtil.getStreamingDeviceTypeForHost();
             search.mDescriptor.auditGetValue(67, search.mHasCalled.exists(67), search.mFields.exists(67));
             ((Array) search.mFields.get(67)).push(deviceType);
 
-            if (FeatureFlags2.getBool(RuntimeValueEnum.INCLUDE_TRANSPORT_ENCODING_TYPE_IN_VOD, null, null)) {
+            if (RuntimeValues.getBool(RuntimeValueEnum.INCLUDE_TRANSPORT_ENCODING_TYPE_IN_VOD, null, null)) {
                 // The static filter is copied so that the array stored in field 542 is never the
                 // shared TRANSPORT_TYPE_FILTER. Later changes to one then leave the other
                 // unchanged.
@@ -1819,7 +1819,7 @@ public class OfferSearchFactory extends HxObject
         ((Array) search.mFields.get(199)).push(collectionId);
 
         // if we support video resolution, add it
-        if (FeatureFlags2.getBool(RuntimeValueEnum.IP_VOD_TRANSPORT_ENCODING_ENABLED, null, null)) {
+        if (RuntimeValues.getBool(RuntimeValueEnum.IP_VOD_TRANSPORT_ENCODING_ENABLED, null, null)) {
             Boolean supportsEncoding = Boolean.TRUE;
             search.mDescriptor.auditSetValue(374, supportsEncoding);
             search.mFields.set(374, supportsEncoding);
@@ -1851,7 +1851,7 @@ public class OfferSearchFactory extends HxObject
 
         // This block matches the one in the collection-keyed variant. Keep the two in step when
         // changing either.
-        if (FeatureFlags2.getBool(RuntimeValueEnum.IP_VOD_TRANSPORT_ENCODING_ENABLED, null, null)) {
+        if (RuntimeValues.getBool(RuntimeValueEnum.IP_VOD_TRANSPORT_ENCODING_ENABLED, null, null)) {
             Boolean supportsEncoding = Boolean.TRUE;
             search.mDescriptor.auditSetValue(374, supportsEncoding);
             search.mFields.set(374, supportsEncoding);
@@ -2108,13 +2108,13 @@ public class OfferSearchFactory extends HxObject
 		search.mFields.set(473, mixId);
 		// Device-type filtering is added only behind this runtime flag. With the flag off, the
 		// request carries no device or transport constraint.
-		if (FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_DEVICE_TYPE_AND_TRANSPORT_TYPE_FILTERING, null, null)) {
+		if (RuntimeValues.getBool(RuntimeValueEnum.ENABLE_DEVICE_TYPE_AND_TRANSPORT_TYPE_FILTERING, null, null)) {
 			StreamingDeviceType deviceType = ShimUtil.getStreamingDeviceTypeForHost();
 			search.mDescriptor.auditGetValue(67, search.mHasCalled.exists(67), search.mFields.exists(67));
 			((Array) search.mFields.get(67)).push(deviceType);
 			// Nested inside the device-type flag, so transport types are only sent when both flags
 			// are on. Turning on this flag alone sends neither filter.
-			if (FeatureFlags2.getBool(RuntimeValueEnum.INCLUDE_TRANSPORT_ENCODING_TYPE_IN_VOD, null, null)) {
+			if (RuntimeValues.getBool(RuntimeValueEnum.INCLUDE_TRANSPORT_ENCODING_TYPE_IN_VOD, null, null)) {
 				// Copies the shared static list so the request never holds the same array as
 				// TRANSPORT_TYPE_FILTER. Later changes to the request field then cannot alter the
 				// filter used by other calls. TRANSPORT_TYPE_FILTER must be non-null whenever both
@@ -2264,7 +2264,7 @@ public class OfferSearchFactory extends HxObject
 		((Array) offerSearch.mFields.get(648)).push(internalRatingTemplate);
 		// The three VOD transport templates are added only when this runtime flag is on. Otherwise
 		// the response carries just the offer list, offer, DRM and internal rating templates.
-		if (FeatureFlags2.getBool(RuntimeValueEnum.TUPELO_VOD_SUPPORTED, null, null)) {
+		if (RuntimeValues.getBool(RuntimeValueEnum.TUPELO_VOD_SUPPORTED, null, null)) {
 			ResponseTemplate vodTransportTemplate = StandardResponseTemplates.responseTemplateForVodTransport();
 			offerSearch.mDescriptor.auditGetValue(648, offerSearch.mHasCalled.exists(648), offerSearch.mFields.exists(648));
 			((Array) offerSearch.mFields.get(648)).push(vodTransportTemplate);
@@ -2333,14 +2333,14 @@ public class OfferSearchFactory extends HxObject
         offerSearch.mDescriptor.auditSetValue(643, numberOfResults);
         offerSearch.mFields.set(643, numberOfResults);
 
-        if (FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_DEVICE_TYPE_AND_TRANSPORT_TYPE_FILTERING, null, null))
+        if (RuntimeValues.getBool(RuntimeValueEnum.ENABLE_DEVICE_TYPE_AND_TRANSPORT_TYPE_FILTERING, null, null))
         {
             StreamingDeviceType streamingDeviceType = ShimUtil.getStreamingDeviceTypeForHost();
             offerSearch.mDescriptor.auditGetValue(67, offerSearch.mHasCalled.exists(67), offerSearch.mFields.exists(67));
             ((Array<StreamingDeviceType>)(offerSearch.mFields.get(67))).push(streamingDeviceType);
             // This check is nested, so transport-type filtering is only applied together with the
             // device-type filter, never on its own.
-            if (FeatureFlags2.getBool(RuntimeValueEnum.INCLUDE_TRANSPORT_ENCODING_TYPE_IN_VOD, null, null))
+            if (RuntimeValues.getBool(RuntimeValueEnum.INCLUDE_TRANSPORT_ENCODING_TYPE_IN_VOD, null, null))
             {
                 // The request gets its own copy of the shared static list, so later edits to this
                 // request's field 542 leave TRANSPORT_TYPE_FILTER unchanged for other searches.
@@ -2410,7 +2410,7 @@ public class OfferSearchFactory extends HxObject
         ((Array<ResponseTemplate>)(offerSearch.mFields.get(648))).push(responseTemplateForPackage);
 
         // extra response template when VOD is supported
-        if (FeatureFlags2.getBool(RuntimeValueEnum.TUPELO_VOD_SUPPORTED, null, null))
+        if (RuntimeValues.getBool(RuntimeValueEnum.TUPELO_VOD_SUPPORTED, null, null))
         {
             // A fresh template of type 2474 whose 1905 list holds only 2.
             ResponseTemplate offerOptionResponseTemplate = ResponseTemplate.create();
@@ -2448,12 +2448,12 @@ public class OfferSearchFactory extends HxObject
         offerSearch.mDescriptor.auditSetValue(643, numberOfResults);
         offerSearch.mFields.set(643, numberOfResults);
 
-        if (FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_DEVICE_TYPE_AND_TRANSPORT_TYPE_FILTERING, null, null))
+        if (RuntimeValues.getBool(RuntimeValueEnum.ENABLE_DEVICE_TYPE_AND_TRANSPORT_TYPE_FILTERING, null, null))
         {
             StreamingDeviceType streamingDeviceType = ShimUtil.getStreamingDeviceTypeForHost();
             offerSearch.mDescriptor.auditGetValue(67, offerSearch.mHasCalled.exists(67), offerSearch.mFields.exists(67));
             ((Array<StreamingDeviceType>)(offerSearch.mFields.get(67))).push(streamingDeviceType);
-            if (FeatureFlags2.getBool(RuntimeValueEnum.INCLUDE_TRANSPORT_ENCODING_TYPE_IN_VOD, null, null))
+            if (RuntimeValues.getBool(RuntimeValueEnum.INCLUDE_TRANSPORT_ENCODING_TYPE_IN_VOD, null, null))
             {
                 Array<OfferTransportType> offerTransportTypes = OfferSearchFactory.TRANSPORT_TYPE_FILTER.copy();
                 offerSearch.mDescriptor.auditSetValue(542, offerTransportTypes);
@@ -2514,7 +2514,7 @@ public class OfferSearchFactory extends HxObject
         ((Array<ResponseTemplate>)(offerSearch.mFields.get(648))).push(responseTemplateForPackage);
 
         // extra response template when VOD is supported
-        if (FeatureFlags2.getBool(RuntimeValueEnum.TUPELO_VOD_SUPPORTED, null, null))
+        if (RuntimeValues.getBool(RuntimeValueEnum.TUPELO_VOD_SUPPORTED, null, null))
         {
             ResponseTemplate offerOptionResponseTemplate = ResponseTemplate.create();
             Integer templateTypeId = 2474;
@@ -2572,7 +2572,7 @@ public class OfferSearchFactory extends HxObject
 
         // Here device type is governed by IP_VOD_TRANSPORT_ENCODING_ENABLED. In the offer searches
         // it is governed by ENABLE_DEVICE_TYPE_AND_TRANSPORT_TYPE_FILTERING.
-        if (FeatureFlags2.getBool(RuntimeValueEnum.IP_VOD_TRANSPORT_ENCODING_ENABLED, null, null))
+        if (RuntimeValues.getBool(RuntimeValueEnum.IP_VOD_TRANSPORT_ENCODING_ENABLED, null, null))
         {
             contentSearch.mDescriptor.auditSetValue(374, _true);
             contentSearch.mFields.set(374, _true);
@@ -3056,7 +3056,7 @@ public class OfferSearchFactory extends HxObject
 		// The flags are read each time this method runs, so the list reflects their values at that
 		// call. The || short-circuits: AMAZON_PRIME_SUPPORTED is queried only when
 		// TUPELO_VOD_SUPPORTED is false. Either flag alone adds the same five fields.
-		if (FeatureFlags2.getBool(RuntimeValueEnum.TUPELO_VOD_SUPPORTED, null, null) || FeatureFlags2.getBool(RuntimeValueEnum.AMAZON_PRIME_SUPPORTED, null, null))
+		if (RuntimeValues.getBool(RuntimeValueEnum.TUPELO_VOD_SUPPORTED, null, null) || RuntimeValues.getBool(RuntimeValueEnum.AMAZON_PRIME_SUPPORTED, null, null))
 		{
 			// These five come after 157 and before the 1908 setting. Field 4 appears only here, so
 			// with both flags off the offer list has no field 4.
@@ -3270,7 +3270,7 @@ public class OfferSearchFactory extends HxObject
 		
 		// These four ids are appended after the base list, so the base order never changes. The
 		// list holds 47 entries with the flag off and 51 with it on.
-		if(FeatureFlags2.getBool(RuntimeValueEnum.TUPELO_VOD_SUPPORTED, null, null)) {
+		if(RuntimeValues.getBool(RuntimeValueEnum.TUPELO_VOD_SUPPORTED, null, null)) {
 			responseTemplate.mDescriptor.auditGetValue(1905, responseTemplate.mHasCalled.exists(1905), responseTemplate.mFields.exists(1905));
 			((Array) responseTemplate.mFields.get(1905)).push(142);
 			responseTemplate.mDescriptor.auditGetValue(1905, responseTemplate.mHasCalled.exists(1905), responseTemplate.mFields.exists(1905));
@@ -3363,7 +3363,7 @@ public class OfferSearchFactory extends HxObject
 		
 		 // With the flag off, neither 374 nor 67 is written. With it on, exactly one device type,
 		 // the host's, is appended to 67.
-		 if(FeatureFlags2.getBool(RuntimeValueEnum.IP_VOD_TRANSPORT_ENCODING_ENABLED, null, null)) {
+		 if(RuntimeValues.getBool(RuntimeValueEnum.IP_VOD_TRANSPORT_ENCODING_ENABLED, null, null)) {
 		 	search.mDescriptor.auditSetValue(374, enabled);
 		 	search.mFields.set(374, enabled);
 		 	StreamingDeviceType defaultStreamDeviceType = ShimUtil.getStreamingDeviceTypeForHost();
@@ -3567,7 +3567,7 @@ public class OfferSearchFactory extends HxObject
 			search.mFields.set(589, flag);
 			// The transport encoding field and the host's streaming device type are sent only
 			// while this flag is on. Otherwise both fields are left untouched.
-			if (FeatureFlags2.getBool(RuntimeValueEnum.IP_VOD_TRANSPORT_ENCODING_ENABLED, null, null)) 
+			if (RuntimeValues.getBool(RuntimeValueEnum.IP_VOD_TRANSPORT_ENCODING_ENABLED, null, null)) 
 			{
 				search.mDescriptor.auditSetValue(374, flag);
 				search.mFields.set(374, flag);
@@ -3588,7 +3588,7 @@ public class OfferSearchFactory extends HxObject
 			((Array<Object>) search.mFields.get(648)).push(collectionListTemplate);
 			// The collection template gets true when either on-demand flag is on, and false only
 			// when both are off.
-			ResponseTemplate collectionTemplate = createResponseTemplateForCollection(FeatureFlags2.getBool(RuntimeValueEnum.SEARCH_ON_DEMAND_ENABLED, null, null) || FeatureFlags2.getBool(RuntimeValueEnum.TUPELO_VOD_SUPPORTED, null, null));
+			ResponseTemplate collectionTemplate = createResponseTemplateForCollection(RuntimeValues.getBool(RuntimeValueEnum.SEARCH_ON_DEMAND_ENABLED, null, null) || RuntimeValues.getBool(RuntimeValueEnum.TUPELO_VOD_SUPPORTED, null, null));
 			search.mDescriptor.auditGetValue(648, search.mHasCalled.exists(648), search.mFields.exists(648));
 			((Array<Object>) search.mFields.get(648)).push(collectionTemplate);
 			ResponseTemplate offerGroupsTemplate = createResponseTemplateForOfferGroups();
@@ -3764,7 +3764,7 @@ public class OfferSearchFactory extends HxObject
 			viewTemplate.mFields.set(1908, flag);
 			// Same flag check as the detail request. The streaming fields are added only when it
 			// is on.
-			if (FeatureFlags2.getBool(RuntimeValueEnum.IP_VOD_TRANSPORT_ENCODING_ENABLED, null, null)) 
+			if (RuntimeValues.getBool(RuntimeValueEnum.IP_VOD_TRANSPORT_ENCODING_ENABLED, null, null)) 
 			{
 				Boolean enabled = true;
 				search.mDescriptor.auditSetValue(374, enabled);
@@ -4706,7 +4706,7 @@ public class OfferSearchFactory extends HxObject
 		// [APPLICABLE_VOD, IP_VOD].
 		rootSearch.mDescriptor.auditGetValue(542, rootSearch.mHasCalled.exists(542), rootSearch.mFields.exists(542));
 		((Array) rootSearch.mFields.get(542)).push(OfferTransportType.APPLICABLE_VOD);
-		if (FeatureFlags2.getBool(RuntimeValueEnum.IP_VOD_TRANSPORT_ENCODING_ENABLED, null, null))
+		if (RuntimeValues.getBool(RuntimeValueEnum.IP_VOD_TRANSPORT_ENCODING_ENABLED, null, null))
 		{
 			rootSearch.mDescriptor.auditGetValue(542, rootSearch.mHasCalled.exists(542), rootSearch.mFields.exists(542));
 			((Array) rootSearch.mFields.get(542)).push(OfferTransportType.IP_VOD);
@@ -4733,7 +4733,7 @@ public class OfferSearchFactory extends HxObject
 		RuntimeValueEnum f = RuntimeValueEnum.IP_VOD_TRANSPORT_ENCODING_ENABLED;
 		// The host's device type is added only when the flag is on. It is added even when the
 		// caller supplies transportTypes.
-		if (FeatureFlags2.getBool(f, null, null))
+		if (RuntimeValues.getBool(f, null, null))
 		{
 			StreamingDeviceType hostStreamingDeviceType = ShimUtil.getStreamingDeviceTypeForHost();
 			rootSearch.mDescriptor.auditGetValue(67, rootSearch.mHasCalled.exists(67), rootSearch.mFields.exists(67));
@@ -4751,7 +4751,7 @@ public class OfferSearchFactory extends HxObject
 		{
 			// In the default list, IP_VOD comes before APPLICABLE_VOD when the flag is on. This is
 			// the reverse of the collection search, which pushes APPLICABLE_VOD first.
-			if (FeatureFlags2.getBool(f, null, null))
+			if (RuntimeValues.getBool(f, null, null))
 			{
 				rootSearch.mDescriptor.auditGetValue(542, rootSearch.mHasCalled.exists(542), rootSearch.mFields.exists(542));
 				((Array) rootSearch.mFields.get(542)).push(OfferTransportType.IP_VOD);
@@ -4789,7 +4789,7 @@ public class OfferSearchFactory extends HxObject
 		rootSearch.mDescriptor.auditGetValue(343, rootSearch.mHasCalled.exists(343), rootSearch.mFields.exists(343));
 		((Array) rootSearch.mFields.get(343)).push(partnerOfferId);
 		RuntimeValueEnum f = RuntimeValueEnum.IP_VOD_TRANSPORT_ENCODING_ENABLED;
-		if (FeatureFlags2.getBool(f, null, null))
+		if (RuntimeValues.getBool(f, null, null))
 		{
 			StreamingDeviceType hostStreamingDeviceType = ShimUtil.getStreamingDeviceTypeForHost();
 			rootSearch.mDescriptor.auditGetValue(67, rootSearch.mHasCalled.exists(67), rootSearch.mFields.exists(67));
@@ -4803,7 +4803,7 @@ public class OfferSearchFactory extends HxObject
 		}
 		else
 		{
-			if (FeatureFlags2.getBool(f, null, null))
+			if (RuntimeValues.getBool(f, null, null))
 			{
 				rootSearch.mDescriptor.auditGetValue(542, rootSearch.mHasCalled.exists(542), rootSearch.mFields.exists(542));
 				((Array) rootSearch.mFields.get(542)).push(OfferTransportType.IP_VOD);
@@ -4909,7 +4909,7 @@ public class OfferSearchFactory extends HxObject
 
 		// Only when this flag is on are field 374 and the host's streaming device type (field 67)
 		// sent. Otherwise both stay unset.
-		if ( FeatureFlags2.getBool(RuntimeValueEnum.IP_VOD_TRANSPORT_ENCODING_ENABLED, null, null) ) {
+		if ( RuntimeValues.getBool(RuntimeValueEnum.IP_VOD_TRANSPORT_ENCODING_ENABLED, null, null) ) {
 			search.mDescriptor.auditSetValue( 374, flag );
 			search.mFields.set( 374, flag );
 			StreamingDeviceType streamingDeviceType = ShimUtil.getStreamingDeviceTypeForHost();
@@ -5011,7 +5011,7 @@ public class OfferSearchFactory extends HxObject
 		
 		// When enabled, the three transport templates are appended after all the others. Field 648
 		// then holds sixteen entries.
-		if ( FeatureFlags2.getBool(RuntimeValueEnum.TUPELO_VOD_SUPPORTED, null, null) ) {
+		if ( RuntimeValues.getBool(RuntimeValueEnum.TUPELO_VOD_SUPPORTED, null, null) ) {
 		extra = StandardResponseTemplates.responseTemplateForVodTransport();
 		search.mDescriptor.auditGetValue(  648, search.mHasCalled.exists( 648 ), search.mFields.exists( 648 ) );
 		((Array<Object>)search.mFields.get( 648 ) ).push( extra );

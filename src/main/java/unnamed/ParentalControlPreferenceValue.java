@@ -451,7 +451,7 @@ public class ParentalControlPreferenceValue extends HxObject
     public boolean isHideAdultToggled()
     {
         // The default is read even when no settings exist.
-        boolean defaultDpcEnabled = FeatureFlags2.getBool(RuntimeValueEnum.PARENTAL_CONTROLS_SETTINGS_HIDE_ADULT_DPC_DEFAULT, null, null);
+        boolean defaultDpcEnabled = RuntimeValues.getBool(RuntimeValueEnum.PARENTAL_CONTROLS_SETTINGS_HIDE_ADULT_DPC_DEFAULT, null, null);
         TrioObject settings = this.mPCSettings;
         if ( settings == null )
         {

@@ -630,7 +630,7 @@ public class ParentalControlSettingsModelImpl extends HxObject implements Rating
 		}
 		else
 		{
-			disableSettingDefaultPin = FeatureFlags2.getBool(RuntimeValueEnum.DISABLE_SETTING_DEFAULT_PC_PIN_FOR_PARTNER, null, null);
+			disableSettingDefaultPin = RuntimeValues.getBool(RuntimeValueEnum.DISABLE_SETTING_DEFAULT_PC_PIN_FOR_PARTNER, null, null);
 		}
 		
 		return disableSettingDefaultPin;
@@ -829,7 +829,7 @@ public class ParentalControlSettingsModelImpl extends HxObject implements Rating
 				{
 					restrictedType = ParentalControlRestrictionType.NOT_RESTRICTED;
 				}
-				else if (FeatureFlags2.getBool(RuntimeValueEnum.PARENTAL_CONTROLS_SETTINGS_HIDE_ADULT_DPC_DEFAULT, null, null))
+				else if (RuntimeValues.getBool(RuntimeValueEnum.PARENTAL_CONTROLS_SETTINGS_HIDE_ADULT_DPC_DEFAULT, null, null))
 				{
 					restrictedType = ParentalControlRestrictionType.RESTRICTED_DUE_TO_DEVICE_PC_NOT_SET;
 				}
@@ -907,9 +907,9 @@ public class ParentalControlSettingsModelImpl extends HxObject implements Rating
 	public java.lang.String getUniqueId()
 	{
 		java.lang.String id = null;
-		if (FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_UNIQUE_ID_BASED_PARENTAL_CONTROL_SETTINGS, null, null))
+		if (RuntimeValues.getBool(RuntimeValueEnum.ENABLE_UNIQUE_ID_BASED_PARENTAL_CONTROL_SETTINGS, null, null))
 		{
-			if (FeatureFlags2.getBool(RuntimeValueEnum.PARTNER_APP_SUPPORTS_UNIQUE_BODY_ID_REMOVE_WHEN_JIRA_MOBILE_6496_RESOLVED, null, null))
+			if (RuntimeValues.getBool(RuntimeValueEnum.PARTNER_APP_SUPPORTS_UNIQUE_BODY_ID_REMOVE_WHEN_JIRA_MOBILE_6496_RESOLVED, null, null))
 			{
 				id = UserAccountInfoImpl.getInstance().getPartnerBodyInfoBodyId();
 			}
@@ -945,7 +945,7 @@ public class ParentalControlSettingsModelImpl extends HxObject implements Rating
 		
 		// With the flag on, entering TEMPORARILY_OFF starts the expiration timer and leaving it
 		// stops the timer. Swapping the argument order here would invert both cases.
-		if (FeatureFlags2.getBool(RuntimeValueEnum.PARENTALCONTROL_ENHANCEMENT_REMOVE_WHEN_JIRA_MOBILE_7388_RESOLVED, null, null))
+		if (RuntimeValues.getBool(RuntimeValueEnum.PARENTALCONTROL_ENHANCEMENT_REMOVE_WHEN_JIRA_MOBILE_7388_RESOLVED, null, null))
 		{
 			if ((changedState != ParentalControlsState.TEMPORARILY_OFF) && (this.mParentalControlsState == ParentalControlsState.TEMPORARILY_OFF))
 			{
@@ -1431,7 +1431,7 @@ public class ParentalControlSettingsModelImpl extends HxObject implements Rating
 				if (valid)
 				{
 					response = ParentalControlsSettingsResponse.PIN_CHALLENGE_SUCCEEDED;
-					if (FeatureFlags2.getBool(RuntimeValueEnum.PARENTALCONTROL_ENHANCEMENT_REMOVE_WHEN_JIRA_MOBILE_7388_RESOLVED, null, null))
+					if (RuntimeValues.getBool(RuntimeValueEnum.PARENTALCONTROL_ENHANCEMENT_REMOVE_WHEN_JIRA_MOBILE_7388_RESOLVED, null, null))
 					{
 						if (this.mParentalControlsState == ParentalControlsState.TEMPORARILY_OFF)
 						{

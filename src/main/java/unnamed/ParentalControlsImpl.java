@@ -18,6 +18,6 @@ public final class ParentalControlsImpl implements FeatureInfoProvider {
 
     @Override
     public boolean isFeatureEnabled(FeatureValue feature) {
-        return FeatureFlags2.getBool(RuntimeValueEnum.valueOf(feature.name()), null, null);
+        return RuntimeValues.getBool(RuntimeValueEnum.valueOf(feature.name()), null, null);
     }
 }

@@ -761,7 +761,7 @@ public class PartnerBusinessRulesModelImpl extends HxObject implements ModelCont
 		}
 
 		// continue checking the location
-		if (FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_MODEL_RETRY_REMOVE_IN_IPTV_15374, null, null)) {
+		if (RuntimeValues.getBool(RuntimeValueEnum.ENABLE_MODEL_RETRY_REMOVE_IN_IPTV_15374, null, null)) {
 			if (mModelUpdater == null) {
 				notifyListeners();
 				mModelUpdater = this.createModelUpdater();
@@ -860,7 +860,7 @@ public class PartnerBusinessRulesModelImpl extends HxObject implements ModelCont
 		}
 		String amsn = device.getBodyId();
 		boolean allowHeaderToTCD = false;
-		if (FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_HYBRID_IP_LINEAR_TEMP, null, null)
+		if (RuntimeValues.getBool(RuntimeValueEnum.ENABLE_HYBRID_IP_LINEAR_TEMP, null, null)
 				&& UserAccountInfoImpl.getInstance().shouldAccountEnforceLocationRestriction()) {
 			// With hybrid ip/linear, the soft tsn is sent instead of the body id
 			amsn = UserAccountInfoImpl.getInstance().getSoftTsn();
@@ -1069,7 +1069,7 @@ public class PartnerBusinessRulesModelImpl extends HxObject implements ModelCont
 	 * @return
 	 */
 	public int getOverriddenInRegionStateValue() {
-		return FeatureFlags2.getInt(RuntimeValueEnum.OVERRIDE_IN_REGION_STATE, null, null);
+		return RuntimeValues.getInt(RuntimeValueEnum.OVERRIDE_IN_REGION_STATE, null, null);
 	}
 
 	/**
@@ -1077,7 +1077,7 @@ public class PartnerBusinessRulesModelImpl extends HxObject implements ModelCont
 	 * @return
 	 */
 	public int getOverriddenInHomeStateValue() {
-		return FeatureFlags2.getInt(RuntimeValueEnum.OVERRIDE_IN_HOME_STATE, null, null);
+		return RuntimeValues.getInt(RuntimeValueEnum.OVERRIDE_IN_HOME_STATE, null, null);
 	}
 
 	/**
@@ -1085,7 +1085,7 @@ public class PartnerBusinessRulesModelImpl extends HxObject implements ModelCont
 	 * @return
 	 */
 	public int getForceInBlacklistValue() {
-		return FeatureFlags2.getInt(RuntimeValueEnum.FORCE_IN_BLACKLIST_VALUE, null, null);
+		return RuntimeValues.getInt(RuntimeValueEnum.FORCE_IN_BLACKLIST_VALUE, null, null);
 	}
 
 	/**
@@ -1467,7 +1467,7 @@ public class PartnerBusinessRulesModelImpl extends HxObject implements ModelCont
 	 * Return true to enable VPN detection feature.
 	 */
 	public boolean isVpnDetectionEnabled() {
-		return FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_VPN_DETECTION, null, null);
+		return RuntimeValues.getBool(RuntimeValueEnum.ENABLE_VPN_DETECTION, null, null);
 	}
 
 	/**

@@ -468,7 +468,7 @@ public  class PersistentQueryCacheManagerImpl extends haxe.lang.HxObject impleme
 		this.mPqcmIndexData = readIndexFileIfExists();
 		
 		// check for upgrade via release version
-		java.lang.String version = unnamed.FeatureFlags2.getString(RuntimeValueEnum.APPLICATION_VERSION_STRING, null, null);
+		java.lang.String version = unnamed.RuntimeValues.getString(RuntimeValueEnum.APPLICATION_VERSION_STRING, null, null);
 		// A stored index from another application version is discarded along with every cache
 		// file. A missing index skips this branch and simply gets a fresh one below.
 		if (( this.mPqcmIndexData != null ) && ( ! haxe.lang.Runtime.valEq(this.mPqcmIndexData.applicationVersion, version) )) 
@@ -543,14 +543,14 @@ public  class PersistentQueryCacheManagerImpl extends haxe.lang.HxObject impleme
 		// When caching is disabled, mCurrentCacheDirectory keeps its null value.
 		// mAllowExpiredCacheOnFailure also stays false, because it is only read from the flag
 		// below.
-		if (! (unnamed.FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_CACHING_IN_PERSISENT_STORE, null, null)) ) 
+		if (! (unnamed.RuntimeValues.getBool(RuntimeValueEnum.ENABLE_CACHING_IN_PERSISENT_STORE, null, null)) ) 
 		{
 			// Return without setting the directory path, which will cause
 			// the manager to run with no persisent cache.
 			return;
 		}
 		
-		this.mAllowExpiredCacheOnFailure = unnamed.FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_FALLBACK_TO_EXPIRED_CACHE_PQCM_REMOVE_IN_IPTV_25091, null, null);
+		this.mAllowExpiredCacheOnFailure = unnamed.RuntimeValues.getBool(RuntimeValueEnum.ENABLE_FALLBACK_TO_EXPIRED_CACHE_PQCM_REMOVE_IN_IPTV_25091, null, null);
 		
 		this.mCurrentCacheDirectory = unnamed.AppEventBus.getCacheFilesDirectoryPath();
 		if (this.mCurrentCacheDirectory != null) 

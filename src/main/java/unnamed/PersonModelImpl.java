@@ -531,7 +531,7 @@ public class PersonModelImpl extends HxObject implements PersonModel2
 		
 		// Exactly one analytics event per ready notification. With the flag on, a content view is
 		// logged using fresh metadata; otherwise the item-selected event is logged.
-		boolean tmp = FeatureFlags2.getBool(com.torvatro.shared.util.RuntimeValueEnum.LOG_ANALYTICS_SPECIAL_FIELDS, null, null);
+		boolean tmp = RuntimeValues.getBool(com.torvatro.shared.util.RuntimeValueEnum.LOG_ANALYTICS_SPECIAL_FIELDS, null, null);
 		if (tmp)
 		{
 			self.logContentViewEvent();

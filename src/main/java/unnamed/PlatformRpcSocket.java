@@ -461,8 +461,8 @@ public class PlatformRpcSocket extends HxObject implements RpcSocket
 		this.cleanupDomainTokenExpirationChecks(true);
 		if (this.mIsSocketActive)
 		{
-			int maxAttempts = ((int) (FeatureFlags2.getInt(RuntimeValueEnum.MAX_RPC_SOCKET_AUTO_RECONNECT_ATTEMPTS, null, null)) );
-			double pollInterval = ((int) (FeatureFlags2.getInt(RuntimeValueEnum.RPC_SOCKET_AUTO_RECONNECT_POLL_INTERNAL_MILLIS, null, null)) );
+			int maxAttempts = ((int) (RuntimeValues.getInt(RuntimeValueEnum.MAX_RPC_SOCKET_AUTO_RECONNECT_ATTEMPTS, null, null)) );
+			double pollInterval = ((int) (RuntimeValues.getInt(RuntimeValueEnum.RPC_SOCKET_AUTO_RECONNECT_POLL_INTERNAL_MILLIS, null, null)) );
 			if ((pollInterval == 0))
 			{
 				pollInterval = 100;

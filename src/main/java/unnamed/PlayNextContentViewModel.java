@@ -459,7 +459,7 @@ public class PlayNextContentViewModel extends AbstractContentViewModelImpl {
     public AllRatings getRating() {
         // The MPAA rating wins only when it is present and the CHECK_MPAA_RATING flag is on.
         // Otherwise the TV rating is used, or UNKNOWN when that is absent too.
-        if (this.mMpaaRating == null || !FeatureFlags2.getBool(RuntimeValueEnum.CHECK_MPAA_RATING, null, null)) {
+        if (this.mMpaaRating == null || !RuntimeValues.getBool(RuntimeValueEnum.CHECK_MPAA_RATING, null, null)) {
             TvRating tvRating = this.mTvRating;
             return tvRating != null ? RatingConverter.tvToAll(tvRating) : AllRatings.UNKNOWN;
         }

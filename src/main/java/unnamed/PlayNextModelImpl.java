@@ -575,7 +575,7 @@ public class PlayNextModelImpl extends HxObject implements PlayNextModel {
 			this.mPlayNextContentViewModel = new PlayNextContentViewModel(nextShowing, this.mSeed,
 				this.mPlayNextArguments);
 		}
-		if (collData != null && FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_WATCH_STICKINESS, null, null)) {
+		if (collData != null && RuntimeValues.getBool(RuntimeValueEnum.ENABLE_WATCH_STICKINESS, null, null)) {
 			this.mCollectionActivityModel = CollectionActivityModelImpl
 				.createAndCollectStickinessData(((ITrioObject) (this.mSeed)), this.mPlayNextArguments, collData,
 					null, null);

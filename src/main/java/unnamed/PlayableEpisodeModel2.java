@@ -1024,7 +1024,7 @@ public class PlayableEpisodeModel2 extends HxObject implements PlayableEpisodeMo
 		
 		// The exclusive provider search is sent only when this runtime flag is on. With it off,
 		// mExclusivePlayPartnerId stays null.
-		if (FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_DIRECT_LAUNCH_OF_NETFLIX_EXCLUSIVE_PH2_REMOVE_WHEN_IPTV_14966_RESOLVED, null, null))
+		if (RuntimeValues.getBool(RuntimeValueEnum.ENABLE_DIRECT_LAUNCH_OF_NETFLIX_EXCLUSIVE_PH2_REMOVE_WHEN_IPTV_14966_RESOLVED, null, null))
 		{
 			TrioObject exclusiveContentRequest = CommonRequestBuilder.createExclusiveProviderObjectSearch(this.mBodyId, this.mCollectionId);
 			this.mExclusiveProviderObjectSearchIndex = this.mQueryBag.addQuery(exclusiveContentRequest, null, QueryOptions.STANDARD_REMOTE_QUERY);

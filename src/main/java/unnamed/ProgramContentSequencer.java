@@ -578,7 +578,7 @@ public class ProgramContentSequencer extends ModelContentSequencer implements Of
 					// The catch-up VOD offer search needs the feature flag, the seed offer's field
 					// 515 set, and both a station id and a start time. A WatchLiveShow seed never
 					// sets isSamStartTime, so it never gets this query.
-					if (FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_VOD_START_OVER_CATCH_UP_OFFER_SEARCH_FOR_PARTNER, null, null) && isSamStartTime)
+					if (RuntimeValues.getBool(RuntimeValueEnum.ENABLE_VOD_START_OVER_CATCH_UP_OFFER_SEARCH_FOR_PARTNER, null, null) && isSamStartTime)
 					{
 						if (((catchupStationId != null) && (catchupStartTime != null)))
 						{
@@ -642,7 +642,7 @@ public class ProgramContentSequencer extends ModelContentSequencer implements Of
 						{
 							featureShouldWork = false;
 						}
-						else if ( ! (FeatureFlags2.getBool(RuntimeValueEnum.ON_DEMAND_AVAILABILITY_BY_COLLECTION_ID_ENABLED, null, null)) )
+						else if ( ! (RuntimeValues.getBool(RuntimeValueEnum.ON_DEMAND_AVAILABILITY_BY_COLLECTION_ID_ENABLED, null, null)) )
 						{
 							featureShouldWork = false;
 						}
@@ -886,14 +886,14 @@ public class ProgramContentSequencer extends ModelContentSequencer implements Of
 			// explicit feedback flag.
 			if (((queryVersion >= 36) && (this.mCollectionId != null)))
 			{
-				if (FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_EXPLICIT_FEEDBACK_FOR_RECOMMENDATIONS, null, null))
+				if (RuntimeValues.getBool(RuntimeValueEnum.ENABLE_EXPLICIT_FEEDBACK_FOR_RECOMMENDATIONS, null, null))
 				{
 					this.mHideItemSearchIndex = this.addQuery(CommonRequestBuilder.createHideItemSearch(this.getBodyId(), this.mCollectionId), null, QueryOptions.STANDARD_REMOTE_QUERY);
 				}
 				
 			}
 			
-			if (FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_DIRECT_LAUNCH_OF_NETFLIX_EXCLUSIVE_PH2_REMOVE_WHEN_IPTV_14966_RESOLVED, null, null))
+			if (RuntimeValues.getBool(RuntimeValueEnum.ENABLE_DIRECT_LAUNCH_OF_NETFLIX_EXCLUSIVE_PH2_REMOVE_WHEN_IPTV_14966_RESOLVED, null, null))
 			{
 				// The collection id is preferred over the content id for the exclusive provider
 				// search. With neither, the search is skipped.
@@ -1156,7 +1156,7 @@ public class ProgramContentSequencer extends ModelContentSequencer implements Of
 						this.mContentId = (v1 == null) ? this.mContentId : (com.torvatro.core.trio.Id) v1;
 					}
 					
-					boolean isCriticRatingEnabled = FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_CRITIC_RATING, null, null);
+					boolean isCriticRatingEnabled = RuntimeValues.getBool(RuntimeValueEnum.ENABLE_CRITIC_RATING, null, null);
 					boolean isContentSportsEvent = false;
 					if (isCriticRatingEnabled)
 					{

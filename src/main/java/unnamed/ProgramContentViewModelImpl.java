@@ -382,7 +382,7 @@ public class ProgramContentViewModelImpl extends AbstractContentViewModelImpl im
         // not the in-progress one, or when nothing is in progress. The flag decides whether the
         // subscription goes with it.
         if (prioritizedRecording != this.mRecordingInProgress || this.mRecordingInProgress == null) {
-            if (FeatureFlags2.getBool(com.torvatro.shared.util.RuntimeValueEnum.ADD_SUB_ACTIONS_IN_PARENT_ACTION_LIST, null, null)) {
+            if (RuntimeValues.getBool(com.torvatro.shared.util.RuntimeValueEnum.ADD_SUB_ACTIONS_IN_PARENT_ACTION_LIST, null, null)) {
                 this.addModifyAction(this.mScheduledRecording, this.mSubscription);
             } else {
                 this.addModifyAction(this.mScheduledRecording, null);
@@ -405,7 +405,7 @@ public class ProgramContentViewModelImpl extends AbstractContentViewModelImpl im
         this.addWishlistAction(this.mCollectionFields);
         this.addShareAction(this.mCollectionFields);
         this.addUnHideAdultContentAction();
-        if (FeatureFlags2.getBool(com.torvatro.shared.util.RuntimeValueEnum.DOWNLOAD_ACTION_ENABLED_ON_ALL_CONTENT_SCREEN, null, null)) {
+        if (RuntimeValues.getBool(com.torvatro.shared.util.RuntimeValueEnum.DOWNLOAD_ACTION_ENABLED_ON_ALL_CONTENT_SCREEN, null, null)) {
             // Download always uses completed-first order, whatever field 531 says.
             this.addDownloadAction(RecordingMdoUtil.getPrioritizedRecording(new Array<Recording>(new Recording[]{this.mCompletedRecording, this.mRecordingInProgress})));
         }
@@ -426,7 +426,7 @@ public class ProgramContentViewModelImpl extends AbstractContentViewModelImpl im
             Asserts.INTERNAL_log(2, new DynamicObject(new String[]{"className", "fileName", "methodName"}, new Object[]{"com.torvatro.uimodels.model.contentmodel.ProgramContentViewModelImpl", "ProgramContentViewModelImpl.hx", "addActionLinksForContent"}, new String[]{"lineNumber"}, new double[]{724.0}));
         }
         
-        boolean canExplore = FeatureFlags2.getBool(com.torvatro.shared.util.RuntimeValueEnum.EXPLORE_ACTION_ENABLED, null, null);
+        boolean canExplore = RuntimeValues.getBool(com.torvatro.shared.util.RuntimeValueEnum.EXPLORE_ACTION_ENABLED, null, null);
         boolean showExploreAction = canExplore && (this.mCollectionFields.getCollectionTypeOrDefault(null) == com.torvatro.core.trio.CollectionType.SERIES && this.mCollectionFields.hasCollectionId() || this.mCollectionFields.getCollectionTypeOrDefault(null) == com.torvatro.core.trio.CollectionType.MOVIE);
         if (this.mGuestStars != null && this.mGuestStars.length > 0) {
             this.mActionListModel.addAction(com.torvatro.uimodels.model.contentmodel.ActionType.GUEST_STARS, new ActionImpl(com.torvatro.uimodels.model.contentmodel.ActionType.GUEST_STARS, true, null, null));
@@ -444,7 +444,7 @@ public class ProgramContentViewModelImpl extends AbstractContentViewModelImpl im
             this.mActionListModel.addAction(com.torvatro.uimodels.model.contentmodel.ActionType.CREW, new ActionImpl(com.torvatro.uimodels.model.contentmodel.ActionType.CREW, true, null, null));
         }
         
-        if (FeatureFlags2.getBool(com.torvatro.shared.util.RuntimeValueEnum.IF_YOU_LIKE_THIS_ENABLED, null, null) && this.mSportEventType == null) {
+        if (RuntimeValues.getBool(com.torvatro.shared.util.RuntimeValueEnum.IF_YOU_LIKE_THIS_ENABLED, null, null) && this.mSportEventType == null) {
             this.mActionListModel.addAction(com.torvatro.uimodels.model.contentmodel.ActionType.IF_YOU_LIKE_THIS, new ActionImpl(com.torvatro.uimodels.model.contentmodel.ActionType.IF_YOU_LIKE_THIS, true, null, null));
         }
         
@@ -583,7 +583,7 @@ public class ProgramContentViewModelImpl extends AbstractContentViewModelImpl im
             this.mProgramContentSequencer = this.createProgramContentSequencer(dataObj, null, null, null, null, null, null);
         }
         
-        this.mProgramContentSequencer.setForceFetchBroadbandOfersFromContentSearch(FeatureFlags2.getBool(com.torvatro.shared.util.RuntimeValueEnum.ENABLE_VOD_START_OVER_CATCH_UP_OFFER_SEARCH_FOR_PARTNER, null, null));
+        this.mProgramContentSequencer.setForceFetchBroadbandOfersFromContentSearch(RuntimeValues.getBool(com.torvatro.shared.util.RuntimeValueEnum.ENABLE_VOD_START_OVER_CATCH_UP_OFFER_SEARCH_FOR_PARTNER, null, null));
         return this.mProgramContentSequencer;
     }
     
@@ -606,7 +606,7 @@ public class ProgramContentViewModelImpl extends AbstractContentViewModelImpl im
         boolean offersRequiredValue = haxe.lang.Runtime.eq(offersRequired, null) ? false : haxe.lang.Runtime.toBool(offersRequired);
         boolean subscriptionsRequiredValue = haxe.lang.Runtime.eq(subscriptionsRequired, null) ? false : haxe.lang.Runtime.toBool(subscriptionsRequired);
         ProgramContentSequencer sequencer = new ProgramContentSequencer(dataObj, Boolean.valueOf(subscriptionsRequiredValue), Boolean.valueOf(offersRequiredValue), Boolean.valueOf(offerOnUniqueChannelValue), Boolean.valueOf(clientScheduledValue), Boolean.valueOf(availableOffersValue), showResolution, null);
-        sequencer.setForceIgnoreOnDemandSearch(FeatureFlags2.getBool(com.torvatro.shared.util.RuntimeValueEnum.ENABLE_VOD_START_OVER_CATCH_UP_OFFER_SEARCH_FOR_PARTNER, null, null));
+        sequencer.setForceIgnoreOnDemandSearch(RuntimeValues.getBool(com.torvatro.shared.util.RuntimeValueEnum.ENABLE_VOD_START_OVER_CATCH_UP_OFFER_SEARCH_FOR_PARTNER, null, null));
         return sequencer;
     }
     
@@ -1026,7 +1026,7 @@ public class ProgramContentViewModelImpl extends AbstractContentViewModelImpl im
             Offer specificOffer = ((Offer)(this.mSeed));
             if (this.mDevice != null) {
                 Station station = this.mDevice.getStation(MdoUtil.getStationIdFromOffer(specificOffer));
-                boolean canGetCatchUpStartOverData = FeatureFlags2.getBool(com.torvatro.shared.util.RuntimeValueEnum.ENABLE_VOD_START_OVER_CATCH_UP_OFFER_SEARCH_FOR_PARTNER, null, null) || this.mDevice.isSocuSupported();
+                boolean canGetCatchUpStartOverData = RuntimeValues.getBool(com.torvatro.shared.util.RuntimeValueEnum.ENABLE_VOD_START_OVER_CATCH_UP_OFFER_SEARCH_FOR_PARTNER, null, null) || this.mDevice.isSocuSupported();
                 if (canGetCatchUpStartOverData) {
                     this.mIsCatchup = MdoUtil.isOfferCatchupByStationId(specificOffer, station);
                     this.mIsStartover = MdoUtil.isOfferStartover(specificOffer);
@@ -1039,7 +1039,7 @@ public class ProgramContentViewModelImpl extends AbstractContentViewModelImpl im
                 this.mSpecificOffer = MdoUtil.getfirstOfferFromOfferSearchResponse(this.mProgramContentSequencer.get_specificOfferResponse(), null);
             } 
             
-            if (this.mDevice != null && (FeatureFlags2.getBool(com.torvatro.shared.util.RuntimeValueEnum.ENABLE_VOD_START_OVER_CATCH_UP_OFFER_SEARCH_FOR_PARTNER, null, null) || this.mDevice.isSocuSupported())) {
+            if (this.mDevice != null && (RuntimeValues.getBool(com.torvatro.shared.util.RuntimeValueEnum.ENABLE_VOD_START_OVER_CATCH_UP_OFFER_SEARCH_FOR_PARTNER, null, null) || this.mDevice.isSocuSupported())) {
                 WatchLiveShow calledSpecificOfferRequest1 = ((WatchLiveShow)(this.mSeed));
                 calledSpecificOfferRequest1.mDescriptor.auditGetValue(517, calledSpecificOfferRequest1.mHasCalled.exists(517), calledSpecificOfferRequest1.mFields.exists(517));
                 this.mIsStartover = haxe.lang.Runtime.toBool(calledSpecificOfferRequest1.mFields.get(517));

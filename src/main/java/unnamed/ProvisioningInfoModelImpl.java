@@ -139,19 +139,19 @@ public class ProvisioningInfoModelImpl extends HxObject implements CacheModelLis
 		String s = "";
 		if (search.checkFieldVersion(1785, MindVersionCheck.getVersion(null, null)))
 		{
-			if (FeatureFlags2.getBool(RuntimeValueEnum.USE_IP_LINEAR_CONFIG_INSTRUCTIONS, null, null))
+			if (RuntimeValues.getBool(RuntimeValueEnum.USE_IP_LINEAR_CONFIG_INSTRUCTIONS, null, null))
 			{
 				search.mDescriptor.auditGetValue(1785, search.mHasCalled.exists(1785), search.mFields.exists(1785));
 				((Array) search.mFields.get(1785)).push(ProvisioningInfoType.IP_LINEAR_CONFIGURATION_LIST);
 				s = s + " ipLinearConfigList ";
 			}
-			if (FeatureFlags2.getBool(RuntimeValueEnum.USE_IP_VOD_CONFIG_INSTRUCTIONS, null, null))
+			if (RuntimeValues.getBool(RuntimeValueEnum.USE_IP_VOD_CONFIG_INSTRUCTIONS, null, null))
 			{
 				search.mDescriptor.auditGetValue(1785, search.mHasCalled.exists(1785), search.mFields.exists(1785));
 				((Array) search.mFields.get(1785)).push(ProvisioningInfoType.IP_VOD_CONFIGURATION_LIST);
 				s = s + " vodConfigList ";
 			}
-			if (FeatureFlags2.getBool(RuntimeValueEnum.USE_NPVR_CONFIG_INSTRUCTIONS, null, null))
+			if (RuntimeValues.getBool(RuntimeValueEnum.USE_NPVR_CONFIG_INSTRUCTIONS, null, null))
 			{
 				search.mDescriptor.auditGetValue(1785, search.mHasCalled.exists(1785), search.mFields.exists(1785));
 				((Array) search.mFields.get(1785)).push(ProvisioningInfoType.NPVR_CONFIGURATION_LIST);
@@ -558,7 +558,7 @@ public class ProvisioningInfoModelImpl extends HxObject implements CacheModelLis
 			// With the flag off, every error reaches every listener and retries are left to the
 			// backoff model.
 			case 1:
-			if (FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_MODEL_RETRY_REMOVE_IN_IPTV_15374, null, null))
+			if (RuntimeValues.getBool(RuntimeValueEnum.ENABLE_MODEL_RETRY_REMOVE_IN_IPTV_15374, null, null))
 			{
 				if (this.mModelUpdater == null)
 				{
@@ -823,7 +823,7 @@ public class ProvisioningInfoModelImpl extends HxObject implements CacheModelLis
 			// Backoff retries run only while the retry-removal flag is off; otherwise the model
 			// updater created in notifyModelState handles recovery. The backoff model is created
 			// lazily on the first error and reused afterwards.
-			if (!FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_MODEL_RETRY_REMOVE_IN_IPTV_15374, null, null))
+			if (!RuntimeValues.getBool(RuntimeValueEnum.ENABLE_MODEL_RETRY_REMOVE_IN_IPTV_15374, null, null))
 			{
 				this.updateModelStateIfNeeded(ModelState.ERROR_RESPONSE_RETRY);
 				if (this.mBackoffModel == null)

@@ -160,7 +160,7 @@ public class PushNotificationModelImpl extends HxObject implements PersistentQue
 	{
 		// With the feature flag on, the FCM handler is registered on every call, before the
 		// mIsNsrStarted guard, so a repeated start() registers it again.
-		if (FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_USER_MESSAGING_BASED_ON_FIREBASE_REMOVE_IN_IPTV_18207, null, null)) 
+		if (RuntimeValues.getBool(RuntimeValueEnum.ENABLE_USER_MESSAGING_BASED_ON_FIREBASE_REMOVE_IN_IPTV_18207, null, null)) 
 		{
 			haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[]{LogLevel.INFO, PushNotificationModelImpl.TAG, "start() FCM"}));
 			AppEventBus.setPushNotificationHandler(new Closure(this, "handlePushNotificationEvent"), CoreServices.getSharedPreferences().getString("PushNotificationProjectId", ""));
@@ -247,7 +247,7 @@ public class PushNotificationModelImpl extends HxObject implements PersistentQue
 		}
 		
 		this.mPushNotificationModelListener = null;
-		if (FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_USER_MESSAGING_BASED_ON_FIREBASE_REMOVE_IN_IPTV_18207, null, null)) 
+		if (RuntimeValues.getBool(RuntimeValueEnum.ENABLE_USER_MESSAGING_BASED_ON_FIREBASE_REMOVE_IN_IPTV_18207, null, null)) 
 		{
 			AppEventBus.setPushNotificationHandler(null, null);
 		}

@@ -208,7 +208,7 @@ public class QueryHandlerRegistryImpl extends HxObject implements RegistryHandle
 			// Read once at registration time. When registerAll is false and this flag is off, id
 			// 246 stays unregistered; when registerAll is true, id 246 maps to
 			// BodyConfigSearchHandler instead.
-			boolean use654Completed = FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_BODY_CONFIG_SEARCH_CAPABILTIES_CACHE_REMOVE_UPON_CLIENTCORE_654_COMPLETED, null, null);
+			boolean use654Completed = RuntimeValues.getBool(RuntimeValueEnum.ENABLE_BODY_CONFIG_SEARCH_CAPABILTIES_CACHE_REMOVE_UPON_CLIENTCORE_654_COMPLETED, null, null);
 			if (use654Completed) {
 				this.register(246, MobileBodyConfigSearchHandler.class);
 			}

@@ -750,7 +750,7 @@ public class QueryPatternBase extends HxObject implements ResponseHandler, Query
             QuiesceActivityLevel quiesceLevel) {
         // When this flag is on, every request type uses the current context; the type-specific
         // lookups below are bypassed.
-        if (FeatureFlags2.getBool(RuntimeValueEnum.DISABLE_CLOUD_CORE_REMOVE_IN_MOBILE_20205, null, null)) {
+        if (RuntimeValues.getBool(RuntimeValueEnum.DISABLE_CLOUD_CORE_REMOVE_IN_MOBILE_20205, null, null)) {
             this.mContext = ContextManagerImpl.getInternal().get_currentContext();
         } else if (request instanceof ITrioObject) {
             MindRpcJsonContextParams params = new MindRpcJsonContextParams(

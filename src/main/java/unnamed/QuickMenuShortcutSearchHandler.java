@@ -454,7 +454,7 @@ public class QuickMenuShortcutSearchHandler extends BaseTrioInterceptHandler
 		// A value of 0 means the destination has not been seen yet and 1 means it was found. Only
 		// keys present in this map are tracked.
 		EnumValueMap<ScreenDestination, Integer> criticalDestinations = new EnumValueMap<ScreenDestination, Integer>();
-		if (FeatureFlags2.getBool(RuntimeValueEnum.NOTIFICATIONS_SHORTCUT_ENABLED, null, null)) 
+		if (RuntimeValues.getBool(RuntimeValueEnum.NOTIFICATIONS_SHORTCUT_ENABLED, null, null)) 
 		{
 			criticalDestinations.set(ScreenDestination.NOTIFICATIONS, 0);
 			criticalDestinations.set(ScreenDestination.MENU, 0);
@@ -546,7 +546,7 @@ public class QuickMenuShortcutSearchHandler extends BaseTrioInterceptHandler
 		QuickMenuShortcut notifications;
 		// The flag is read only here, so the fallback keeps the layout from first construction
 		// even if the flag changes later.
-		if (FeatureFlags2.getBool(RuntimeValueEnum.NOTIFICATIONS_SHORTCUT_ENABLED, null, null)) 
+		if (RuntimeValues.getBool(RuntimeValueEnum.NOTIFICATIONS_SHORTCUT_ENABLED, null, null)) 
 		{
 			menu = QuickMenuShortcut.create(new com.torvatro.core.trio.Id(haxe.lang.Runtime.toString("tivo:qmsc.1")), "Menu");
 			menu.mDescriptor.auditSetValue(1788, "tivo:qmsc.1.menu");

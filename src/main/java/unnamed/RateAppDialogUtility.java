@@ -363,7 +363,7 @@ public class RateAppDialogUtility extends HxObject implements AppLifecycleListen
 	 * keeps the prefs.
 	 */
 	public static void forceRatingIfNeeded(int applicationVersionCode) {
-		if (FeatureFlags2.getBool(RuntimeValueEnum.FORCE_RATE_APP, null, null)) {
+		if (RuntimeValues.getBool(RuntimeValueEnum.FORCE_RATE_APP, null, null)) {
 			if (getLastAppVersion() == 0) {
 				haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
 						new Array<>(new Object[]{LogLevel.INFO, TAG, "Case 1: Reset"}));

@@ -135,7 +135,7 @@ public class RatingInstructionsModelImpl extends HxObject implements ModelContro
 	{
 		// With the model-retry flag on, the first error notifies listeners and starts an updater
 		// to retry. Later errors go only to that updater until notifyReady destroys it.
-		if (( unnamed.FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_MODEL_RETRY_REMOVE_IN_IPTV_15374, null, null) ))
+		if (( unnamed.RuntimeValues.getBool(RuntimeValueEnum.ENABLE_MODEL_RETRY_REMOVE_IN_IPTV_15374, null, null) ))
 		{
 			{
 				if (( this.mModelUpdater == null ))
@@ -207,7 +207,7 @@ public class RatingInstructionsModelImpl extends HxObject implements ModelContro
 		
 		// Listeners hear ready before the updater is destroyed. With no updater left, the next
 		// error starts a fresh retry cycle.
-		if (( unnamed.FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_MODEL_RETRY_REMOVE_IN_IPTV_15374, null, null) ))
+		if (( unnamed.RuntimeValues.getBool(RuntimeValueEnum.ENABLE_MODEL_RETRY_REMOVE_IN_IPTV_15374, null, null) ))
 		{
 			{
 				if (( this.mModelUpdater != null ))

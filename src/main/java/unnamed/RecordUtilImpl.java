@@ -282,7 +282,7 @@ public class RecordUtilImpl extends HxObject implements RecordingHelper
 					// With sports passes on, a pass bound to a team (field 450) matches only
 					// offers for that team, and a pass with no team matches only offers with no
 					// team. Otherwise only the channel decides.
-					if (FeatureFlags2.getBool(feature, null, null))
+					if (RuntimeValues.getBool(feature, null, null))
 					{
 						// with sports passes, only a subscription for the offer's team can match
 						com.torvatro.core.trio.Id team = this.getTeamIdFromOffer(offer);

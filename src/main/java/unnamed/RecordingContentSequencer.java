@@ -267,7 +267,7 @@ public class RecordingContentSequencer extends CommonRecordingContentSequencer i
                         fireEditorialCriticRatingQuery();
                     } else {
                         // Excitement ratings are only fetched for sports events
-                        boolean criticRatingEnabled = FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_CRITIC_RATING, null, null);
+                        boolean criticRatingEnabled = RuntimeValues.getBool(RuntimeValueEnum.ENABLE_CRITIC_RATING, null, null);
                         boolean hasSportsEvent = false;
                         if (criticRatingEnabled) {
                             mRecording.mDescriptor.auditGetValue(222, mRecording.mHasCalled.exists(222),

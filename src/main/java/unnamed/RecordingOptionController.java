@@ -851,7 +851,7 @@ public class RecordingOptionController extends HxObject
 
 	public void addCost()
 	{
-		if (FeatureFlags2.getBool(RuntimeValueEnum.SHOW_RENT_BUY_ENABLED, null, null))
+		if (RuntimeValues.getBool(RuntimeValueEnum.SHOW_RENT_BUY_ENABLED, null, null))
 		{
 			OptionListType optionListType = OptionListType.COST;
 			if (this.getPreviousOptionListModelOfType(optionListType) != null)
@@ -927,7 +927,7 @@ public class RecordingOptionController extends HxObject
 			hdOptions = this.newList(optionListType, instance);
 			HdPreference selectVal = HdPreference.PREFER;
 			if (this.mDevice != null && this.mDevice.isUhdSupported()
-					&& FeatureFlags2.getBool(RuntimeValueEnum.UHD_PREFERENCES_ENABLED, null, null))
+					&& RuntimeValues.getBool(RuntimeValueEnum.UHD_PREFERENCES_ENABLED, null, null))
 			{
 				hdOptions.addOption(new LabelOption(OptionLabel.GET_IN_HD_ALWAYS, HdPreference.ALWAYS));
 				hdOptions.addOption(new LabelOption(OptionLabel.GET_IN_HD_IF_POSSIBLE, selectVal));
@@ -1012,7 +1012,7 @@ public class RecordingOptionController extends HxObject
 			hdWishlistOptions = this.newList(optionListType, instance);
 			HdPreference selectVal = HdPreference.PREFER;
 			if (this.mDevice != null && this.mDevice.isUhdSupported()
-					&& FeatureFlags2.getBool(RuntimeValueEnum.UHD_PREFERENCES_ENABLED, null, null))
+					&& RuntimeValues.getBool(RuntimeValueEnum.UHD_PREFERENCES_ENABLED, null, null))
 			{
 				hdWishlistOptions.addOption(new LabelOption(OptionLabel.GET_IN_HD_ALWAYS, HdPreference.ALWAYS));
 				hdWishlistOptions.addOption(new LabelOption(OptionLabel.GET_IN_HD_IF_POSSIBLE, selectVal));
@@ -1436,7 +1436,7 @@ public class RecordingOptionController extends HxObject
 			return;
 		}
 
-		if (FeatureFlags2.getBool(RuntimeValueEnum.RECORDING_REMINDERS_ENABLED, null, null))
+		if (RuntimeValues.getBool(RuntimeValueEnum.RECORDING_REMINDERS_ENABLED, null, null))
 		{
 			OptionListModel optionListModel = this.newList(optionListType, new Closure(this, "compareBool"));
 			optionListModel.addOption(new LabelOption(OptionLabel.GET_IN_HD_YES, Boolean.TRUE));
@@ -2428,7 +2428,7 @@ public class RecordingOptionController extends HxObject
 
 	public boolean isEpgPaddingEnabled()
 	{
-		return FeatureFlags2.getBool(RuntimeValueEnum.EPG_PADDING_ENABLED, null, null);
+		return RuntimeValues.getBool(RuntimeValueEnum.EPG_PADDING_ENABLED, null, null);
 	}
 
 	/**
@@ -2631,7 +2631,7 @@ public class RecordingOptionController extends HxObject
 		if (MindVersionCheck.getVersion(null, null) < 29)
 		{
 			if (this.mSeasonPassData instanceof SeasonPassModel && ((SeasonPassModel) this.mSeasonPassData).isTeamPass()
-					&& FeatureFlags2.getBool(RuntimeValueEnum.SPORTS_PASS_ENABLED, null, null))
+					&& RuntimeValues.getBool(RuntimeValueEnum.SPORTS_PASS_ENABLED, null, null))
 			{
 				configMap.set(OptionListType.START_FROM_YEAR, inactive);
 				configMap.set(OptionListType.START_FROM_SEASON, inactive);
@@ -2756,7 +2756,7 @@ public class RecordingOptionController extends HxObject
 		// A list removed by filterOptionModel is not in the model at the next reloadOptionList. It
 		// is then not kept as a previous list and gets rebuilt from subscription data, so any
 		// selection it held is lost.
-		if (FeatureFlags2.getBool(RuntimeValueEnum.FILTER_INACTIVE_RECORDING_OPTIONS, null, null))
+		if (RuntimeValues.getBool(RuntimeValueEnum.FILTER_INACTIVE_RECORDING_OPTIONS, null, null))
 		{
 			this.filterOptionModel();
 		}

@@ -609,7 +609,7 @@ public class RecordingOverlayRequestBuilder extends HxObject
 		com.torvatro.core.trio.ResponseTemplate responseTemplate = ((com.torvatro.core.trio.ResponseTemplate) (ResponseTemplateBuilder.createResponseTemplate(463, new haxe.root.Array<java.lang.Object>(new java.lang.Object[]{17, 18, 22, 52, 64, 71, 73, 83, 85, 87, 89, 93, 148, 55, 186})) ) );
 		// The flag is read on every call, so its state at build time decides whether 165 is asked
 		// for.
-		if (unnamed.FeatureFlags2.getBool(com.torvatro.shared.util.RuntimeValueEnum.RECORDING_REMINDERS_ENABLED, null, null))
+		if (unnamed.RuntimeValues.getBool(com.torvatro.shared.util.RuntimeValueEnum.RECORDING_REMINDERS_ENABLED, null, null))
 		{
 			responseTemplate.mDescriptor.auditGetValue(1905, responseTemplate.mHasCalled.exists(1905), responseTemplate.mFields.exists(1905));
 			((haxe.root.Array) (responseTemplate.mFields.get(1905)) ).push(165);
@@ -786,7 +786,7 @@ public class RecordingOverlayRequestBuilder extends HxObject
 		// Without ONE_PASS_ENABLED, only channel and ownerId are set. consumptionSource,
 		// costFilter, episodeGuideType, startTime, subscription and isResubscribeOfExpired are
 		// then ignored. The flag is read on every call.
-		if (unnamed.FeatureFlags2.getBool(com.torvatro.shared.util.RuntimeValueEnum.ONE_PASS_ENABLED, null, null))
+		if (unnamed.RuntimeValues.getBool(com.torvatro.shared.util.RuntimeValueEnum.ONE_PASS_ENABLED, null, null))
 		{
 			 {
 				com.torvatro.core.trio.ConsumptionSource value2 = consumptionSource;
@@ -2356,7 +2356,7 @@ public class RecordingOverlayRequestBuilder extends HxObject
 	{
 		// The flag is checked first, so DeviceManager4.get() runs only when UHD preferences are
 		// enabled. __meta__ lists this method as test_overridable.
-		return (unnamed.FeatureFlags2.getBool(com.torvatro.shared.util.RuntimeValueEnum.UHD_PREFERENCES_ENABLED, null, null) && unnamed.DeviceManager4.get().isUhdSupported());
+		return (unnamed.RuntimeValues.getBool(com.torvatro.shared.util.RuntimeValueEnum.UHD_PREFERENCES_ENABLED, null, null) && unnamed.DeviceManager4.get().isUhdSupported());
 	}
 	
 	

@@ -2990,7 +2990,7 @@ public static void setHasCloudScheduler( boolean isMt4k )
 
 	public boolean isEpgPaddingEnabled()
 	{
-		return FeatureFlags2.getBool(RuntimeValueEnum.EPG_PADDING_ENABLED, null, null);
+		return RuntimeValues.getBool(RuntimeValueEnum.EPG_PADDING_ENABLED, null, null);
 	}
 
 	@Override
@@ -3132,7 +3132,7 @@ public static void setHasCloudScheduler( boolean isMt4k )
 			this.mStartPaddingSeconds = 9999;
 			this.mEndPaddingSeconds = 9999;
 		}
-		if (FeatureFlags2.getBool( com.torvatro.shared.util.RuntimeValueEnum.SPORTS_PASS_ENABLED, null, null ))
+		if (RuntimeValues.getBool( com.torvatro.shared.util.RuntimeValueEnum.SPORTS_PASS_ENABLED, null, null ))
 		{
 			boolean isUnifiedSports = ((this.mOffer != null) && (null != SportsMdoUtil.getTeamSportsEventInfo(this.mOffer)));
 			boolean isOfferSports = false;

@@ -3,7 +3,7 @@ package unnamed;
 import haxe.lang.Function;
 
 /**
- * A listener of "the runtime values are ready" (FeatureFlags2.addListener) made of one function,
+ * A listener of "the runtime values are ready" (RuntimeValues.addListener) made of one function,
  * runtimeValuesReadyFunc; without one the event is dropped.
  */
 public class RuntimeValuesListenerDelegate

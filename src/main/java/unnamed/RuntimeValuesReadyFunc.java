@@ -19,7 +19,7 @@ public class RuntimeValuesReadyFunc extends Function
 	@Override
 	public Object __hx_invoke0_o()
 	{
-		FeatureFlags2.removeListener(this.manager.mRuntimeValuesListenerDelegate);
+		RuntimeValues.removeListener(this.manager.mRuntimeValuesListenerDelegate);
 		this.manager.mRuntimeValuesListenerDelegate = null;
 		CoreImpl.getInstanceInternal().prepareForServiceSignIn();
 		return null;

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * One refresh of the runtime values: FeatureFlags2 hands it to the values source
+ * One refresh of the runtime values: RuntimeValues hands it to the values source
  * (MobileRuntimeValues.onRuntimeValuesUpdater), which calls makeReady once its values are in place;
- * FeatureFlags2 then tells its listeners that the runtime values are ready.
+ * RuntimeValues then tells its listeners that the runtime values are ready.
  */
 public class RuntimeValuesUpdate
 {
@@ -16,6 +16,6 @@ public class RuntimeValuesUpdate
 			return;
 		}
 		this.mReady = true;
-		FeatureFlags2.onRuntimeValuesReady();
+		RuntimeValues.onRuntimeValuesReady();
 	}
 }

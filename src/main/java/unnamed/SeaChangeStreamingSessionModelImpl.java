@@ -728,7 +728,7 @@ public void createStreamingSession()
 		this.mWatchContentDiagnosticLogger = new WatchContentDiagnosticLogger(this, this.mOffer != null ? this.mOffer : this.mChannel, this.getStreamingOIModel(), Boolean.valueOf(this.getIsContentReady()), this.mStreamingType, null, null);
 		this.mWatchContentDiagnosticLogger.onStreamingSessionCreationStarted();
 		Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[]{ LogLevel.INFO, SeaChangeStreamingSessionModelImpl.TAG, "Creating stream session" }));
-		if (FeatureFlags2.getBool(RuntimeValueEnum.USE_SEA_CHANGE_TEST_SERVER, null, null))
+		if (RuntimeValues.getBool(RuntimeValueEnum.USE_SEA_CHANGE_TEST_SERVER, null, null))
 		{
 			if (CoreImpl.getInstance().get_shimLoader().getTestServerConfig() == null)
 			{

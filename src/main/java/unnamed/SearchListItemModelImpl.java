@@ -1429,7 +1429,7 @@ public class SearchListItemModelImpl extends ListItemModel2 implements LiveLogCo
 	
 	public  boolean get_displayChannelShortName()
 	{
-		return unnamed.FeatureFlags2.getBool(RuntimeValueEnum.DISPLAY_CHANNEL_SHORT_NAME_IN_SEARCH, null, null);
+		return unnamed.RuntimeValues.getBool(RuntimeValueEnum.DISPLAY_CHANNEL_SHORT_NAME_IN_SEARCH, null, null);
 	}
 	
 	
@@ -1542,7 +1542,7 @@ public class SearchListItemModelImpl extends ListItemModel2 implements LiveLogCo
 	{
 		// Selected-item analytics are always sent for channels. For everything else they are sent
 		// only when the special-fields flag is on.
-		if (( unnamed.FeatureFlags2.getBool(RuntimeValueEnum.LOG_ANALYTICS_SPECIAL_FIELDS, null, null) || ( this.mTrioObject instanceof Channel ) ))
+		if (( unnamed.RuntimeValues.getBool(RuntimeValueEnum.LOG_ANALYTICS_SPECIAL_FIELDS, null, null) || ( this.mTrioObject instanceof Channel ) ))
 		{
 			haxe.ds.StringMap<java.lang.String> data = new haxe.ds.StringMap<java.lang.String>();
 			data.set("source", "search");

@@ -741,7 +741,7 @@ public class SeasonPassConflictsModelImpl extends HxObject implements SeasonPass
 
 			chanStrName = chanNum + chanName;
 			}
-		else if (!FeatureFlags2.getBool(RuntimeValueEnum.SEASON_PASS_OUTSIDE_PGD_ENABLED, null, null))
+		else if (!RuntimeValues.getBool(RuntimeValueEnum.SEASON_PASS_OUTSIDE_PGD_ENABLED, null, null))
 			{
 			// preserve previous behavior if not using mini-pgd
 			chanStrName = "";
@@ -871,7 +871,7 @@ public class SeasonPassConflictsModelImpl extends HxObject implements SeasonPass
 			|| taskModel.get_command() == RecordingCommand.ALREADY_SCHEDULED_SEASON_PASS
 			|| taskModel.get_command() == RecordingCommand.SHOW_SEASON_PASS_CONFLICTS_OVERLAY)
 			{
-			if (!FeatureFlags2.getBool(RuntimeValueEnum.SEASON_PASS_OUTSIDE_PGD_ENABLED, null, null)
+			if (!RuntimeValues.getBool(RuntimeValueEnum.SEASON_PASS_OUTSIDE_PGD_ENABLED, null, null)
 					&& taskModel.get_channel() == null)
 				{
 				Asserts.INTERNAL_log(2,
@@ -914,7 +914,7 @@ public class SeasonPassConflictsModelImpl extends HxObject implements SeasonPass
 			}
 		else if (taskModel.get_command() == RecordingCommand.MODIFY_SUBSCRIPTION_RFI)
 			{
-			if (!FeatureFlags2.getBool(RuntimeValueEnum.SEASON_PASS_OUTSIDE_PGD_ENABLED, null, null)
+			if (!RuntimeValues.getBool(RuntimeValueEnum.SEASON_PASS_OUTSIDE_PGD_ENABLED, null, null)
 					&& taskModel.get_channel() == null)
 				{
 				Asserts.INTERNAL_log(2,

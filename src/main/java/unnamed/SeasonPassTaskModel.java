@@ -2708,7 +2708,7 @@ public class SeasonPassTaskModel extends haxe.lang.HxObject implements SeasonPas
 		// A team id is used only when the sports pass flag is on. The collection id is then
 		// replaced by the zero collection id, and teamTitle is filled only when
 		// subscriptionTrioObject is given.
-		com.torvatro.core.trio.Id teamToUse = this.mTeamId != null && FeatureFlags2.getBool( RuntimeValueEnum.SPORTS_PASS_ENABLED, null, null ) ? this.mTeamId : null;
+		com.torvatro.core.trio.Id teamToUse = this.mTeamId != null && RuntimeValues.getBool( RuntimeValueEnum.SPORTS_PASS_ENABLED, null, null ) ? this.mTeamId : null;
 		if ( teamToUse != null )
 		{
 			cinfoToUse = MdoUtil.getZeroCollectionId();
@@ -2918,7 +2918,7 @@ public class SeasonPassTaskModel extends haxe.lang.HxObject implements SeasonPas
 	 */
 	public void fetchChannels( com.torvatro.core.trio.Id collectionId )
 	{
-		if ( FeatureFlags2.getBool( RuntimeValueEnum.SPORTS_PASS_ENABLED, null, null ) && ( collectionId == null || MdoUtil.isZeroCollectionId( collectionId ) ) && this.isTeamPass() )
+		if ( RuntimeValues.getBool( RuntimeValueEnum.SPORTS_PASS_ENABLED, null, null ) && ( collectionId == null || MdoUtil.isZeroCollectionId( collectionId ) ) && this.isTeamPass() )
 		{
 			this.processOfferGroupList( null );
 			return;
@@ -3011,7 +3011,7 @@ public class SeasonPassTaskModel extends haxe.lang.HxObject implements SeasonPas
 		Id aSeriesId = mfSeriesId; // param reassignment 
 		// With sports pass on and no usable series id (null or a zero collection id), the team id
 		// takes the series id's place in the episode-guide request.
-		if(FeatureFlags2.getBool(RuntimeValueEnum.SPORTS_PASS_ENABLED, null, null) && (mfSeriesId == null || MdoUtil.isZeroCollectionId(mfSeriesId)) && this.mTeamId != null)
+		if(RuntimeValues.getBool(RuntimeValueEnum.SPORTS_PASS_ENABLED, null, null) && (mfSeriesId == null || MdoUtil.isZeroCollectionId(mfSeriesId)) && this.mTeamId != null)
 			
 		{
 			// Below version 29 no episode-guide request is made. The guide type is forced to YEAR
@@ -3025,7 +3025,7 @@ public class SeasonPassTaskModel extends haxe.lang.HxObject implements SeasonPas
 			}
 			aSeriesId = this.mTeamId;
 		}
-		if(FeatureFlags2.getBool(RuntimeValueEnum.ONE_PASS_ENABLED, null, null))
+		if(RuntimeValues.getBool(RuntimeValueEnum.ONE_PASS_ENABLED, null, null))
 		{
 			// The content query joins the tracker group before the id checks. The branch without
 			// ids closes it again with markContentQueryDone(false).
@@ -3086,7 +3086,7 @@ public class SeasonPassTaskModel extends haxe.lang.HxObject implements SeasonPas
 		if(this.mBodyId != null && ( (mfSeriesId != null && !MdoUtil.isZeroCollectionId(mfSeriesId)) || this.mTeamId != null ))
 		{
 			SubscriptionSearch search = null;
-			if(FeatureFlags2.getBool(RuntimeValueEnum.SPORTS_PASS_ENABLED, null, null) && this.mTeamId != null)
+			if(RuntimeValues.getBool(RuntimeValueEnum.SPORTS_PASS_ENABLED, null, null) && this.mTeamId != null)
 				
 			{
 				search = RecordingOverlayRequestBuilder.createSubscriptionSearchByCollectionIdOrObjectId(this.mBodyId, null, this.mTeamId, this.mIsUploadingToCloudSupported);
@@ -3801,7 +3801,7 @@ public class SeasonPassTaskModel extends haxe.lang.HxObject implements SeasonPas
             Subscription s = null;
             // With sports pass enabled, only a matching subscription is applied and the match may
             // be null. Otherwise the first one in the list is taken.
-            if (FeatureFlags2.getBool(RuntimeValueEnum.SPORTS_PASS_ENABLED, null, null)) {
+            if (RuntimeValues.getBool(RuntimeValueEnum.SPORTS_PASS_ENABLED, null, null)) {
                 s = findMatchedSubscription(this.mSubscriptionList);
             } else {
                 s = mSubscriptionList.__get(0);
@@ -3821,7 +3821,7 @@ public class SeasonPassTaskModel extends haxe.lang.HxObject implements SeasonPas
 	 */
 	public void initData(RecordingCommand command, ITrioObject mdo, RecordingSettingsModel initialSettings, String partnerCollectionId, boolean allowSportsPass, SportEventType sportsEventType, String modelIdForArmLogging, Channel newChannel) {
 		// Sports passes are allowed when the caller asks for them or the feature flag is on.
-		this.mAllowSPOP = allowSportsPass || FeatureFlags2.getBool(RuntimeValueEnum.SPORTS_PASS_ENABLED, null, null);
+		this.mAllowSPOP = allowSportsPass || RuntimeValues.getBool(RuntimeValueEnum.SPORTS_PASS_ENABLED, null, null);
 		this.mSportEventType = sportsEventType;
 		this.initModelWithCommand(command, mdo, initialSettings, partnerCollectionId, modelIdForArmLogging, newChannel);
 	}
@@ -3954,7 +3954,7 @@ public class SeasonPassTaskModel extends haxe.lang.HxObject implements SeasonPas
         // Missing team sports info on mOffer and mRecording is filled with only the type set.
         // Defaults are reset only for new-pass commands; modify commands keep their current
         // settings.
-        if (FeatureFlags2.getBool(RuntimeValueEnum.SPORTS_PASS_ENABLED, null, null) && sportEventType != null) {
+        if (RuntimeValues.getBool(RuntimeValueEnum.SPORTS_PASS_ENABLED, null, null) && sportEventType != null) {
             if (mOffer != null && !SportsMdoUtil.hasTeamSportsEventInfo(mOffer)) {
                 TeamSportsEventInfo offerSportsEventInfo = TeamSportsEventInfo.create(null, null, null, sportEventType);
                 mOffer.mDescriptor.auditSetValue(300, offerSportsEventInfo);
@@ -3998,7 +3998,7 @@ public class SeasonPassTaskModel extends haxe.lang.HxObject implements SeasonPas
             // from mOffer if set, else from mRecording, else only mSportEventType is copied;
             // mRecording is not consulted when mOffer exists.
             Offer partnerShowOfferGroup = Offer.create();
-            if (FeatureFlags2.getBool(RuntimeValueEnum.SPORTS_PASS_ENABLED, null, null)) {
+            if (RuntimeValues.getBool(RuntimeValueEnum.SPORTS_PASS_ENABLED, null, null)) {
                 if (mOffer != null) {
                     SportsEventInfo offerInfo = ( SportsEventInfo ) mOffer.mFields.get(300);
                     partnerShowOfferGroup.mDescriptor.auditSetValue(300, offerInfo);
@@ -4106,7 +4106,7 @@ public class SeasonPassTaskModel extends haxe.lang.HxObject implements SeasonPas
                 this.mIsBroadband = true;
             }
 
-            if (FeatureFlags2.getBool(RuntimeValueEnum.SPORTS_PASS_ENABLED, null, null)) {
+            if (RuntimeValues.getBool(RuntimeValueEnum.SPORTS_PASS_ENABLED, null, null)) {
                 TeamSportsEventInfo sportsEventInfo = SportsMdoUtil.getTeamSportsEventInfo(mOffer);
                 // mTeamId is set only when team info exists and getOneTeam returns a team;
                 // otherwise it stays null from the reset above.
@@ -4171,7 +4171,7 @@ public class SeasonPassTaskModel extends haxe.lang.HxObject implements SeasonPas
         mEndPaddingSeconds = Runtime.toInt((this.mRecording.mFields.get(611) == null ? defPadEnd :  (this.mRecording.mFields.get(611))));
         mIsAdult = Runtime.toBool(this.mRecording.mFields.get(276) == null ? Boolean.FALSE : this.mRecording.mFields.get(276));
         this.mTeamId = null;
-        if (FeatureFlags2.getBool(RuntimeValueEnum.SPORTS_PASS_ENABLED, null, null)) {
+        if (RuntimeValues.getBool(RuntimeValueEnum.SPORTS_PASS_ENABLED, null, null)) {
             TeamSportsEventInfo sportsEventInfo = SportsMdoUtil.getTeamSportsEventInfo(mRecording);
             TrioObject team = sportsEventInfo != null ? SportsMdoUtil.getOneTeam(sportsEventInfo) : null;
             if (team != null) {
@@ -4335,7 +4335,7 @@ public class SeasonPassTaskModel extends haxe.lang.HxObject implements SeasonPas
                 // Both the team id check and the feature flag must pass; otherwise mTeamId is left
                 // unchanged, not cleared.
                 if (MdoUtil.isTeamId(subscriptionTeamId) && (
-                        FeatureFlags2.getBool(RuntimeValueEnum.SPORTS_PASS_ENABLED,null, null)))
+                        RuntimeValues.getBool(RuntimeValueEnum.SPORTS_PASS_ENABLED,null, null)))
                 {
                     mTeamId =   subscriptionTeamId;
                     setDefaultValuesForSportsPass();
@@ -5177,7 +5177,7 @@ public class SeasonPassTaskModel extends haxe.lang.HxObject implements SeasonPas
 	}
 
 	public boolean isEpgPaddingEnabled() {
-		return FeatureFlags2.getBool(RuntimeValueEnum.EPG_PADDING_ENABLED, null, null);
+		return RuntimeValues.getBool(RuntimeValueEnum.EPG_PADDING_ENABLED, null, null);
 	}
 
 
@@ -5423,7 +5423,7 @@ public class SeasonPassTaskModel extends haxe.lang.HxObject implements SeasonPas
 							// folder type's string form. A null result falls through to the
 							// folder's own title.
 							final String folderTypeName = Std.string(folderTypeFromTrio((FolderType) mRecordingFolderItem.mFields.get(624)));
-							mTitle = FeatureFlags2.getString(RuntimeValueEnum.GET_SPECIAL_FOLDER_NAME, 0, folderTypeName);
+							mTitle = RuntimeValues.getString(RuntimeValueEnum.GET_SPECIAL_FOLDER_NAME, 0, folderTypeName);
 						}
 
 

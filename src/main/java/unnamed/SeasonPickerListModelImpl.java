@@ -378,7 +378,7 @@ public class SeasonPickerListModelImpl extends HxObject implements SeasonPickerL
 				// Any guide type other than SEASON, NONE included, gives YEAR items.
 				this.mSeasonPickerListItemType = (((EpisodeGuideType) (episodeGuideInfo.mFields.get(229))) == EpisodeGuideType.SEASON) ? SeasonPickerListItemType.SEASON : SeasonPickerListItemType.YEAR;
 				// add an "All" item when the runtime flag asks for it
-				if (FeatureFlags2.getBool(RuntimeValueEnum.ADD_ALL_SEASONS_FILTER_ITEM, null, null))
+				if (RuntimeValues.getBool(RuntimeValueEnum.ADD_ALL_SEASONS_FILTER_ITEM, null, null))
 				{
 					// The "All" item sits at index 0, so every season or year item moves down by
 					// one position.

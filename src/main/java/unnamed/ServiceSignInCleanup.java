@@ -17,7 +17,7 @@ public class ServiceSignInCleanup extends Function {
     public Object __hx_invoke0_o() {
         // The listener is removed before its field is cleared, while the reference is still
         // available.
-        FeatureFlags2.removeListener(this.owner.mRuntimeValuesListenerDelegate);
+        RuntimeValues.removeListener(this.owner.mRuntimeValuesListenerDelegate);
         this.owner.mRuntimeValuesListenerDelegate = null;
         CoreImpl.getInstanceInternal().prepareForServiceSignIn();
         return null;

@@ -357,7 +357,7 @@ public class SettingsModelImpl2 extends HxObject implements ModelController, Ana
 		// an updater, and later errors go to the updater instead. Without the flag, every error is
 		// reported to listeners.
 		this.mRunningState = ModelRunningState.ERROR;
-		if (FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_MODEL_RETRY_REMOVE_IN_IPTV_15374, null, null)) {
+		if (RuntimeValues.getBool(RuntimeValueEnum.ENABLE_MODEL_RETRY_REMOVE_IN_IPTV_15374, null, null)) {
 			if (this.mModelUpdater == null) {
 				this.notifyModelError();
 				this.mModelUpdater = this.createModelUpdater();
@@ -404,7 +404,7 @@ public class SettingsModelImpl2 extends HxObject implements ModelController, Ana
 		// retry by notifying the updater and then destroying it.
 		this.mRunningState = ModelRunningState.READY;
 		this.notifyModelReady();
-		if (FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_MODEL_RETRY_REMOVE_IN_IPTV_15374, null, null)) {
+		if (RuntimeValues.getBool(RuntimeValueEnum.ENABLE_MODEL_RETRY_REMOVE_IN_IPTV_15374, null, null)) {
 			if (this.mModelUpdater != null) {
 				this.mModelUpdater.onModelReady();
 				this.destroyModelUpdater();
@@ -519,7 +519,7 @@ public class SettingsModelImpl2 extends HxObject implements ModelController, Ana
 			channelFilterSetting.mDescriptor.auditGetValue(950, channelFilterSetting.mHasCalled.exists(950), channelFilterSetting.mFields.exists(950));
 			return Runtime.toBool(channelFilterSetting.mFields.get(950));
 		} else {
-			return FeatureFlags2.getBool(RuntimeValueEnum.DEFAULT_RESTRICT_TO_ENTITLED_CHANNELS_ONLY, null, null);
+			return RuntimeValues.getBool(RuntimeValueEnum.DEFAULT_RESTRICT_TO_ENTITLED_CHANNELS_ONLY, null, null);
 		}
 	}
 

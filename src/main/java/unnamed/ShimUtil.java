@@ -181,7 +181,7 @@ public class ShimUtil extends HxObject
 	{
 		if (ShimUtil.isMobileDevice())
 		{
-			return ("Acme for Mobile V.4 " + FeatureFlags2.getString(RuntimeValueEnum.APPLICATION_VERSION_STRING, null, null));
+			return ("Acme for Mobile V.4 " + RuntimeValues.getString(RuntimeValueEnum.APPLICATION_VERSION_STRING, null, null));
 		}
 		
 		if (ShimUtil.isStreamingDevice())
@@ -226,7 +226,7 @@ public class ShimUtil extends HxObject
 	 */
 	public static   int getApplicationVersionCode()
 	{
-		String versionString = FeatureFlags2.getString(RuntimeValueEnum.APPLICATION_VERSION_STRING, null, null);
+		String versionString = RuntimeValues.getString(RuntimeValueEnum.APPLICATION_VERSION_STRING, null, null);
 		Object versionCode;
 		if (versionString != null)
 		{
@@ -407,14 +407,14 @@ public class ShimUtil extends HxObject
 	
 	public static   String getApplicationVersionName()
 	{
-		return FeatureFlags2.getString(RuntimeValueEnum.APPLICATION_BRANCH_STRING, null, null) + "_"
-				+ FeatureFlags2.getString(RuntimeValueEnum.APPLICATION_VERSION_STRING, null, null);
+		return RuntimeValues.getString(RuntimeValueEnum.APPLICATION_BRANCH_STRING, null, null) + "_"
+				+ RuntimeValues.getString(RuntimeValueEnum.APPLICATION_VERSION_STRING, null, null);
 	}
 	
 	
 	public static   String getApplicationName()
 	{
-		return FeatureFlags2.getString(RuntimeValueEnum.APPLICATION_BRANCH_STRING, null, null);
+		return RuntimeValues.getString(RuntimeValueEnum.APPLICATION_BRANCH_STRING, null, null);
 	}
 	
 	

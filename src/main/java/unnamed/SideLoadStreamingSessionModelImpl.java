@@ -842,7 +842,7 @@ public class SideLoadStreamingSessionModelImpl extends StreamSessionBase impleme
     public void onMilestoneReached(int milestone) {
         StringMap<String> fields = new StringMap<>();
         AnalyticsUtils.addMilestoneField(fields, milestone);
-        if (!FeatureFlags2.getBool(RuntimeValueEnum.LOG_ANALYTICS_SPECIAL_FIELDS, null, null)) {
+        if (!RuntimeValues.getBool(RuntimeValueEnum.LOG_ANALYTICS_SPECIAL_FIELDS, null, null)) {
             fields.set("watchedDuration", Std.string(Integer.valueOf(this.getCurrentBookmarkPosition())));
         }
         trackPlayerAnalyticsEvent("milestoneReachedEvent", fields);

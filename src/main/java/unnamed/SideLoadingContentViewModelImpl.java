@@ -200,7 +200,7 @@ public class SideLoadingContentViewModelImpl extends HxObject implements Parenta
 					// MODIFY. When it is off, they are added beside MODIFY in the top-level list.
 					// The flag is read again for each action, so all of them follow the same value
 					// within one run.
-					if (FeatureFlags2.getBool(RuntimeValueEnum.ADD_SUB_ACTIONS_IN_PARENT_ACTION_LIST, null, null))
+					if (RuntimeValues.getBool(RuntimeValueEnum.ADD_SUB_ACTIONS_IN_PARENT_ACTION_LIST, null, null))
 					{
 						modifyDownloadAction.addSubAction(ActionType.STOP_AND_KEEP_DOWNLOADING, stopAndKeepDownloadingAction);
 					}
@@ -211,7 +211,7 @@ public class SideLoadingContentViewModelImpl extends HxObject implements Parenta
 				}
 				StopDownloadAction stopAndDeleteDownloadingAction = new StopDownloadAction(ActionType.STOP_AND_DELETE_DOWNLOADING, this.mSideloadingItemMetaData.get_uniqueId(),
 						this.mSideloadingFlowListener,this.mContentMetaData, null);
-				if (FeatureFlags2.getBool(RuntimeValueEnum.ADD_SUB_ACTIONS_IN_PARENT_ACTION_LIST, null, null))
+				if (RuntimeValues.getBool(RuntimeValueEnum.ADD_SUB_ACTIONS_IN_PARENT_ACTION_LIST, null, null))
 				{
 					modifyDownloadAction.addSubAction(ActionType.STOP_AND_DELETE_DOWNLOADING, stopAndDeleteDownloadingAction);
 				}
@@ -228,7 +228,7 @@ public class SideLoadingContentViewModelImpl extends HxObject implements Parenta
 				{
 					ResumeOrPauseSideLoadActionImpl resumeDownloadAction = new ResumeOrPauseSideLoadActionImpl(ActionType.RESUME_DOWNLOAD, this.mSideloadingItemMetaData.get_uniqueId(),
 							this.mSideloadingFlowListener, callbacks);
-					if (FeatureFlags2.getBool(RuntimeValueEnum.ADD_SUB_ACTIONS_IN_PARENT_ACTION_LIST, null, null))
+					if (RuntimeValues.getBool(RuntimeValueEnum.ADD_SUB_ACTIONS_IN_PARENT_ACTION_LIST, null, null))
 					{
 						modifyDownloadAction.addSubAction(ActionType.RESUME_DOWNLOAD, resumeDownloadAction);
 					}
@@ -241,7 +241,7 @@ public class SideLoadingContentViewModelImpl extends HxObject implements Parenta
 				{
 					ResumeOrPauseSideLoadActionImpl pauseDownloadAction = new ResumeOrPauseSideLoadActionImpl(ActionType.PAUSE_DOWNLOAD, this.mSideloadingItemMetaData.get_uniqueId(),
 							this.mSideloadingFlowListener, callbacks);
-					if (FeatureFlags2.getBool(RuntimeValueEnum.ADD_SUB_ACTIONS_IN_PARENT_ACTION_LIST, null, null))
+					if (RuntimeValues.getBool(RuntimeValueEnum.ADD_SUB_ACTIONS_IN_PARENT_ACTION_LIST, null, null))
 					{
 						modifyDownloadAction.addSubAction(ActionType.PAUSE_DOWNLOAD, pauseDownloadAction);
 					}
@@ -370,7 +370,7 @@ public class SideLoadingContentViewModelImpl extends HxObject implements Parenta
 				this.mCredits = MdoUtil.getCastList(castList, isSong);
 				// SHARE is added with addAction on every content response, so each response
 				// supplies a fresh share action built from the latest content.
-				if (FeatureFlags2.getBool(RuntimeValueEnum.SOCIAL_SHARE_ENABLED, null, null))
+				if (RuntimeValues.getBool(RuntimeValueEnum.SOCIAL_SHARE_ENABLED, null, null))
 				{
 					this.mActionListModel.addAction(ActionType.SHARE, new ShareAction(ActionType.SHARE, true, this, this.getSocialShareModel(this.mContent)));
 				}

@@ -202,7 +202,7 @@ public class SideLoadingManagerImpl extends HxObject implements SideLoadingManag
     public void addSideLoadingDataChangedListener(SideLoadingDataListener listener) {
         // While the download feature flag is off, the listener is dropped without notice and will
         // never receive callbacks.
-        if (!FeatureFlags2.getBool(RuntimeValueEnum.SILVER_STREAK_DOWNLOAD_ENABLED, null, null))
+        if (!RuntimeValues.getBool(RuntimeValueEnum.SILVER_STREAK_DOWNLOAD_ENABLED, null, null))
            return;
 
         // The array is re-created if it is null, because __hx_setField can replace it with null
@@ -336,7 +336,7 @@ public class SideLoadingManagerImpl extends HxObject implements SideLoadingManag
     public void addStreamingResourceListener(StreamingResourceListener listener) {
         // The same feature-flag gate applies here: with the flag off, the listener is silently not
         // added.
-        if (!FeatureFlags2.getBool(RuntimeValueEnum.SILVER_STREAK_DOWNLOAD_ENABLED, null, null))
+        if (!RuntimeValues.getBool(RuntimeValueEnum.SILVER_STREAK_DOWNLOAD_ENABLED, null, null))
            return;
 
         if (this.mStreamingResourceListenerList == null) this.mStreamingResourceListenerList = new Array<StreamingResourceListener>();

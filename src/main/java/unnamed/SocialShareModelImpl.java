@@ -39,7 +39,7 @@ public class SocialShareModelImpl extends HxObject implements SocialShareInfo {
 	public String getBaseUriForSocialShare() {
 		// No separator is inserted after this value, so the configured base URL must end with "/"
 		// for "v" to be its own path segment.
-		String joinValue = FeatureFlags2.getString(RuntimeValueEnum.SOCIAL_SHARE_SERVER_BASE_URL, null, null);
+		String joinValue = RuntimeValues.getString(RuntimeValueEnum.SOCIAL_SHARE_SERVER_BASE_URL, null, null);
 		// Example: a base of "B/" becomes "B/v/v1/".
 		joinValue = joinValue + SocialShareModelImpl.KEY_VERSION + SocialShareModelImpl.PATH_SEPARATOR + SocialShareModelImpl.CURRENT_SOCIAL_SHARE_VERSION + SocialShareModelImpl.PATH_SEPARATOR;
 		final ApplicationLanguage currentLocale = ((ApplicationInfo) CoreImpl.getInstance().getApplicationModel().getApplicationInfo()).getApplicationLocale();
@@ -528,7 +528,7 @@ public class SocialShareModelImpl extends HxObject implements SocialShareInfo {
 
 	// PUBLIC API --------------------------------------------------------------
 	public String getPartnerName() {
-		return FeatureFlags2.getString(RuntimeValueEnum.PARTNER_NAME_FOR_SHARE, null, null);
+		return RuntimeValues.getString(RuntimeValueEnum.PARTNER_NAME_FOR_SHARE, null, null);
 	}
 
 	@Override
@@ -545,7 +545,7 @@ public class SocialShareModelImpl extends HxObject implements SocialShareInfo {
 
 	@Override
 	public String getTwitterHandle() {
-		return FeatureFlags2.getString(RuntimeValueEnum.TWITTER_HANDLE_FOR_SHARE, null, null);
+		return RuntimeValues.getString(RuntimeValueEnum.TWITTER_HANDLE_FOR_SHARE, null, null);
 	}
 
 	@Override

@@ -150,10 +150,10 @@ public class SodiLiveTvSessionModel extends SodiDirectSessionModel implements St
 			"TIVOPLUS_AD_SIZE", 
 			Std.string(DeviceAndroidJava.getScreenResolutionWidthInPixels()) + "x" + Std.string(DeviceAndroidJava.getScreenResolutionHeightInPixels()));
 		
-		String branch = FeatureFlags2.getString(RuntimeValueEnum.APPLICATION_BRANCH_STRING, null, null);
+		String branch = RuntimeValues.getString(RuntimeValueEnum.APPLICATION_BRANCH_STRING, null, null);
 		
 		branch = branch == null ? "" : branch;
-		String version = FeatureFlags2.getString(RuntimeValueEnum.APPLICATION_VERSION_STRING, null, null);
+		String version = RuntimeValues.getString(RuntimeValueEnum.APPLICATION_VERSION_STRING, null, null);
 		if (version == null) {
 			// Example: branch "main" and version "4.2.1" give "main4.2.1", which the filter below
 			// reduces to "main421". With no version, the branch alone is used.
@@ -167,7 +167,7 @@ public class SodiLiveTvSessionModel extends SodiDirectSessionModel implements St
 		version = regex.replace(version, "");
 		baseUrl = StringTools.replace(baseUrl, "TIVOPLUS_APP_VERSION", version);
 		
-		String mso = FeatureFlags2.getString(RuntimeValueEnum.MSO_NAME, null, null);
+		String mso = RuntimeValues.getString(RuntimeValueEnum.MSO_NAME, null, null);
 		mso = mso == null ? "" : mso;
 		baseUrl = StringTools.replace(baseUrl, "TIVOPLUS_MVPD", mso);
 

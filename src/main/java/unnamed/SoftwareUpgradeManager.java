@@ -495,7 +495,7 @@ public class SoftwareUpgradeManager
         {
             return;
         }
-        if (!FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_FORCED_UPDATE_CHECK, null, null))
+        if (!RuntimeValues.getBool(RuntimeValueEnum.ENABLE_FORCED_UPDATE_CHECK, null, null))
         {
             this.bypassCheck();
             return;
@@ -762,7 +762,7 @@ public class SoftwareUpgradeManager
     
     public void retriveUrlFromRunTime()
     {
-        final String string = FeatureFlags2.getString(RuntimeValueEnum.FORCED_UPDATE_URL_PRIMARY, null, null);
+        final String string = RuntimeValues.getString(RuntimeValueEnum.FORCED_UPDATE_URL_PRIMARY, null, null);
         if (string != null && string.length() > 0)
         {
             this.mPrimaryUrl = string;

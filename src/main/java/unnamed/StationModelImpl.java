@@ -71,7 +71,7 @@ public class StationModelImpl extends HxObject implements CacheModelListener,Mod
 		model.mBadLinearConfigs = new StringMap<StreamChannelPlayability>();
 		// Without the flag this list stays null until the first StationList is parsed, which
 		// always creates it.
-		if (((Boolean) (FeatureFlags2.getBool(RuntimeValueEnum.SILVER_STREAK_STREAMING_ENABLED, null, null)) )) 
+		if (((Boolean) (RuntimeValues.getBool(RuntimeValueEnum.SILVER_STREAK_STREAMING_ENABLED, null, null)) )) 
 		{
 			model.mOOHStreamableStationIds = new Array<Id>();
 		}
@@ -561,7 +561,7 @@ public class StationModelImpl extends HxObject implements CacheModelListener,Mod
 		// With this flag on, listeners hear only the first failure, which also creates and starts
 		// an updater. Later failures go only to that updater, until a successful parse destroys
 		// it. With the flag off, every failure starts the search timer and notifies listeners.
-		if (((Boolean) (FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_MODEL_RETRY_REMOVE_IN_IPTV_15374, null, null)) )) 
+		if (((Boolean) (RuntimeValues.getBool(RuntimeValueEnum.ENABLE_MODEL_RETRY_REMOVE_IN_IPTV_15374, null, null)) )) 
 		{
 			if (( this.mModelUpdater == null )) 
 			{
@@ -853,7 +853,7 @@ public class StationModelImpl extends HxObject implements CacheModelListener,Mod
 							}
 							
 						}
-						 else if (((Boolean) (FeatureFlags2.getBool(RuntimeValueEnum.PARTNER_CDN_LINEAR_STREAMING, null, null)) )) 
+						 else if (((Boolean) (RuntimeValues.getBool(RuntimeValueEnum.PARTNER_CDN_LINEAR_STREAMING, null, null)) )) 
 						{
 							if (((Boolean) (IpLinearStreamingUtil.isStationCDNLinearStreamable(station)) )) 
 							{
@@ -866,7 +866,7 @@ public class StationModelImpl extends HxObject implements CacheModelListener,Mod
 							}
 							
 						}
-						 else if (((Boolean) (FeatureFlags2.getBool(RuntimeValueEnum.SILVER_STREAK_STREAMING_ENABLED, null, null)) )) 
+						 else if (((Boolean) (RuntimeValues.getBool(RuntimeValueEnum.SILVER_STREAK_STREAMING_ENABLED, null, null)) )) 
 						{
 							this.addTranscoderStreamableStationId(station);
 						}
@@ -898,7 +898,7 @@ public class StationModelImpl extends HxObject implements CacheModelListener,Mod
 			this.mStationSearchRetryCounter = 0;
 			// The updater is told of success and then dropped, so the next failure creates a fresh
 			// one.
-			if (((Boolean) (FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_MODEL_RETRY_REMOVE_IN_IPTV_15374, null, null)) )) 
+			if (((Boolean) (RuntimeValues.getBool(RuntimeValueEnum.ENABLE_MODEL_RETRY_REMOVE_IN_IPTV_15374, null, null)) )) 
 			{
 				if (( this.mModelUpdater != null )) 
 				{
@@ -942,7 +942,7 @@ public class StationModelImpl extends HxObject implements CacheModelListener,Mod
 		// When remote connection is off and this is not a mobile device, no query is ever made.
 		// The model reports ready with an empty map, and isStationStreamingValid answers PLAYABLE
 		// for every id. Nothing in this class sets mIsEmptyForDVR back to false.
-		if (( ! (((Boolean) (FeatureFlags2.getBool(RuntimeValueEnum.REMOTE_CONNECTION_TO_MIND_ENABLED, null, null)) )) && ! (ShimUtil.isMobileDevice()) )) 
+		if (( ! (((Boolean) (RuntimeValues.getBool(RuntimeValueEnum.REMOTE_CONNECTION_TO_MIND_ENABLED, null, null)) )) && ! (ShimUtil.isMobileDevice()) )) 
 		{
 			haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[]{LogLevel.INFO, unnamed.StationModelImpl.TAG, " StationSearch disabled on the platform"}));
 			this.mIsEmptyForDVR = true;
@@ -981,7 +981,7 @@ public class StationModelImpl extends HxObject implements CacheModelListener,Mod
 				this.updateModelStateIfNeeded(ModelState.QUERY_INPROGRESS);
 			}
 			
-			TrioObject stationSearch = CommonRequestBuilder.getStationSearch(bodyId, FeatureFlags2.getString(RuntimeValueEnum.STATION_SEARCH_NAMESPACE, null, null));
+			TrioObject stationSearch = CommonRequestBuilder.getStationSearch(bodyId, RuntimeValues.getString(RuntimeValueEnum.STATION_SEARCH_NAMESPACE, null, null));
 			String logMessage = "";
 			// Each optional search field is set only when the protocol version supports it and the
 			// list is non-null.

@@ -351,7 +351,7 @@ public class StreamSessionAuthorizeRequestSender extends HxObject implements Htt
 		// With the flag on, the address comes from the stored, encrypted copy; otherwise it comes
 		// from the WAN address model. Either way, an empty string is returned when no address is
 		// known.
-		if (unnamed.FeatureFlags2.getBool(RuntimeValueEnum.DISABLE_MY_WAN_IP_ADDRESS_GET_USING_CLOUD_CORE_REMOVE_IN_MOBILE_20170, null, null)) 
+		if (unnamed.RuntimeValues.getBool(RuntimeValueEnum.DISABLE_MY_WAN_IP_ADDRESS_GET_USING_CLOUD_CORE_REMOVE_IN_MOBILE_20170, null, null)) 
 		{
 			// the address is kept Base64 encoded and encrypted in the shared preferences
 			byte[] key = unnamed.IpAddressKeys.getKeyforIpAddress();

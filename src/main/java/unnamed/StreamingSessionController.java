@@ -3053,11 +3053,11 @@ public class StreamingSessionController extends IpStreamingSessionModel implemen
         String value = EMPTY_STRING;
         resolvedUrl = replaceUrlParams(resolvedUrl, TIVOPLUS_BLANK, value, encoded, doubleEncoded);
         /* MSO Name */
-        value = FeatureFlags2.getString(RuntimeValueEnum.MSO_NAME, null, null);
+        value = RuntimeValues.getString(RuntimeValueEnum.MSO_NAME, null, null);
         resolvedUrl = replaceUrlParams(resolvedUrl, TIVOPLUS_MVPD, value, encoded, doubleEncoded);
 
         /* APP_VERSION */
-        value = FeatureFlags2.getString(RuntimeValueEnum.APPLICATION_BRANCH_STRING, null, null) + "-" + FeatureFlags2.getString(RuntimeValueEnum.APPLICATION_VERSION_STRING, null, null);
+        value = RuntimeValues.getString(RuntimeValueEnum.APPLICATION_BRANCH_STRING, null, null) + "-" + RuntimeValues.getString(RuntimeValueEnum.APPLICATION_VERSION_STRING, null, null);
 
         // Remove special characters in app version.
         value = new EReg("[^a-zA-Z0-9\\-]", "g").replace(value, "");
@@ -3343,7 +3343,7 @@ public class StreamingSessionController extends IpStreamingSessionModel implemen
      */
     public void saveChannelToGuide() {
         if (mChannel != null) {
-            if (FeatureFlags2.getBool(RuntimeValueEnum.MIGRATE_CHANNELS_TO_PLATFORM_CLOUDCORE_API, null, null)) {
+            if (RuntimeValues.getBool(RuntimeValueEnum.MIGRATE_CHANNELS_TO_PLATFORM_CLOUDCORE_API, null, null)) {
                 // channel body id
                 com.torvatro.core.trio.Id tmpID = (com.torvatro.core.trio.Id) mChannel.mFields.get(132);
                 if (tmpID != null) {

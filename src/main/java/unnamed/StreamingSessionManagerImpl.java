@@ -235,13 +235,13 @@ public class StreamingSessionManagerImpl extends HxObject implements StreamingSe
 					// are on, the SodiDirect model wins. StreamingSessionController is built only
 					// when both are off. The same precedence repeats in every branch below and in
 					// the other factory methods, so a change to it has to be made in all of them.
-					if (unnamed.FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_PLAYBACK_USING_AWS_FOR_MOBILE_REMOVE_IN_MOBILE_15603, null, null)) 
+					if (unnamed.RuntimeValues.getBool(RuntimeValueEnum.ENABLE_PLAYBACK_USING_AWS_FOR_MOBILE_REMOVE_IN_MOBILE_15603, null, null)) 
 					{
 						return new unnamed.SodiDirectStreamingSessionModelImpl(offer, streamingAsset, offerInfo, uiFacingContentViewId1, autoStart1, liveLogQueryId, null, isHls, buyingOffer);
 					}
 					else
 					{
-						if (unnamed.FeatureFlags2.getBool(RuntimeValueEnum.MIGRATE_TO_CCU_SESSION_MANAGER, null, null)) 
+						if (unnamed.RuntimeValues.getBool(RuntimeValueEnum.MIGRATE_TO_CCU_SESSION_MANAGER, null, null)) 
 						{
 							return new unnamed.NgSodiStreamingSession(offer, streamingAsset, offerInfo, uiFacingContentViewId1, autoStart1, liveLogQueryId, null, isHls, buyingOffer);
 						}
@@ -325,7 +325,7 @@ public class StreamingSessionManagerImpl extends HxObject implements StreamingSe
 					{
 						{
 							{
-								if (unnamed.FeatureFlags2.getBool(RuntimeValueEnum.MIGRATE_TO_CCU_SESSION_MANAGER, null, null)) 
+								if (unnamed.RuntimeValues.getBool(RuntimeValueEnum.MIGRATE_TO_CCU_SESSION_MANAGER, null, null)) 
 								{
 									return new unnamed.NgSodiStreamingSession(currentChannel, null, offerInfo, uiFacingContentViewId1, autoStart1, liveLogQueryId, null, null, null);
 								}
@@ -343,13 +343,13 @@ public class StreamingSessionManagerImpl extends HxObject implements StreamingSe
 					case TRIO_SODI_DIRECT:
 					case TRIO_SODI_TI_VO_PLUS:
 					{
-						if (unnamed.FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_PLAYBACK_USING_AWS_FOR_MOBILE_REMOVE_IN_MOBILE_15603, null, null)) 
+						if (unnamed.RuntimeValues.getBool(RuntimeValueEnum.ENABLE_PLAYBACK_USING_AWS_FOR_MOBILE_REMOVE_IN_MOBILE_15603, null, null)) 
 						{
 							return new unnamed.SodiDirectStreamingSessionModelImpl(currentChannel, null, offerInfo, uiFacingContentViewId1, autoStart1, liveLogQueryId, null, null, null);
 						}
 						else
 						{
-							if (unnamed.FeatureFlags2.getBool(RuntimeValueEnum.MIGRATE_TO_CCU_SESSION_MANAGER, null, null)) 
+							if (unnamed.RuntimeValues.getBool(RuntimeValueEnum.MIGRATE_TO_CCU_SESSION_MANAGER, null, null)) 
 							{
 								return new unnamed.NgSodiStreamingSession(currentChannel, null, offerInfo, uiFacingContentViewId1, autoStart1, liveLogQueryId, null, null, null);
 							}
@@ -385,13 +385,13 @@ public class StreamingSessionManagerImpl extends HxObject implements StreamingSe
 					// an AbstractContentViewModelImpl. Any other implementation throws
 					// ClassCastException here.
 					AbstractContentViewModelImpl contentViewModelImpl = ( ((AbstractContentViewModelImpl) (AbstractContentViewModelImpl) (contentViewModel) ));
-					if (unnamed.FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_PLAYBACK_USING_AWS_FOR_MOBILE_REMOVE_IN_MOBILE_15603, null, null)) 
+					if (unnamed.RuntimeValues.getBool(RuntimeValueEnum.ENABLE_PLAYBACK_USING_AWS_FOR_MOBILE_REMOVE_IN_MOBILE_15603, null, null)) 
 					{
 						return new unnamed.SodiDirectStreamingSessionModelImpl(cr, null, offerInfo, uiFacingContentViewId1, autoStart1, liveLogQueryId, contentViewModelImpl.getContentSequencer(), null, null);
 					}
 					else
 					{
-						if (unnamed.FeatureFlags2.getBool(RuntimeValueEnum.MIGRATE_TO_CCU_SESSION_MANAGER, null, null)) 
+						if (unnamed.RuntimeValues.getBool(RuntimeValueEnum.MIGRATE_TO_CCU_SESSION_MANAGER, null, null)) 
 						{
 							return new unnamed.NgSodiStreamingSession(cr, null, offerInfo, uiFacingContentViewId1, autoStart1, liveLogQueryId, contentViewModelImpl.getContentSequencer(), null, null);
 						}
@@ -431,13 +431,13 @@ public class StreamingSessionManagerImpl extends HxObject implements StreamingSe
 			liveLogQueryId = ( ((LiveLogContext) (LiveLogContext) (contentViewModel) )).getLiveLogQueryId();
 		}
 		
-		if (unnamed.FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_PLAYBACK_USING_AWS_FOR_MOBILE_REMOVE_IN_MOBILE_15603, null, null)) 
+		if (unnamed.RuntimeValues.getBool(RuntimeValueEnum.ENABLE_PLAYBACK_USING_AWS_FOR_MOBILE_REMOVE_IN_MOBILE_15603, null, null)) 
 		{
 			return new unnamed.SodiDirectStreamingSessionModelImpl(cloudRecording, null, offerInfo, false, forDownload1, liveLogQueryId, contentViewModelImpl.getContentSequencer(), null, null);
 		}
 		else
 		{
-			if (unnamed.FeatureFlags2.getBool(RuntimeValueEnum.MIGRATE_TO_CCU_SESSION_MANAGER, null, null)) 
+			if (unnamed.RuntimeValues.getBool(RuntimeValueEnum.MIGRATE_TO_CCU_SESSION_MANAGER, null, null)) 
 			{
 				return new unnamed.NgSodiStreamingSession(cloudRecording, null, offerInfo, false, forDownload1, liveLogQueryId, contentViewModelImpl.getContentSequencer(), null, null);
 			}
@@ -497,13 +497,13 @@ public class StreamingSessionManagerImpl extends HxObject implements StreamingSe
 					}
 					
 					boolean isHls = ( contentViewModel.isStartover() || contentViewModel.isCatchup() );
-					if (unnamed.FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_PLAYBACK_USING_AWS_FOR_MOBILE_REMOVE_IN_MOBILE_15603, null, null)) 
+					if (unnamed.RuntimeValues.getBool(RuntimeValueEnum.ENABLE_PLAYBACK_USING_AWS_FOR_MOBILE_REMOVE_IN_MOBILE_15603, null, null)) 
 					{
 						return new unnamed.SodiDirectStreamingSessionModelImpl(offer, streamingAsset, offerInfo, uiFacingContentViewId1, autoStart1, liveLogQueryId, null, isHls, buyingOffer);
 					}
 					else
 					{
-						if (unnamed.FeatureFlags2.getBool(RuntimeValueEnum.MIGRATE_TO_CCU_SESSION_MANAGER, null, null)) 
+						if (unnamed.RuntimeValues.getBool(RuntimeValueEnum.MIGRATE_TO_CCU_SESSION_MANAGER, null, null)) 
 						{
 							return new unnamed.NgSodiStreamingSession(offer, streamingAsset, offerInfo, uiFacingContentViewId1, autoStart1, liveLogQueryId, null, isHls, buyingOffer);
 						}
@@ -576,7 +576,7 @@ public class StreamingSessionManagerImpl extends HxObject implements StreamingSe
 					{
 						{
 							{
-								if (unnamed.FeatureFlags2.getBool(RuntimeValueEnum.MIGRATE_TO_CCU_SESSION_MANAGER, null, null)) 
+								if (unnamed.RuntimeValues.getBool(RuntimeValueEnum.MIGRATE_TO_CCU_SESSION_MANAGER, null, null)) 
 								{
 									return new unnamed.NgSodiStreamingSession(currentChannel, null, offerInfo, uiFacingContentViewId1, autoStart1, liveLogQueryId, null, null, null);
 								}
@@ -594,13 +594,13 @@ public class StreamingSessionManagerImpl extends HxObject implements StreamingSe
 					case TRIO_SODI_DIRECT:
 					case TRIO_SODI_TI_VO_PLUS:
 					{
-						if (unnamed.FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_PLAYBACK_USING_AWS_FOR_MOBILE_REMOVE_IN_MOBILE_15603, null, null)) 
+						if (unnamed.RuntimeValues.getBool(RuntimeValueEnum.ENABLE_PLAYBACK_USING_AWS_FOR_MOBILE_REMOVE_IN_MOBILE_15603, null, null)) 
 						{
 							return new unnamed.SodiDirectStreamingSessionModelImpl(currentChannel, null, offerInfo, uiFacingContentViewId1, autoStart1, liveLogQueryId, null, null, null);
 						}
 						else
 						{
-							if (unnamed.FeatureFlags2.getBool(RuntimeValueEnum.MIGRATE_TO_CCU_SESSION_MANAGER, null, null)) 
+							if (unnamed.RuntimeValues.getBool(RuntimeValueEnum.MIGRATE_TO_CCU_SESSION_MANAGER, null, null)) 
 							{
 								return new unnamed.NgSodiStreamingSession(currentChannel, null, offerInfo, uiFacingContentViewId1, autoStart1, liveLogQueryId, null, null, null);
 							}
@@ -632,13 +632,13 @@ public class StreamingSessionManagerImpl extends HxObject implements StreamingSe
 				{
 					CloudRecording cr = ( ((CloudRecording) (CloudRecording) (sessionLifecycleManagerFactory) ));
 					AbstractContentViewModelImpl contentViewModelImpl = ( ((AbstractContentViewModelImpl) (AbstractContentViewModelImpl) (contentViewModel) ));
-					if (unnamed.FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_PLAYBACK_USING_AWS_FOR_MOBILE_REMOVE_IN_MOBILE_15603, null, null)) 
+					if (unnamed.RuntimeValues.getBool(RuntimeValueEnum.ENABLE_PLAYBACK_USING_AWS_FOR_MOBILE_REMOVE_IN_MOBILE_15603, null, null)) 
 					{
 						return new unnamed.SodiDirectStreamingSessionModelImpl(cr, null, offerInfo, uiFacingContentViewId1, autoStart1, liveLogQueryId, contentViewModelImpl.getContentSequencer(), null, null);
 					}
 					else
 					{
-						if (unnamed.FeatureFlags2.getBool(RuntimeValueEnum.MIGRATE_TO_CCU_SESSION_MANAGER, null, null)) 
+						if (unnamed.RuntimeValues.getBool(RuntimeValueEnum.MIGRATE_TO_CCU_SESSION_MANAGER, null, null)) 
 						{
 							return new unnamed.NgSodiStreamingSession(cr, null, offerInfo, uiFacingContentViewId1, autoStart1, liveLogQueryId, contentViewModelImpl.getContentSequencer(), null, null);
 						}
@@ -705,13 +705,13 @@ public class StreamingSessionManagerImpl extends HxObject implements StreamingSe
 					return new unnamed.LegacyVodSessionModel(offer, sourceId, uiFacingContentViewId1, buyingOffer);
 				}
 				
-				if (unnamed.FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_PLAYBACK_USING_AWS_FOR_MOBILE_REMOVE_IN_MOBILE_15603, null, null)) 
+				if (unnamed.RuntimeValues.getBool(RuntimeValueEnum.ENABLE_PLAYBACK_USING_AWS_FOR_MOBILE_REMOVE_IN_MOBILE_15603, null, null)) 
 				{
 					return new unnamed.SodiDirectStreamingSessionModelImpl(offer, streamingAsset, offerInfo, uiFacingContentViewId1, autoStart1, liveLogQueryId, null, isHls1, buyingOffer);
 				}
 				else
 				{
-					if (unnamed.FeatureFlags2.getBool(RuntimeValueEnum.MIGRATE_TO_CCU_SESSION_MANAGER, null, null)) 
+					if (unnamed.RuntimeValues.getBool(RuntimeValueEnum.MIGRATE_TO_CCU_SESSION_MANAGER, null, null)) 
 					{
 						return new unnamed.NgSodiStreamingSession(offer, streamingAsset, offerInfo, uiFacingContentViewId1, autoStart1, liveLogQueryId, null, isHls1, buyingOffer);
 					}

@@ -353,7 +353,7 @@ public class SubscriptionContentSequencer extends ModelContentSequencer implemen
 					this.mCollectionResponseIndex = addQuery(CommonRequestBuilder.createSeriesDetailRequest((com.torvatro.core.trio.Id) spSource.mFields.get(199), this.getBodyId(), Boolean.TRUE, null), null, new QueryOptions(Boolean.TRUE, Integer.valueOf(0), QueryTimeoutValue.COLLECTION_SEARCH, null, null));
 					// The season-number query is added only when ONE_PASS_ENABLED is on. Otherwise
 					// mSeasonNumberResponseIndex stays -1 and get_seasonNumberInfo yields null.
-					if (FeatureFlags2.getBool(RuntimeValueEnum.ONE_PASS_ENABLED, null, null)) {
+					if (RuntimeValues.getBool(RuntimeValueEnum.ONE_PASS_ENABLED, null, null)) {
 						com.torvatro.core.trio.Id bodyId = this.getBodyId();
 						spSource.mDescriptor.auditGetValue(199, spSource.mHasCalled.exists(199), spSource.mFields.exists(199));
 						this.mSeasonNumberResponseIndex = addQuery(MyShowsRequestBuilder.buildRequestForEpisodeGuideInfo(bodyId, (com.torvatro.core.trio.Id) spSource.mFields.get(199), EpisodeGuideViewType.ALL), null, QueryOptions.STANDARD_REMOTE_QUERY);

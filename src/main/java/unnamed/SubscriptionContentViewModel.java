@@ -112,7 +112,7 @@ public void addActionItems(ICollectionFields collection) {
         }
         // This action needs the feature flag, no sport event type, and collection data to be
         // present.
-        if ((FeatureFlags2.getBool(RuntimeValueEnum.IF_YOU_LIKE_THIS_ENABLED,null,null) && (mSportEventType == null) && (mCollectionFields != null))) {
+        if ((RuntimeValues.getBool(RuntimeValueEnum.IF_YOU_LIKE_THIS_ENABLED,null,null) && (mSportEventType == null) && (mCollectionFields != null))) {
             mActionListModel.addAction(ActionType.IF_YOU_LIKE_THIS, new ActionImpl(ActionType.IF_YOU_LIKE_THIS, true, null, null));
         }
         addUnHideAdultContentAction();
@@ -490,7 +490,7 @@ public void processDetailSubscription(Subscription sub,EpisodeGuide1Info season)
             mSubscription.mDescriptor.auditGetValue(257, mSubscription.mHasCalled.exists(257), mSubscription.mFields.exists(257));
             if ((((IdSetSource)mSubscription.mFields.get(257)) instanceof SeasonPassSource)) {
                 RecordingCommand command = RecordingCommand.MODIFY_SUBSCRIPTION;
-                SeasonPassTaskModel seasonPassModel = SeasonPassTaskModel.createModelWithCommand(command, mSubscription, mDevice.getRecordingSettingsModel(), null, FeatureFlags2.getBool(RuntimeValueEnum.SEASON_PASS_OUTSIDE_PGD_ENABLED,null,null), isCloudAndLocal, Boolean.TRUE, (mCollectionFields != null) ? (mCollectionFields.getSportEventTypeOrDefault(null)) : (null), TAG, null);
+                SeasonPassTaskModel seasonPassModel = SeasonPassTaskModel.createModelWithCommand(command, mSubscription, mDevice.getRecordingSettingsModel(), null, RuntimeValues.getBool(RuntimeValueEnum.SEASON_PASS_OUTSIDE_PGD_ENABLED,null,null), isCloudAndLocal, Boolean.TRUE, (mCollectionFields != null) ? (mCollectionFields.getSportEventTypeOrDefault(null)) : (null), TAG, null);
                 model = seasonPassModel;
                 // Season number info is applied only when the sequencer supplied it.
                 if ((season != null)) {

@@ -312,7 +312,7 @@ public class SubscriptionPreviewModelImpl extends HxObject implements ProgramInf
 	}
 
 	public boolean isEpgPaddingEnabled() {
-		return FeatureFlags2.getBool(RuntimeValueEnum.EPG_PADDING_ENABLED, null, null);
+		return RuntimeValues.getBool(RuntimeValueEnum.EPG_PADDING_ENABLED, null, null);
 	}
 
 	public void setProgramType(ProgramType programType) {

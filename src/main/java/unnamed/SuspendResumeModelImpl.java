@@ -41,7 +41,7 @@ public class SuspendResumeModelImpl extends HxObject implements
 		__hx_this.mListeners = new Array();
 		// With the disable flag set, no app event listener is registered. State then changes only
 		// through direct calls.
-		if (FeatureFlags2.getBool(RuntimeValueEnum.DISABLE_SUSPEND_RESUME_MODEL,
+		if (RuntimeValues.getBool(RuntimeValueEnum.DISABLE_SUSPEND_RESUME_MODEL,
 				null, null))
 			haxe.lang.Runtime
 					.callField(
@@ -300,7 +300,7 @@ public class SuspendResumeModelImpl extends HxObject implements
 		}
 		// Unless the context is kept alive in the background, the service context is suspended
 		// too. A missing context is skipped, but the state still becomes SUSPENDED.
-		if (!FeatureFlags2
+		if (!RuntimeValues
 				.getBool(
 						RuntimeValueEnum.KEEP_CONTEXT_ALIVE_DURING_BACKGROUND,
 						null, null)) {
@@ -362,7 +362,7 @@ public class SuspendResumeModelImpl extends HxObject implements
 	 * current mind RPC context. Otherwise it returns the manager's current context.
 	 */
 	public ServiceContext getContextFromManager() {
-		if (!FeatureFlags2.getBool(
+		if (!RuntimeValues.getBool(
 				RuntimeValueEnum.DISABLE_CLOUD_CORE_REMOVE_IN_MOBILE_20205,
 				null, null)) {
 			ContextParams contextParams = new MindRpcJsonContextParams(
@@ -460,7 +460,7 @@ public class SuspendResumeModelImpl extends HxObject implements
 						"onContextSetupFailure called." }));
 		// With the keep-alive flag set, resume never registers for setup callbacks, so reaching
 		// here is logged as an internal assertion.
-		if (FeatureFlags2
+		if (RuntimeValues
 				.getBool(
 						RuntimeValueEnum.KEEP_CONTEXT_ALIVE_DURING_BACKGROUND,
 						null, null))
@@ -490,7 +490,7 @@ public class SuspendResumeModelImpl extends HxObject implements
 		haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(
 				new Object[] { LogLevel.INFO, "SuspendResumeModelImpl",
 						"onContextSetupSuccess called." }));
-		if (FeatureFlags2
+		if (RuntimeValues
 				.getBool(
 						RuntimeValueEnum.KEEP_CONTEXT_ALIVE_DURING_BACKGROUND,
 						null, null))
@@ -570,7 +570,7 @@ public class SuspendResumeModelImpl extends HxObject implements
 		}
 		// mData is rebuilt from the current app params on every suspend, resume and shutdown.
 		this.mData = new SuspendResumeDataImpl(this.getAppParams());
-		if (FeatureFlags2
+		if (RuntimeValues
 				.getBool(
 						RuntimeValueEnum.KEEP_CONTEXT_ALIVE_DURING_BACKGROUND,
 						null, null))

@@ -726,7 +726,7 @@ public class TranscoderMindStreamingSessionModelImpl extends StreamSessionBase i
 		pause(0);
 		if (mSessionState == StreamSessionState.SESSION_CREATED) 
 		{
-			boolean releaseSessionImmediately = unnamed.FeatureFlags2.getBool(RuntimeValueEnum.RELEASE_STREAMING_SESSION_IMMEDIATELY_ON_APP_BACKGROUNDING, null, null);
+			boolean releaseSessionImmediately = unnamed.RuntimeValues.getBool(RuntimeValueEnum.RELEASE_STREAMING_SESSION_IMMEDIATELY_ON_APP_BACKGROUNDING, null, null);
 			if (releaseSessionImmediately) 
 			{
 				if (mVideoPlayerControllerEventListener != null) 

@@ -183,7 +183,7 @@ public class TranscoderStreamingUtils extends HxObject
 			{
 				// With the cellular feature flag off, being on a cellular network gives the
 				// iOS-specific reason before the general cellular permission is consulted.
-				if (( ( ! ( unnamed.FeatureFlags2.getBool(RuntimeValueEnum.TRANSCODER_CELLULAR_STREAMING_ENABLED, null, null) ) ) && ( unnamed.CoreImpl.getInstance().get_shimLoader().getNetworkProvider().isCellular() ) )) 
+				if (( ( ! ( unnamed.RuntimeValues.getBool(RuntimeValueEnum.TRANSCODER_CELLULAR_STREAMING_ENABLED, null, null) ) ) && ( unnamed.CoreImpl.getInstance().get_shimLoader().getNetworkProvider().isCellular() ) )) 
 				{
 					errorEnum = StreamErrorEnum.TRANSCODER_CELLULAR_STREAMING_NOT_ALLOWED_FOR_IOS;
 				}
@@ -207,7 +207,7 @@ public class TranscoderStreamingUtils extends HxObject
 							
 							// The feature flag picks the IP source: the "ipAddress" shared
 							// preference when set, otherwise the WAN IP model.
-							boolean noIPAddress = ( ( ( unnamed.FeatureFlags2.getBool(RuntimeValueEnum.DISABLE_MY_WAN_IP_ADDRESS_GET_USING_CLOUD_CORE_REMOVE_IN_MOBILE_20170, null, null) ) ) ? ( ( unnamed.CoreServices.getSharedPreferences().getString("ipAddress", null) == null ) ) : ( ( ! ( unnamed.CoreImpl.getInstanceInternal().getMyWanIpAddressModel().hasMyWanIpAddress() ) ) ));
+							boolean noIPAddress = ( ( ( unnamed.RuntimeValues.getBool(RuntimeValueEnum.DISABLE_MY_WAN_IP_ADDRESS_GET_USING_CLOUD_CORE_REMOVE_IN_MOBILE_20170, null, null) ) ) ? ( ( unnamed.CoreServices.getSharedPreferences().getString("ipAddress", null) == null ) ) : ( ( ! ( unnamed.CoreImpl.getInstanceInternal().getMyWanIpAddressModel().hasMyWanIpAddress() ) ) ));
 							if (noIPAddress) 
 							{
 								errorEnum = StreamErrorEnum.NO_IP_ADDRESS_RECEIVED;

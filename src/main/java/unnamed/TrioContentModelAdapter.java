@@ -315,7 +315,7 @@ public class TrioContentModelAdapter extends HxObject {
 	public AllRatings getRating() {
 		if (DeviceManager4.hasCurrentDevice() && DeviceManager4.get().isInternalRatingSupported()) {
 			return AllRatings.USE_INTERNAL;
-		} else if (FeatureFlags2.getBool(RuntimeValueEnum.CHECK_MPAA_RATING, null, null) && mContent.hasMpaaRating()) {
+		} else if (RuntimeValues.getBool(RuntimeValueEnum.CHECK_MPAA_RATING, null, null) && mContent.hasMpaaRating()) {
 			return RatingConverter.mpaaToAll(mContent.get_mpaaRating());
 		} else if (mContent.hasTvRating()) {
 			return RatingConverter.tvToAll(mContent.get_tvRating());

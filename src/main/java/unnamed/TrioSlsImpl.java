@@ -233,7 +233,7 @@ public class TrioSlsImpl extends HxObject implements SlsInstance
 	{
 		// A null or empty domain is reported but still returned, and it is then written into the
 		// login query as is.
-		java.lang.String slsDomain = unnamed.FeatureFlags2.getString(RuntimeValueEnum.SLS_DOMAIN_NAME, null, null);
+		java.lang.String slsDomain = unnamed.RuntimeValues.getString(RuntimeValueEnum.SLS_DOMAIN_NAME, null, null);
 		if (slsDomain == null || slsDomain.length() <= 0)
 		{
 			Asserts.INTERNAL_log(2, new DynamicObject(new String[]{"className", "fileName", "methodName"}, new Object[]{"com.torvatro.core.trio.sls.TrioSlsImpl", "TrioSlsImpl.hx", "getSlsDomain"}, new String[]{"lineNumber"}, new double[]{431}));

@@ -528,7 +528,7 @@ public class TrustedTimeManager extends HxObject implements TrustedTimeApi, Appl
     {
         // With IS_SECURE_TIME_AS_DEVICE_TIME set, the cache is skipped and device time is
         // returned.
-        if (! FeatureFlags2.getBool(RuntimeValueEnum.IS_SECURE_TIME_AS_DEVICE_TIME, null, null))
+        if (! RuntimeValues.getBool(RuntimeValueEnum.IS_SECURE_TIME_AS_DEVICE_TIME, null, null))
         {
             if (this.hasCache())
             {
@@ -611,7 +611,7 @@ public class TrustedTimeManager extends HxObject implements TrustedTimeApi, Appl
     @Override public void syncSecureTime(TrustedTimeSyncStatusListener listener)
     {
         // With the flag set, success is reported without touching the network or the cache.
-        if (FeatureFlags2.getBool(RuntimeValueEnum.IS_SECURE_TIME_AS_DEVICE_TIME, null, null))
+        if (RuntimeValues.getBool(RuntimeValueEnum.IS_SECURE_TIME_AS_DEVICE_TIME, null, null))
         {
             this.notifySyncSuccessful(listener);
         }

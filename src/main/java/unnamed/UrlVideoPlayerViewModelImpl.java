@@ -262,7 +262,7 @@ public class UrlVideoPlayerViewModelImpl extends AbstractIpStreamingVideoPlayerV
 	public void notifyModelReady() {
         // The Chromecast action is skipped only when this is a preview and the Vecima backend flag
         // is also on. Every other combination adds it.
-        if(!this.mIsPreview || !FeatureFlags2.getBool(RuntimeValueEnum.MSO_SUPPORTED_BACKEND_VECIMA, null, null)) {
+        if(!this.mIsPreview || !RuntimeValues.getBool(RuntimeValueEnum.MSO_SUPPORTED_BACKEND_VECIMA, null, null)) {
             this.addChromeCastAction();
         }
         // READY is set after the base notification, so the base handles the ready message while

@@ -682,7 +682,7 @@ public class UserAccountInfoImpl extends HxObject implements UserAccountInfo
 			{
 				return DeviceCompatibility.getTsnFromBodyId(CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceBodyId());
 			}
-			if (FeatureFlags2.getBool(RuntimeValueEnum.PARTNER_SERVICES_DEVICE_ID_AS_HSN, null, null))
+			if (RuntimeValues.getBool(RuntimeValueEnum.PARTNER_SERVICES_DEVICE_ID_AS_HSN, null, null))
 			{
 				PartnerServicesInfo videoProviderPsi = this.getVideoProviderPartnerServicesInfo(videoProviderId);
 				if ((videoProviderPsi != null) && (videoProviderPsi.getPartnerServicesBodyId() != null))

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 /**
- * A list-valued runtime value (FeatureFlags2.getList): its entries in order, each a value with the
+ * A list-valued runtime value (RuntimeValues.getList): its entries in order, each a value with the
  * label it is shown or keyed by. The values source fills it through addString.
  */
 public class ValueList

@@ -572,7 +572,7 @@ public class VideoParentalControl extends BaseModel implements ParentalControlsL
 	{
 		// Both the feature flag and the stored setting must be true; the stored setting is read
 		// only when the flag is on.
-		boolean returnCode = FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_PC_ALWAYS_REQUIRE_PIN_REMOVE_IN_JIRA_IPTV_16253, null, null);
+		boolean returnCode = RuntimeValues.getBool(RuntimeValueEnum.ENABLE_PC_ALWAYS_REQUIRE_PIN_REMOVE_IN_JIRA_IPTV_16253, null, null);
 		if (returnCode)
 		{
 			returnCode = CoreServices.createParentalControlsSettingsModel().getAlwaysRequirePin();

@@ -374,7 +374,7 @@ public class VideoPartnerUtils extends HxObject
 				{
 					haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[]{LogLevel.WARNING, TAG, "partnerId are missing."}));
 				}
-				else if (( ( ! (forBrowse) ) && FeatureFlags2.getBool(RuntimeValueEnum.IP_VOD_BROWSE_ENABLED, null, null) && OfferFilter.isStreamableIpVodOffer(offer, VideoPartnerUtils.getDevice()) ))
+				else if (( ( ! (forBrowse) ) && RuntimeValues.getBool(RuntimeValueEnum.IP_VOD_BROWSE_ENABLED, null, null) && OfferFilter.isStreamableIpVodOffer(offer, VideoPartnerUtils.getDevice()) ))
 				{
 					// streamable IP VOD offers are skipped unless browsing
 				}
@@ -448,7 +448,7 @@ public class VideoPartnerUtils extends HxObject
 				
 				
 				AppGlobalModel device = VideoPartnerUtils.getDevice();
-				if (( ( device != null ) && ( FeatureFlags2.getBool(RuntimeValueEnum.IP_VOD_BROWSE_ENABLED, null, null) || ( device.isSocuSupported() ) ) ))
+				if (( ( device != null ) && ( RuntimeValues.getBool(RuntimeValueEnum.IP_VOD_BROWSE_ENABLED, null, null) || ( device.isSocuSupported() ) ) ))
 				{
 					boolean isStreamable = OfferFilter.isStreamableIpVodOffer(offer, device);
 					if (( isStreamable && ( branding != null ) ))

@@ -718,7 +718,7 @@ public class VideoPartnersModelUpdater extends HxObject
 	{
 		TrioObject query = PartnerSearchRequests.createPartnerInfoSearch(this.mBodyId, this.mStreamingDeviceType);
 		// The extra name must be appended to the request before addQuery sends it.
-		if (FeatureFlags2.getBool(RuntimeValueEnum.V1_CHANNELS_SUPPORT_REMOVE_IN_IPTV_20767_OR_MAYBE_NOT, null, null))
+		if (RuntimeValues.getBool(RuntimeValueEnum.V1_CHANNELS_SUPPORT_REMOVE_IN_IPTV_20767_OR_MAYBE_NOT, null, null))
 		{
 			((Array) auditedField(query, 492)).push("uiDestinationInstanceForUiDestinationId");
 		}
@@ -1002,7 +1002,7 @@ public class VideoPartnersModelUpdater extends HxObject
 			// queued. Otherwise the linear client's id is queued. Each continue below only skips
 			// this push, since it is the last step of the loop. One partner can queue several ids,
 			// so duplicates are possible.
-			boolean disableODEPDL = FeatureFlags2.getBool(RuntimeValueEnum.PLATFORM_SUPPORTS_ON_DEMAND_CONTENT_DEEPLINKING, null, null);
+			boolean disableODEPDL = RuntimeValues.getBool(RuntimeValueEnum.PLATFORM_SUPPORTS_ON_DEMAND_CONTENT_DEEPLINKING, null, null);
 			boolean hasODEClient;
 			if (disableODEPDL)
 			{
@@ -1284,12 +1284,12 @@ public class VideoPartnersModelUpdater extends HxObject
 
 	public boolean isFtuxEnabled()
 	{
-		return FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_FTUX, null, null);
+		return RuntimeValues.getBool(RuntimeValueEnum.ENABLE_FTUX, null, null);
 	}
 
 	public boolean isUiDestinationVodEntryPointEnabled()
 	{
-		return FeatureFlags2.getBool(RuntimeValueEnum.UI_DESTINATION_VOD_ENTRY_POINT_ENABLED, null, null);
+		return RuntimeValues.getBool(RuntimeValueEnum.UI_DESTINATION_VOD_ENTRY_POINT_ENABLED, null, null);
 	}
 
 	/**

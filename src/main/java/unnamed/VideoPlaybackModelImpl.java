@@ -1212,7 +1212,7 @@ public class VideoPlaybackModelImpl extends BaseModel
 								return;
 							}
 							if (device.isUdfBasedPgdSupported()
-									&& FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_NEW_WATCH_LIVE_API_REMOVE_IN_IPTV_10061,
+									&& RuntimeValues.getBool(RuntimeValueEnum.ENABLE_NEW_WATCH_LIVE_API_REMOVE_IN_IPTV_10061,
 									null, null))
 							{
 								VideoParentalControl parentalControl = this.mParentalControl;

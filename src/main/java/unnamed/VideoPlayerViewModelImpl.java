@@ -1965,7 +1965,7 @@ public class VideoPlayerViewModelImpl extends AbstractVideoPlayerViewModelImpl i
     @Override
     public boolean showDownloadOptions() {
         ActionListModel actionListModel = this.mContentViewModel.getActionListModel();
-        if (!QueryHeaders.isLocal() && FeatureFlags2.getBool(RuntimeValueEnum.SILVER_STREAK_DOWNLOAD_ENABLED, null, null)
+        if (!QueryHeaders.isLocal() && RuntimeValues.getBool(RuntimeValueEnum.SILVER_STREAK_DOWNLOAD_ENABLED, null, null)
                 && actionListModel != null) {
             if (actionListModel.existsAction(ActionType.DOWNLOAD) && actionListModel.getAction(ActionType.DOWNLOAD).isEnabled()) {
                 return true;

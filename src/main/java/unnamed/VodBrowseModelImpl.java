@@ -298,7 +298,7 @@ public class VodBrowseModelImpl extends HxObject implements VodBrowseRootModel, 
                 }
                 // With the retry flag on, a successful load tells the active updater and then
                 // tears it down, so no retry outlives success.
-                if (FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_MODEL_RETRY_REMOVE_IN_IPTV_15374, null, null) && this.mModelUpdater != null) {
+                if (RuntimeValues.getBool(RuntimeValueEnum.ENABLE_MODEL_RETRY_REMOVE_IN_IPTV_15374, null, null) && this.mModelUpdater != null) {
                     this.mModelUpdater.onModelReady();
                     destroyModelUpdaterIfNeeded();
                 }
@@ -377,7 +377,7 @@ public class VodBrowseModelImpl extends HxObject implements VodBrowseRootModel, 
                         if (this.mListener != null) {
                             this.mListener.onModelReady();
                         }
-                        if (FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_MODEL_RETRY_REMOVE_IN_IPTV_15374, null, null) && this.mModelUpdater != null) {
+                        if (RuntimeValues.getBool(RuntimeValueEnum.ENABLE_MODEL_RETRY_REMOVE_IN_IPTV_15374, null, null) && this.mModelUpdater != null) {
                             this.mModelUpdater.onModelReady();
                             destroyModelUpdaterIfNeeded();
                         }
@@ -418,7 +418,7 @@ public class VodBrowseModelImpl extends HxObject implements VodBrowseRootModel, 
         if (this.mResponseSetter != null) {
             this.mResponseSetter.failedToUpdate(false);
         }
-        if (!FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_MODEL_RETRY_REMOVE_IN_IPTV_15374, null, null)) {
+        if (!RuntimeValues.getBool(RuntimeValueEnum.ENABLE_MODEL_RETRY_REMOVE_IN_IPTV_15374, null, null)) {
             if (this.mListener != null) {
                 this.mListener.onModelError(modelError);
             }
@@ -503,7 +503,7 @@ public class VodBrowseModelImpl extends HxObject implements VodBrowseRootModel, 
 
     @Override
     public void startUpdate() {
-        if (FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_MODEL_RETRY_REMOVE_IN_IPTV_15374, null, null)) {
+        if (RuntimeValues.getBool(RuntimeValueEnum.ENABLE_MODEL_RETRY_REMOVE_IN_IPTV_15374, null, null)) {
             start();
             // A refresh in progress gets an empty list, so the restarted run fills slots 0 and 1
             // again instead of appending after stale entries.

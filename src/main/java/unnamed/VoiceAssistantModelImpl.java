@@ -1138,7 +1138,7 @@ public class VoiceAssistantModelImpl extends HxObject implements ScreenLifecycle
     }
 
     public VoiceResponse handleScheduleVoiceAction(String id, String offerId, String stationId) {
-        if (!FeatureFlags2.getBool(RuntimeValueEnum.GA_VOICE_FOR_MANAGED_STREAMERS_ENABLED_REMOVE_IN_IPTV_13728, null,
+        if (!RuntimeValues.getBool(RuntimeValueEnum.GA_VOICE_FOR_MANAGED_STREAMERS_ENABLED_REMOVE_IN_IPTV_13728, null,
                 null)) {
             haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
                     new Array(new Object[]{LogLevel.WARNING, TAG, "C2C phase 4 not supported!"}));
@@ -1517,7 +1517,7 @@ public class VoiceAssistantModelImpl extends HxObject implements ScreenLifecycle
      * is still HANDLED.
      */
     public VoiceResponse handleExternalSearch(String transcript, Function callback) {
-        if (FeatureFlags2.getBool(RuntimeValueEnum.GA_VOICE_FOR_MANAGED_STREAMERS_ENABLED_REMOVE_IN_IPTV_13728, null,
+        if (RuntimeValues.getBool(RuntimeValueEnum.GA_VOICE_FOR_MANAGED_STREAMERS_ENABLED_REMOVE_IN_IPTV_13728, null,
                 null)) {
             haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
                     new Array(new Object[]{LogLevel._DEBUG, TAG, "External nlu search for transcript= " + transcript}));
@@ -1720,7 +1720,7 @@ public class VoiceAssistantModelImpl extends HxObject implements ScreenLifecycle
     }
 
     public VoiceResponse handleMediaRequest(MediaControllerEvent event) {
-        if (FeatureFlags2.getBool(RuntimeValueEnum.GA_VOICE_FOR_MANAGED_STREAMERS_ENABLED_REMOVE_IN_IPTV_13728, null,
+        if (RuntimeValues.getBool(RuntimeValueEnum.GA_VOICE_FOR_MANAGED_STREAMERS_ENABLED_REMOVE_IN_IPTV_13728, null,
                 null)) {
             haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
                     new Array(new Object[]{LogLevel._DEBUG, TAG,
@@ -1737,7 +1737,7 @@ public class VoiceAssistantModelImpl extends HxObject implements ScreenLifecycle
     public VoiceResponse handleNowPlayingTitle() {
         String title;
         // When the flag is off, an empty title is reported even if one is known.
-        if (!FeatureFlags2.getBool(RuntimeValueEnum.GA_VOICE_FOR_MANAGED_STREAMERS_ENABLED_REMOVE_IN_IPTV_13728, null,
+        if (!RuntimeValues.getBool(RuntimeValueEnum.GA_VOICE_FOR_MANAGED_STREAMERS_ENABLED_REMOVE_IN_IPTV_13728, null,
                 null)) {
             haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
                     new Array(new Object[]{LogLevel._DEBUG, TAG,
@@ -1750,7 +1750,7 @@ public class VoiceAssistantModelImpl extends HxObject implements ScreenLifecycle
     }
 
     public VoiceResponse handleSwitchScreen(String screenId) {
-        if (FeatureFlags2.getBool(RuntimeValueEnum.GA_VOICE_FOR_MANAGED_STREAMERS_ENABLED_REMOVE_IN_IPTV_13728, null,
+        if (RuntimeValues.getBool(RuntimeValueEnum.GA_VOICE_FOR_MANAGED_STREAMERS_ENABLED_REMOVE_IN_IPTV_13728, null,
                 null)) {
             haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
                     new Array(new Object[]{LogLevel.INFO, TAG,
@@ -1783,7 +1783,7 @@ public class VoiceAssistantModelImpl extends HxObject implements ScreenLifecycle
     }
 
     public VoiceResponse handleGuideJump(String screenId, String time, String channelOrStationId) {
-        if (!FeatureFlags2.getBool(RuntimeValueEnum.GA_VOICE_FOR_MANAGED_STREAMERS_ENABLED_REMOVE_IN_IPTV_13728, null,
+        if (!RuntimeValues.getBool(RuntimeValueEnum.GA_VOICE_FOR_MANAGED_STREAMERS_ENABLED_REMOVE_IN_IPTV_13728, null,
                 null)) {
             haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
                     new Array(new Object[]{LogLevel.ERROR, TAG, "Cloud 2 Cloud Phase 3 is not enabled"}));
@@ -1800,7 +1800,7 @@ public class VoiceAssistantModelImpl extends HxObject implements ScreenLifecycle
     }
 
     public VoiceResponse handleShowContent(String id, ExternalSearchResultsAction action) {
-        if (FeatureFlags2.getBool(RuntimeValueEnum.GA_VOICE_FOR_MANAGED_STREAMERS_ENABLED_REMOVE_IN_IPTV_13728, null,
+        if (RuntimeValues.getBool(RuntimeValueEnum.GA_VOICE_FOR_MANAGED_STREAMERS_ENABLED_REMOVE_IN_IPTV_13728, null,
                 null)) {
             haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
                     new Array(new Object[]{LogLevel._DEBUG, TAG,
@@ -1815,7 +1815,7 @@ public class VoiceAssistantModelImpl extends HxObject implements ScreenLifecycle
 
     public VoiceResponse handleC2CPhase2Enabled() {
         boolean enabled;
-        if (FeatureFlags2.getBool(RuntimeValueEnum.GA_VOICE_FOR_MANAGED_STREAMERS_ENABLED_REMOVE_IN_IPTV_13728, null,
+        if (RuntimeValues.getBool(RuntimeValueEnum.GA_VOICE_FOR_MANAGED_STREAMERS_ENABLED_REMOVE_IN_IPTV_13728, null,
                 null)) {
             haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
                     new Array(new Object[]{LogLevel._DEBUG, TAG, "Cloud 2 Cloud Phase 2 is enabled"}));
@@ -1853,7 +1853,7 @@ public class VoiceAssistantModelImpl extends HxObject implements ScreenLifecycle
     }
 
     public VoiceResponse handleGetScreenName(String screenId) {
-        if (!FeatureFlags2.getBool(RuntimeValueEnum.GA_VOICE_FOR_MANAGED_STREAMERS_ENABLED_REMOVE_IN_IPTV_13728, null,
+        if (!RuntimeValues.getBool(RuntimeValueEnum.GA_VOICE_FOR_MANAGED_STREAMERS_ENABLED_REMOVE_IN_IPTV_13728, null,
                 null)) {
             return VoiceResponse.screenName("");
         }
@@ -1936,7 +1936,7 @@ public class VoiceAssistantModelImpl extends HxObject implements ScreenLifecycle
 
     public VoiceResponse handleDirectPlayRequest(String contentId, String contentType, String fromResumePoint,
             String transportEncodingType) {
-        if (FeatureFlags2.getBool(RuntimeValueEnum.GA_VOICE_FOR_MANAGED_STREAMERS_ENABLED_REMOVE_IN_IPTV_13728, null,
+        if (RuntimeValues.getBool(RuntimeValueEnum.GA_VOICE_FOR_MANAGED_STREAMERS_ENABLED_REMOVE_IN_IPTV_13728, null,
                 null)) {
             haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
                     new Array(new Object[]{LogLevel._DEBUG, TAG,

@@ -793,7 +793,7 @@ public class WalledGardenContentViewModelImpl extends AbstractContentViewModelIm
         CollectionType collectionType = collectionFields.getCollectionTypeOrDefault(null);
         // Explore needs the feature flag, non-Collection fields and a MOVIE, SERIES or SPECIAL
         // type. A Collection never gets it from this line.
-        if (FeatureFlags2.getBool(RuntimeValueEnum.EXPLORE_ACTION_ENABLED, null, null)
+        if (RuntimeValues.getBool(RuntimeValueEnum.EXPLORE_ACTION_ENABLED, null, null)
                 && !(collectionFields instanceof Collection)
                 && (collectionType == CollectionType.MOVIE || collectionType == CollectionType.SERIES
                 || collectionType == CollectionType.SPECIAL)) {
@@ -826,7 +826,7 @@ public class WalledGardenContentViewModelImpl extends AbstractContentViewModelIm
                 mActionListModel.addAction(ActionType.CREW, createAction(ActionType.CREW, true, null, null));
             }
 
-            if (FeatureFlags2.getBool(RuntimeValueEnum.IF_YOU_LIKE_THIS_ENABLED, null, null)) {
+            if (RuntimeValues.getBool(RuntimeValueEnum.IF_YOU_LIKE_THIS_ENABLED, null, null)) {
                 mActionListModel.addAction(ActionType.IF_YOU_LIKE_THIS,
                         createAction(ActionType.IF_YOU_LIKE_THIS, true, null, null));
             }
@@ -854,7 +854,7 @@ public class WalledGardenContentViewModelImpl extends AbstractContentViewModelIm
                 // unentitled-SVOD flag. The offers are then filtered once more by the host
                 // streaming device type.
                 if (mDevice.isWatchOnTVFromProviderSupported() && (mEntitlementStatusData.getIsWatchable()
-                        || FeatureFlags2.getBool(RuntimeValueEnum.VOD_ADD_WATCH_NOW_FOR_UNENTITLED_SVOD, null, null))) {
+                        || RuntimeValues.getBool(RuntimeValueEnum.VOD_ADD_WATCH_NOW_FOR_UNENTITLED_SVOD, null, null))) {
                     // Watch on TV uses the host filtered offers when there are any
                     addWatchFromProviderOnTvAction(OfferFilter.filterOfferListByDeviceType(
                             ShimUtil.getStreamingDeviceTypeForHost(),
@@ -866,7 +866,7 @@ public class WalledGardenContentViewModelImpl extends AbstractContentViewModelIm
                 // device-filtered offers are preferred, falling back to all available offers when
                 // that list is null or empty.
                 if (mEntitlementStatusData.getIsWatchable()
-                        || FeatureFlags2.getBool(RuntimeValueEnum.PURCHASE_WORKFLOW_SUPPORTED, null, null)) {
+                        || RuntimeValues.getBool(RuntimeValueEnum.PURCHASE_WORKFLOW_SUPPORTED, null, null)) {
                     // Add the watch now on this device action
                     addWatchFromProviderOnDeviceAction(OfferFilter.filterOfferListByDeviceType(
                             ShimUtil.getStreamingDeviceTypeForUi(),
@@ -884,7 +884,7 @@ public class WalledGardenContentViewModelImpl extends AbstractContentViewModelIm
                 addDeleteOrStopAction(mRecordingInProgress, hasLocator);
             }
 
-            if (FeatureFlags2.getBool(RuntimeValueEnum.IF_YOU_LIKE_THIS_ENABLED, null, null)) {
+            if (RuntimeValues.getBool(RuntimeValueEnum.IF_YOU_LIKE_THIS_ENABLED, null, null)) {
                 mActionListModel.addAction(ActionType.IF_YOU_LIKE_THIS,
                         createAction(ActionType.IF_YOU_LIKE_THIS, true, null, null));
             }
@@ -963,7 +963,7 @@ public class WalledGardenContentViewModelImpl extends AbstractContentViewModelIm
                         // WATCH_PREVIEW, built through createWatchVodFromProviderActionImpl.
                         // Without it, the preview is a separate top-level action built through
                         // createWatchVodFromCdnProviderAction.
-                        if (FeatureFlags2.getBool(RuntimeValueEnum.ADD_SUB_ACTIONS_IN_PARENT_ACTION_LIST, null, null)) {
+                        if (RuntimeValues.getBool(RuntimeValueEnum.ADD_SUB_ACTIONS_IN_PARENT_ACTION_LIST, null, null)) {
                             ((ActionImpl) watchPreviewAction).addSubAction(ActionType.WATCH_PREVIEW_ON_DEVICE,
                                     createWatchVodFromProviderActionImpl(ActionType.WATCH_PREVIEW_ON_DEVICE, true,
                                     null, this, partnerInfo));
@@ -1000,7 +1000,7 @@ public class WalledGardenContentViewModelImpl extends AbstractContentViewModelIm
                         // holds. An offer with enough data that fails this check is skipped
                         // silently, without the insufficient-data log.
                         if (mDevice.isWatchOnTVFromProviderSupported() && isLocal()) {
-                            if (FeatureFlags2.getBool(RuntimeValueEnum.ADD_SUB_ACTIONS_IN_PARENT_ACTION_LIST, null,
+                            if (RuntimeValues.getBool(RuntimeValueEnum.ADD_SUB_ACTIONS_IN_PARENT_ACTION_LIST, null,
                                     null)) {
                                 ContentActionModel watchOnTVSubMobileAction;
                                 // An existing WATCH_PREVIEW action from the device pass is reused
@@ -1855,7 +1855,7 @@ public class WalledGardenContentViewModelImpl extends AbstractContentViewModelIm
     public StringMap<String> buildContentViewAnalyticsFields() {
         StringMap<String> map = super.buildContentViewAnalyticsFields();
         // Page route fields are added only when the special-fields flag is off.
-        if (!FeatureFlags2.getBool(RuntimeValueEnum.LOG_ANALYTICS_SPECIAL_FIELDS, null, null)) {
+        if (!RuntimeValues.getBool(RuntimeValueEnum.LOG_ANALYTICS_SPECIAL_FIELDS, null, null)) {
             Array<Mix> mixPath = mMixPath;
             // Path entries 1 and 2 become "pageRoute 0" and "pageRoute 1", and entry 0 is skipped.
             // For example, a path of 3 mixes yields both keys, while a path of 1 mix yields none.

@@ -1732,7 +1732,7 @@ public class WatchContentDiagnosticLogger extends HxObject implements TrackingEv
 
         // Side effect on every call: marks the backhaul settings as QE testing. Nothing here sets
         // it back.
-        if ( FeatureFlags2.getBool(RuntimeValueEnum.MARK_SPLUNK_FOR_QE_TESTING, null, null) ) {
+        if ( RuntimeValues.getBool(RuntimeValueEnum.MARK_SPLUNK_FOR_QE_TESTING, null, null) ) {
             BackhaulSettings.setIsQETesting( "true" );
         }
 

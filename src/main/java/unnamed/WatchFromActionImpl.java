@@ -65,7 +65,7 @@ public class WatchFromActionImpl extends ActionImpl implements  WatchFromAction{
         
         // Partner choice, in priority order: the exclusive partner (only when the feature flag is
         // on), then the recently played partner, then provider 0.
-        if( mContentViewModel.get_exclusivePlayPartnerId() != null && (FeatureFlags2.getBool( RuntimeValueEnum.ENABLE_DIRECT_LAUNCH_OF_NETFLIX_EXCLUSIVE_PH2_REMOVE_WHEN_IPTV_14966_RESOLVED, null,null ))  ) {
+        if( mContentViewModel.get_exclusivePlayPartnerId() != null && (RuntimeValues.getBool( RuntimeValueEnum.ENABLE_DIRECT_LAUNCH_OF_NETFLIX_EXCLUSIVE_PH2_REMOVE_WHEN_IPTV_14966_RESOLVED, null,null ))  ) {
             partnerId =  mContentViewModel.get_exclusivePlayPartnerId();
             haxe.lang.Runtime.callField( LoggerProvider.get(), "log", new Array(new Object[]{ LogLevel.INFO, "WatchFromActionImpl", "Exclusive partner id on this collection is" + Std.string(partnerId) }) );
         } else if( mContentViewModel.getRecentlyPlayedPartnerId() != null ) {

@@ -116,7 +116,7 @@ public class WatchFromCatchupActionImpl extends ActionImpl implements WatchOnDev
         // With the advance-offer flag off, construction stops here and the item model is built
         // later by executeAction. A null offer also stops here, so mWatchFromProviderItemModel
         // stays null.
-        if (!FeatureFlags2.getBool(RuntimeValueEnum.GET_SOCU_OFFER_IN_ADVANCE_REMOVE_UPON_JIRA_IPTV5797_COMPLETE, null, null) || self.mOffer == null) {
+        if (!RuntimeValues.getBool(RuntimeValueEnum.GET_SOCU_OFFER_IN_ADVANCE_REMOVE_UPON_JIRA_IPTV5797_COMPLETE, null, null) || self.mOffer == null) {
             return;
         }
         ObservableListItemModel itemModel;
@@ -424,7 +424,7 @@ public class WatchFromCatchupActionImpl extends ActionImpl implements WatchOnDev
         // The parental check applies only to on-device playback and only when the parental-control
         // enhancement flag is on. A restriction ends the call before any provider listener is
         // used.
-        if (this.mIsWatchOnDevice && FeatureFlags2.getBool(RuntimeValueEnum.PARENTALCONTROL_ENHANCEMENT_REMOVE_WHEN_JIRA_MOBILE_7388_RESOLVED, null, null)) {
+        if (this.mIsWatchOnDevice && RuntimeValues.getBool(RuntimeValueEnum.PARENTALCONTROL_ENHANCEMENT_REMOVE_WHEN_JIRA_MOBILE_7388_RESOLVED, null, null)) {
             final ParentalControlRestrictionType parentalControlRestrictionType = this.getParentalControlRestrictionType();
             if (parentalControlRestrictionType == ParentalControlRestrictionType.ACCOUNT_RESTRICTED) {
                 this.mStreamingFlowListener.onParentalControlRestrictedDueToAccount(this.mContentViewModel.getInternalRating());
@@ -456,7 +456,7 @@ public class WatchFromCatchupActionImpl extends ActionImpl implements WatchOnDev
         }
         // Flag-on flow: the model was built in the constructor, so this call only dispatches once
         // it is READY.
-        if (FeatureFlags2.getBool(RuntimeValueEnum.GET_SOCU_OFFER_IN_ADVANCE_REMOVE_UPON_JIRA_IPTV5797_COMPLETE, null, null)) {
+        if (RuntimeValues.getBool(RuntimeValueEnum.GET_SOCU_OFFER_IN_ADVANCE_REMOVE_UPON_JIRA_IPTV5797_COMPLETE, null, null)) {
             // A call before READY is remembered. onModelReady calls executeAction again, which
             // runs the listener, offer and subscription checks a second time.
             if (!this.isItemModelReady()) {
@@ -591,7 +591,7 @@ public class WatchFromCatchupActionImpl extends ActionImpl implements WatchOnDev
         this.mProviderItemModelState = ModelRunningState.READY;
         Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[] { LogLevel.INFO, "WatchFromCatchupActionImpl", "WatchFromProviderItemModel for catch up ready" }));
         // Flag-on flow: a deferred execute takes priority over the CDN streaming check.
-        if (FeatureFlags2.getBool(RuntimeValueEnum.GET_SOCU_OFFER_IN_ADVANCE_REMOVE_UPON_JIRA_IPTV5797_COMPLETE, null, null)) {
+        if (RuntimeValues.getBool(RuntimeValueEnum.GET_SOCU_OFFER_IN_ADVANCE_REMOVE_UPON_JIRA_IPTV5797_COMPLETE, null, null)) {
             if (this.mWaitingToExecuteAfterModelReady) {
                 this.mWaitingToExecuteAfterModelReady = false;
                 this.executeAction();

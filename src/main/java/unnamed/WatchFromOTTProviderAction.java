@@ -128,14 +128,14 @@ public class WatchFromOTTProviderAction extends ActionImpl implements WatchOnDev
                 AnalyticsUtils.createSelectedItemMetaData(this.mOffer, eventTrackingData);
                 // The analytics event name depends on this flag. The tracking data is the same
                 // either way.
-                if (FeatureFlags2.getBool(RuntimeValueEnum.LOG_ANALYTICS_SPECIAL_FIELDS, null, null)) {
+                if (RuntimeValues.getBool(RuntimeValueEnum.LOG_ANALYTICS_SPECIAL_FIELDS, null, null)) {
                     AnalyticsUtils.logEvent("watchOnPartnerApp", eventTrackingData);
                 } else {
                     AnalyticsUtils.logEvent("watchOnDevice", eventTrackingData);
                 }
                 // When the flag is on, the parental check is skipped entirely. A null
                 // showPinChallenge means the PIN challenge is allowed.
-                if (!FeatureFlags2.getBool(RuntimeValueEnum.PARENTALCONTROL_ENHANCEMENT_REMOVE_WHEN_JIRA_MOBILE_7388_RESOLVED, null, null) && notifyParentalControlRestrictionIfNeeded(isMovie, null)) {
+                if (!RuntimeValues.getBool(RuntimeValueEnum.PARENTALCONTROL_ENHANCEMENT_REMOVE_WHEN_JIRA_MOBILE_7388_RESOLVED, null, null) && notifyParentalControlRestrictionIfNeeded(isMovie, null)) {
                     StringMap<String> providerTrackingData = new StringMap<>();
                     // The provider name here comes from the branding partner, not from the task.
                     providerTrackingData.set("source", getProviderNameFromOffer(this.mOffer));
@@ -143,7 +143,7 @@ public class WatchFromOTTProviderAction extends ActionImpl implements WatchOnDev
                     AnalyticsUtils.logEvent("watchOnDevice", providerTrackingData);
                     return;
                 }
-            } else if (!FeatureFlags2.getBool(RuntimeValueEnum.PARENTALCONTROL_ENHANCEMENT_REMOVE_WHEN_JIRA_MOBILE_7388_RESOLVED, null, null) && notifyParentalControlRestrictionIfNeeded(isMovie, Boolean.valueOf(false))) {
+            } else if (!RuntimeValues.getBool(RuntimeValueEnum.PARENTALCONTROL_ENHANCEMENT_REMOVE_WHEN_JIRA_MOBILE_7388_RESOLVED, null, null) && notifyParentalControlRestrictionIfNeeded(isMovie, Boolean.valueOf(false))) {
                 return;
             }
             this.mWatchFromProviderTaskModel.start();

@@ -74,7 +74,7 @@ public class WatchFromProviderAction3 extends ActionImpl implements WatchFromPro
 		self.mWatchFromProviderListModel = new WatchFromProviderListModel( pWatchFromProviderList);
 		
 		// The parental-control check runs only while this runtime flag is false.
-		if ( !FeatureFlags2.getBool(RuntimeValueEnum.PARENTALCONTROL_ENHANCEMENT_REMOVE_WHEN_JIRA_MOBILE_7388_RESOLVED, null, null) )
+		if ( !RuntimeValues.getBool(RuntimeValueEnum.PARENTALCONTROL_ENHANCEMENT_REMOVE_WHEN_JIRA_MOBILE_7388_RESOLVED, null, null) )
 		{
 			// isWatchAction is true for every type except WATCH_FROM_PROVIDER and
 			// WATCH_PREVIEW_ON_TV.

@@ -804,7 +804,7 @@ public class WatchFromProviderItemModelImpl extends ListItemModel2 implements Ob
 			mActions = new ActionListModel2();
 			// Bookmark-based actions apply only with the feature flag on, an MSO VOD offer, and
 			// playback not on this device. Every other case gets OTT provider actions.
-			if (FeatureFlags2.getBool(RuntimeValueEnum.WATCH_FROM_VOD_BOOKMARK_ENABLED, null, null) && isMsoVod()
+			if (RuntimeValues.getBool(RuntimeValueEnum.WATCH_FROM_VOD_BOOKMARK_ENABLED, null, null) && isMsoVod()
 					&& !mWatchOnDevice) {
 				ActionType type = ActionType.WATCH_FROM_BEGINNING;
 				WatchVodFromBookmarkOnTvAction action = createWatchVodFromBookmarkOnTvAction(type);

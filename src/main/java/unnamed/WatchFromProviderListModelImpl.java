@@ -98,7 +98,7 @@ public class WatchFromProviderListModelImpl extends HxObject implements Provider
 	 * it.
 	 */
 	public int compareOffers( Offer offer1, Offer offer2) {
-		return MdoUtil.compareOffers(offer1, this.mProvider, offer2, this.mProvider, FeatureFlags2.getBool(RuntimeValueEnum.ONE_PASS_ENABLED, null, null));
+		return MdoUtil.compareOffers(offer1, this.mProvider, offer2, this.mProvider, RuntimeValues.getBool(RuntimeValueEnum.ONE_PASS_ENABLED, null, null));
 	}
 	
 	

@@ -49,7 +49,7 @@ public class WatchOnTvAction extends ActionImpl implements PersonModelProvider {
         watchOnTvAction.mInternalRating = mInternalRating;
         // With the parental-control flag off, an account-restricted rating map disables the
         // action. executeAction then reports the restriction instead of navigating.
-        if (!FeatureFlags2.getBool(RuntimeValueEnum.PARENTALCONTROL_ENHANCEMENT_REMOVE_WHEN_JIRA_MOBILE_7388_RESOLVED, null, null) && AdultContentPolicy.getParentalControlRestrictionType(watchOnTvAction.mInternalRatingTypeToLevelMap, false, Boolean.FALSE) == ParentalControlRestrictionType.ACCOUNT_RESTRICTED) {
+        if (!RuntimeValues.getBool(RuntimeValueEnum.PARENTALCONTROL_ENHANCEMENT_REMOVE_WHEN_JIRA_MOBILE_7388_RESOLVED, null, null) && AdultContentPolicy.getParentalControlRestrictionType(watchOnTvAction.mInternalRatingTypeToLevelMap, false, Boolean.FALSE) == ParentalControlRestrictionType.ACCOUNT_RESTRICTED) {
             watchOnTvAction.mEnabled = false;
         }
         // Logged after the restriction check, so it shows the final enabled state.
@@ -253,7 +253,7 @@ public class WatchOnTvAction extends ActionImpl implements PersonModelProvider {
         haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array<>(new Object[] { LogLevel.INFO, "WatchOnTvActionImpl", "executeAction" }));
         // Disabled by account restriction: the listener is told why, the analytics below still
         // run, and no navigation follows.
-        if (!FeatureFlags2.getBool(RuntimeValueEnum.PARENTALCONTROL_ENHANCEMENT_REMOVE_WHEN_JIRA_MOBILE_7388_RESOLVED, null, null) && !this.mEnabled && this.mStreamingFlowListener != null) {
+        if (!RuntimeValues.getBool(RuntimeValueEnum.PARENTALCONTROL_ENHANCEMENT_REMOVE_WHEN_JIRA_MOBILE_7388_RESOLVED, null, null) && !this.mEnabled && this.mStreamingFlowListener != null) {
             this.mStreamingFlowListener.onParentalControlRestrictedDueToAccount(this.mInternalRating);
         }
         ActionType getSelectedItemName = ActionType.UNKNOWN;

@@ -828,7 +828,7 @@ public class WatchVideoRequestBuilder2 extends HxObject {
 		
 		// With the flag on, this sets HIGH detail and replaces the whole template array. With it
 		// off, one template is appended to the existing array instead.
-		if (FeatureFlags2.getBool(RuntimeValueEnum.REMOTE_CONNECTION_TO_MIND_ENABLED, null, null)) {
+		if (RuntimeValues.getBool(RuntimeValueEnum.REMOTE_CONNECTION_TO_MIND_ENABLED, null, null)) {
 			{
 				com.torvatro.core.trio.LevelOfDetail levelOfDetail = com.torvatro.core.trio.LevelOfDetail.HIGH;
 				{
@@ -943,7 +943,7 @@ public class WatchVideoRequestBuilder2 extends HxObject {
 		
 		// Same flag split as in createOnNowOfferSearch, but here no start-time shift happens in
 		// either branch.
-		if (FeatureFlags2.getBool(RuntimeValueEnum.REMOTE_CONNECTION_TO_MIND_ENABLED, null, null)) {
+		if (RuntimeValues.getBool(RuntimeValueEnum.REMOTE_CONNECTION_TO_MIND_ENABLED, null, null)) {
 			{
 				com.torvatro.core.trio.LevelOfDetail levelOfDetail = com.torvatro.core.trio.LevelOfDetail.HIGH;
 				{

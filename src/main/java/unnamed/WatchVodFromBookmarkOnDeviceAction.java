@@ -213,7 +213,7 @@ public class WatchVodFromBookmarkOnDeviceAction extends ActionImpl implements Wa
     public void executeWatchOnDeviceAction(boolean checkModelRunningStatus) {
         // A preview on this backend flag always plays on the device. The cast connection state is
         // not consulted, and no initiated time is recorded.
-        if (mIsPreview && FeatureFlags2.getBool(RuntimeValueEnum.MSO_SUPPORTED_BACKEND_VECIMA, null, null)) {
+        if (mIsPreview && RuntimeValues.getBool(RuntimeValueEnum.MSO_SUPPORTED_BACKEND_VECIMA, null, null)) {
             haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
                     new Array(new Object[]{LogLevel.INFO, TAG, "executeWatchOnDeviceAction for preview"}));
             if (checkModelRunningStatus) {

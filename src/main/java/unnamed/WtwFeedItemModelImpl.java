@@ -567,7 +567,7 @@ public class WtwFeedItemModelImpl extends ListItemModel2 implements WtwFeedItem{
     		else {
 		        // The sports category id comes from a runtime feature flag and is compared against
 		        // each category's id field.
-		        String sportsCategory = FeatureFlags2.getString(RuntimeValueEnum.SPORTS_EVENT_CATEGORY_ID, null, null);
+		        String sportsCategory = RuntimeValues.getString(RuntimeValueEnum.SPORTS_EVENT_CATEGORY_ID, null, null);
 		        boolean isSport = false;
 		        Array<Category> categories = this.mCategories;
 		        if (categories != null) {

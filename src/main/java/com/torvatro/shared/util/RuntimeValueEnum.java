@@ -2,7 +2,7 @@ package com.torvatro.shared.util;
 
 /**
  * The names of the app's runtime values (feature switches, limits, texts), read through
- * FeatureFlags2 from the app's MobileRuntimeValues. Holds every name the code reads; the values
+ * RuntimeValues from the app's MobileRuntimeValues. Holds every name the code reads; the values
  * themselves come from the runtime values factory.
  */
 public enum RuntimeValueEnum

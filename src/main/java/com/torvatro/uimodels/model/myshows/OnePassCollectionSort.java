@@ -9,7 +9,7 @@ import haxe.lang.EmptyObject;
 import haxe.lang.HxObject;
 import haxe.root.Array;
 
-import unnamed.FeatureFlags2;
+import unnamed.RuntimeValues;
 import unnamed.ConfigurationManager;
 import unnamed.LoggerProvider;
 
@@ -160,7 +160,7 @@ public class OnePassCollectionSort extends HxObject {
             {
                 // With the DEFAULT_ONEPASS_SORT flag on, My Episodes defaults to DATE. Otherwise
                 // it defaults to SEASON.
-                if(FeatureFlags2.getBool(RuntimeValueEnum.DEFAULT_ONEPASS_SORT, null, null)) {
+                if(RuntimeValues.getBool(RuntimeValueEnum.DEFAULT_ONEPASS_SORT, null, null)) {
                     return OnePassSort.DATE;
                 }
                 

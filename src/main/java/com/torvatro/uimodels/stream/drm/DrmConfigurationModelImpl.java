@@ -8,7 +8,7 @@ import haxe.lang.HxObject;
 import com.torvatro.shared.util.RuntimeValueEnum;
 
 import unnamed.DrmSettings;
-import unnamed.FeatureFlags2;
+import unnamed.RuntimeValues;
 import unnamed.WatchVideoDrmTypeUtils;
 
 /**
@@ -103,6 +103,6 @@ public class DrmConfigurationModelImpl extends HxObject implements DrmSettings
 	public static DrmConfigurationModelImpl getPrimaryInstance()
 	{
 		DrmConfigurationModelImpl primary = gPrimaryInstance;
-		return primary != null ? primary : new DrmConfigurationModelImpl(null, WatchVideoDrmTypeUtils.fromInt(FeatureFlags2.getInt(RuntimeValueEnum.DEFAULT_DRM_TYPE, null, null)), null, null);
+		return primary != null ? primary : new DrmConfigurationModelImpl(null, WatchVideoDrmTypeUtils.fromInt(RuntimeValues.getInt(RuntimeValueEnum.DEFAULT_DRM_TYPE, null, null)), null, null);
 	}
 }

@@ -9,13 +9,13 @@ import java.util.ArrayList;
  * when the core starts), or false / 0 / null while none is installed. A null version means any
  * (-1).
  */
-public final class FeatureFlags2
+public final class RuntimeValues
 {
 	public static volatile MobileRuntimeValues gRuntimeValues;
 
 	private static final ArrayList<RuntimeValuesListenerDelegate> gListeners = new ArrayList<RuntimeValuesListenerDelegate>();
 
-	private FeatureFlags2()
+	private RuntimeValues()
 	{
 	}
 
