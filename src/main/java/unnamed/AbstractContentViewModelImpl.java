@@ -5907,7 +5907,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 			// gives "AbstractContentViewModelImpl". With no dot, lastIndexOf returns -1 and the
 			// whole name is kept.
 			String logTag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-			Logger6.feedLogger(LogLevel.INFO, logTag, "BroadbandPartnerInfos count: "
+			FeedLogger.feedLogger(LogLevel.INFO, logTag, "BroadbandPartnerInfos count: "
 				+ ((( broadbandPartnerInfos != null )) ? (broadbandPartnerInfos.length) : (0)));
 
 			if (( ( broadbandPartnerInfos != null ) && ( broadbandPartnerInfos.length > 0 ) ) || ( ( cdnIpVodPartnerInfos != null ) && ( cdnIpVodPartnerInfos.length > 0 ) )) {
@@ -5961,7 +5961,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 						WatchFromActionImpl action2 = createWatchFromAction(ActionType.WATCH_FROM_PROVIDER_ON_DEVICE, isLocal(), this, this, broadbandPartnerInfos);
 						String addedClassName = Type.getClassName(Type.getClass(this));
 						String addedLogTag = StringExt.substr(addedClassName, StringExt.lastIndexOf(addedClassName, ".", null) + 1, null);
-						Logger6.feedLogger(LogLevel.INFO, addedLogTag, "WATCH_FROM_PROVIDER_ON_DEVICE Action added.");
+						FeedLogger.feedLogger(LogLevel.INFO, addedLogTag, "WATCH_FROM_PROVIDER_ON_DEVICE Action added.");
 						mActionListModel.addAction(ActionType.WATCH_FROM_PROVIDER_ON_DEVICE, action2);
 					} else {
 						WatchFromActionImpl action2 = createWatchFromAction(ActionType.WATCH_FROM_PROVIDER_ON_DEVICE, true, this, this, broadbandPartnerInfos);
@@ -6056,11 +6056,11 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 			if (noChannel) {
 				String className = Type.getClassName(Type.getClass(this));
 				String logTag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-				Logger6.feedLogger(LogLevel.INFO, logTag, "skipping adding WatchOnAppLinearDeviceAction");
+				FeedLogger.feedLogger(LogLevel.INFO, logTag, "skipping adding WatchOnAppLinearDeviceAction");
 			} else {
 				String className = Type.getClassName(Type.getClass(this));
 				String logTag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-				Logger6.feedLogger(LogLevel.INFO, logTag, "adding WatchOnAppLinearDeviceAction");
+				FeedLogger.feedLogger(LogLevel.INFO, logTag, "adding WatchOnAppLinearDeviceAction");
 				ActionType action = ActionType.WATCH_APP_LINEAR_ON_DEVICE;
 				WatchAppLinearOnDeviceActionImpl shimAction = new WatchAppLinearOnDeviceActionImpl(action, this, mStreamingFlowListener , getLinearProviderPartnerId(), getPlaybackUriChannelId(), Std.string(getStationId()), getChannelNumber(), mChannelId);
 				// Without a WATCH_ON_DEVICE parent the action is built but never added, and WATCH
@@ -6104,7 +6104,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 
         if(recordingId == null){
             String className = Type.getClassName(Type.getClass(this));
-            Logger6.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "Recording id is null");
+            FeedLogger.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "Recording id is null");
             return;
         }
 
@@ -6116,7 +6116,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
         if(isCloudRecordingOnDevice && !supportsWatchCloudRecordingOnTv)
         {
             String className = Type.getClassName(Type.getClass(this));
-            Logger6.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "Watch cloud recording on tv is not supported");
+            FeedLogger.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "Watch cloud recording on tv is not supported");
             return;
         }
 
@@ -6337,7 +6337,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
                 if( shouldSkipAddingWatchFromIptvAction || prefersRecordingOverIptvForLiveTv )
                 {
                     String className = Type.getClassName( Type.getClass( this ) );
-                    Logger6.feedLogger( LogLevel.INFO, StringExt.substr( className, StringExt.lastIndexOf( className, ".", null ) + 1, null ), "skipping adding watch iptv action" );
+                    FeedLogger.feedLogger( LogLevel.INFO, StringExt.substr( className, StringExt.lastIndexOf( className, ".", null ) + 1, null ), "skipping adding watch iptv action" );
                     return;
                 }
 
@@ -6359,7 +6359,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
                 var shouldAddWatchIptvAction = supportsWatch;
 
                 String className = Type.getClassName( Type.getClass( this ) );
-                Logger6.feedLogger( LogLevel.INFO, StringExt.substr( className, StringExt.lastIndexOf( className, ".", null ) + 1, null ),
+                FeedLogger.feedLogger( LogLevel.INFO, StringExt.substr( className, StringExt.lastIndexOf( className, ".", null ) + 1, null ),
                     "addWatchfromIPTVAction: shouldAddWatchIptvAction= " + Std.string( shouldAddWatchIptvAction )
                     + " isStationIpLinearStreamable=" + Std.string( channelStreamable ) );
 
@@ -6376,7 +6376,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
                     }
 
                     String className1 = Type.getClassName( Type.getClass( this ) );
-                    Logger6.feedLogger( LogLevel.INFO, StringExt.substr( className1, StringExt.lastIndexOf( className1, ".", null ) + 1, null ),
+                    FeedLogger.feedLogger( LogLevel.INFO, StringExt.substr( className1, StringExt.lastIndexOf( className1, ".", null ) + 1, null ),
                         "Adding watchActionType: " + Std.string( watchActionType ) );
 
                     offer.mDescriptor.auditGetValue( 196, offer.mHasCalled.exists( 196 ), offer.mFields.exists( 196 ) );
@@ -8043,7 +8043,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
             // is kept.
             String recordingId = StringExt.substr(ancestors, StringExt.lastIndexOf(ancestors, ".", null) + 1, null);
 
-            Logger6.feedLogger(LogLevel.ERROR, recordingId, "getDevice() returned null");
+            FeedLogger.feedLogger(LogLevel.ERROR, recordingId, "getDevice() returned null");
         }
 
         return device;
@@ -9997,12 +9997,12 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
             // gives "Foo". With no dot, -1 + 1 = 0 keeps the whole name.
             String className = Type.getClassName(Type.getClass(this));
             String simpleName = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-            Logger6.feedLogger(LogLevel.INFO, simpleName, "OnContentModelError: Notify model deleted. ");
+            FeedLogger.feedLogger(LogLevel.INFO, simpleName, "OnContentModelError: Notify model deleted. ");
             notifyModelDeleted();
         } else {
             String className = Type.getClassName(Type.getClass(this));
             String simpleName = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-            Logger6.feedLogger(LogLevel.INFO, simpleName, "OnContentModelError: Notify model error. ");
+            FeedLogger.feedLogger(LogLevel.INFO, simpleName, "OnContentModelError: Notify model error. ");
             notifyModelError(error);
         }
     }
@@ -10229,7 +10229,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
     public void onStreamingSessionAuthoriseResponse(Object tiVoStreamSessionAuthorizationPermissions) {
         String className = Type.getClassName(Type.getClass(this));
         String simpleName = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-        Logger6.feedLogger(LogLevel.INFO, simpleName, "onStreamingSessionAuthoriseResponse: " + Std.string(tiVoStreamSessionAuthorizationPermissions));
+        FeedLogger.feedLogger(LogLevel.INFO, simpleName, "onStreamingSessionAuthoriseResponse: " + Std.string(tiVoStreamSessionAuthorizationPermissions));
         // Permissions are stored before the actions are rebuilt. The error and retry paths leave
         // any earlier permissions in place.
         this.mTiVoStreamSessionAuthorizationPermissions = tiVoStreamSessionAuthorizationPermissions;
@@ -10243,7 +10243,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
     public void onStreamingSessionAuthoriseResponseError(Object error) {
         String className = Type.getClassName(Type.getClass(this));
         String simpleName = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-        Logger6.feedLogger(LogLevel.INFO, simpleName, "onStreamingSessionAuthoriseResponseError: " + Std.string(error));
+        FeedLogger.feedLogger(LogLevel.INFO, simpleName, "onStreamingSessionAuthoriseResponseError: " + Std.string(error));
         this.updateActionsOnAuthoriseResponse(null, error);
     }
 
@@ -10254,7 +10254,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
     public void onStreamingSessionAuthoriseResponseRetry() {
         String className = Type.getClassName(Type.getClass(this));
         String simpleName = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-        Logger6.feedLogger(LogLevel.INFO, simpleName, "onStreamingSessionAuthoriseResponseRetry: Got streaming session authorise response retry call.");
+        FeedLogger.feedLogger(LogLevel.INFO, simpleName, "onStreamingSessionAuthoriseResponseRetry: Got streaming session authorise response retry call.");
         // A retry passes neither permissions nor an error.
         this.updateActionsOnAuthoriseResponse(null, null);
     }
@@ -10719,7 +10719,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
             String className = Type.getClassName(Type.getClass(this));
             // The log tag is the class name after its last dot. lastIndexOf gives -1 when there is
             // no dot, so +1 starts at 0 and keeps the whole name.
-            Logger6.feedLogger(LogLevel.ERROR, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "Error - contentSequencer is null. Ignoring refresh.");
+            FeedLogger.feedLogger(LogLevel.ERROR, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "Error - contentSequencer is null. Ignoring refresh.");
             return;
         }
         refreshInternal();
@@ -10774,7 +10774,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
             ITrioObjectList trioObjectList = mContentSequencer.get_recordingsForContentResponse();
             RecordingEventList recordingEventList = mContentSequencer.get_recordingEventsForContentResponse();
             String className = Type.getClassName(Type.getClass(this));
-            Logger6.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), ("processRecordings: trioObjectList: " + Std.string(trioObjectList)));
+            FeedLogger.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), ("processRecordings: trioObjectList: " + Std.string(trioObjectList)));
             // Any other list type is ignored. The event list is still processed below.
             if (trioObjectList instanceof RecordingList) {
                 processRecordingList((RecordingList) trioObjectList);

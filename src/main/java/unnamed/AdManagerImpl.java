@@ -44,7 +44,7 @@ public class AdManagerImpl extends HxObject implements AdController
 		// Keeps the text after the last dot, e.g. "unnamed.AdManagerImpl" gives "AdManagerImpl".
 		// With no dot, lastIndexOf gives -1, so the whole name is kept.
 		java.lang.String shortClassName = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-		Logger6.feedLogger(LogLevel.INFO, shortClassName, "AdManager has been created, the expiration window is " + AdManagerImpl.EXPIRATION_WINDOW + "ms");
+		FeedLogger.feedLogger(LogLevel.INFO, shortClassName, "AdManager has been created, the expiration window is " + AdManagerImpl.EXPIRATION_WINDOW + "ms");
 		self.mPreRollModel = self.createPreRollAdModel(featureStatusModel);
 		// Periodically resets the ad models once the expiration window has passed
 		self.mTimer = TimerManagerProvider.get().createStoppedTimer(TimerScopeEnum.APP, new Closure(self, "resetAdModels"), false, "AdModel expiration timer", AdManagerImpl.EXPIRATION_WINDOW, 2147483647);
@@ -420,7 +420,7 @@ public class AdManagerImpl extends HxObject implements AdController
 		final java.lang.String message = "initialize: uiPromotionsEnabled = ";
 		final java.lang.String className = Type.getClassName(Type.getClass(( (AdManagerImpl) (this) )));
 		final java.lang.String shortClassName = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-		Logger6.feedLogger(LogLevel.INFO, shortClassName, java.lang.String.valueOf(java.lang.String.valueOf(message)) + Std.string(this.mUiPromotionsEnabled));
+		FeedLogger.feedLogger(LogLevel.INFO, shortClassName, java.lang.String.valueOf(java.lang.String.valueOf(message)) + Std.string(this.mUiPromotionsEnabled));
 		// With promotions disabled the feeds are created with an empty cache
 		this.mIncrementalAdModel = this.createAdModel("/promotions/guideFooter", this.mUiPromotionsEnabled ? 50 : 0, AdManagerImpl.EXPIRATION_WINDOW);
 		this.mGuideHeaderAdModel = this.createAdModel("/promotions/guideHeader", this.mUiPromotionsEnabled ? 100 : 0, AdManagerImpl.EXPIRATION_WINDOW);
@@ -577,7 +577,7 @@ public class AdManagerImpl extends HxObject implements AdController
 		final java.lang.String separator = ", mUiPromotionsEnabled=";
 		final java.lang.String className = Type.getClassName(Type.getClass(( (AdManagerImpl) (this) )));
 		final java.lang.String shortClassName = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-		Logger6.feedLogger(LogLevel.INFO, shortClassName, "preCache is called: mTimer.running=" + Std.string(this.mTimer.get_running()) + java.lang.String.valueOf(java.lang.String.valueOf(separator)) + Std.string(this.mUiPromotionsEnabled));
+		FeedLogger.feedLogger(LogLevel.INFO, shortClassName, "preCache is called: mTimer.running=" + Std.string(this.mTimer.get_running()) + java.lang.String.valueOf(java.lang.String.valueOf(separator)) + Std.string(this.mUiPromotionsEnabled));
 		if (!this.mUiPromotionsEnabled)
 		{
 			this.mTimer.stop();
@@ -600,7 +600,7 @@ public class AdManagerImpl extends HxObject implements AdController
 		final java.lang.String message = "resetAdModels is called";
 		final java.lang.String className = Type.getClassName(Type.getClass(( (AdManagerImpl) (this) )));
 		final java.lang.String shortClassName = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-		Logger6.feedLogger(LogLevel.INFO, shortClassName, message);
+		FeedLogger.feedLogger(LogLevel.INFO, shortClassName, message);
 		this.mIncrementalAdModel.stop();
 		this.mGuideHeaderAdModel.stop();
 		this.mWTWAdModel.stop();

@@ -201,7 +201,7 @@ public class AppLinearChannelTuneAction extends ActionImpl implements DirectTune
             errMsg = aMessage;
         }
 
-        Logger6.feedLogger(LogLevel.ERROR, curClassName, errMsg);
+        FeedLogger.feedLogger(LogLevel.ERROR, curClassName, errMsg);
 
         // Failure goes to mPostExecuteAction before the listener is told.
         this.reportActionFailure();
@@ -278,7 +278,7 @@ public class AppLinearChannelTuneAction extends ActionImpl implements DirectTune
                     String curClassName = StringExt.substr(clazz, i2, null);
 
                     String logMsg = "Launching " + Runtime.toString(Runtime.getField(appLinearChannelData, "appUri", true));
-                    Logger6.feedLogger(LogLevel.INFO, curClassName, logMsg);
+                    FeedLogger.feedLogger(LogLevel.INFO, curClassName, logMsg);
 
                     c = new ActionResultCallback(this);
                     AppsBridgeAndroidJava.startApplication(jsonData, c);
@@ -290,7 +290,7 @@ public class AppLinearChannelTuneAction extends ActionImpl implements DirectTune
                     String curClassName = StringExt.substr(clazz, i2, null);
 
                     String logMsg = "Launching " + Runtime.toString(Runtime.getField(appLinearChannelData, "appUri", true));
-                    Logger6.feedLogger(LogLevel.INFO, curClassName, logMsg);
+                    FeedLogger.feedLogger(LogLevel.INFO, curClassName, logMsg);
 
                     c = new ActionResultCallback(this);
                     AppsBridgeAndroidJava.startApplication(jsonData, c);

@@ -42,7 +42,7 @@ import haxe.root.Type;
 				java.lang.String className = Type.getClassName(Type.getClass(this.model));
 				loggerName = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
 			}
-			Logger6.feedLogger(LogLevel.ERROR, loggerName, "No FE_FAV_FILTER service endpoint for bodyId: " + bodyId + " fetched");
+			FeedLogger.feedLogger(LogLevel.ERROR, loggerName, "No FE_FAV_FILTER service endpoint for bodyId: " + bodyId + " fetched");
 			AppMigrationModelImpl currentModel = this.model;
 			ModelRunningState modelState = currentModel.mModelState;
 			// Only a model that is still running moves to ERROR and is notified. Once it is

@@ -90,7 +90,7 @@ public class AppMigrationModelImpl extends HxObject implements AppMigrationModel
 	{
 		String qualifiedName = Type.getClassName(Type.getClass(this));
 		String className = StringExt.substr(qualifiedName, StringExt.lastIndexOf(qualifiedName, ".", null) + 1, null);
-		Logger6.feedLogger(LogLevel.INFO, className, "destroyed");
+		FeedLogger.feedLogger(LogLevel.INFO, className, "destroyed");
 		// stop() sets STOPPED first, and DESTROYED then overwrites it, so DESTROYED is the final
 		// state.
 		this.stop();
@@ -210,7 +210,7 @@ public class AppMigrationModelImpl extends HxObject implements AppMigrationModel
 		{
 			String qualifiedName = Type.getClassName(Type.getClass(this));
 			String className = StringExt.substr(qualifiedName, StringExt.lastIndexOf(qualifiedName, ".", null) + 1, null);
-			Logger6.feedLogger(LogLevel.INFO, className, "getValueFeaureOrAttributeEmpty");
+			FeedLogger.feedLogger(LogLevel.INFO, className, "getValueFeaureOrAttributeEmpty");
 			return null;
 		}
 		
@@ -259,7 +259,7 @@ public class AppMigrationModelImpl extends HxObject implements AppMigrationModel
 							attributes.set(attributeElement.attributeName, attributeElement.attributeValue);
 							String qualifiedName = Type.getClassName(Type.getClass(this));
 							String className = StringExt.substr(qualifiedName, StringExt.lastIndexOf(qualifiedName, ".", null) + 1, null);
-							Logger6.feedLogger(LogLevel.INFO, className, featureElement.featureName + "::" + attributeElement.attributeName + "::" + attributeElement.attributeValue);
+							FeedLogger.feedLogger(LogLevel.INFO, className, featureElement.featureName + "::" + attributeElement.attributeName + "::" + attributeElement.attributeValue);
 						}
 						
 					}
@@ -304,7 +304,7 @@ public class AppMigrationModelImpl extends HxObject implements AppMigrationModel
 	{
 		String qualifiedName = Type.getClassName(Type.getClass(this));
 		String className = StringExt.substr(qualifiedName, StringExt.lastIndexOf(qualifiedName, ".", null) + 1, null);
-		Logger6.feedLogger(LogLevel.INFO, className, "notifyModelError AppMigration Not Required");
+		FeedLogger.feedLogger(LogLevel.INFO, className, "notifyModelError AppMigration Not Required");
 		// Listeners are iterated over a copy, so a callback may add or remove listeners without
 		// disturbing this loop. Every listener is told migration is not required, and the error
 		// itself is not passed on.
@@ -327,7 +327,7 @@ public class AppMigrationModelImpl extends HxObject implements AppMigrationModel
 	{
 		String qualifiedName = Type.getClassName(Type.getClass(this));
 		String className = StringExt.substr(qualifiedName, StringExt.lastIndexOf(qualifiedName, ".", null) + 1, null);
-		Logger6.feedLogger(LogLevel.INFO, className, "notifyModelReady AppMigration Required : " + Std.string(isAppMigrationRequired));
+		FeedLogger.feedLogger(LogLevel.INFO, className, "notifyModelReady AppMigration Required : " + Std.string(isAppMigrationRequired));
 		Array<AppMigrationListener> copyOfListeners = this.mAppMigrationListeners.copy();
 		{
 			int index = 0;
@@ -363,7 +363,7 @@ public class AppMigrationModelImpl extends HxObject implements AppMigrationModel
 		
 		String qualifiedName = Type.getClassName(Type.getClass(this));
 		String className = StringExt.substr(qualifiedName, StringExt.lastIndexOf(qualifiedName, ".", null) + 1, null);
-		Logger6.feedLogger(LogLevel.ERROR, className, "Data fetch failed: " + Std.string(error));
+		FeedLogger.feedLogger(LogLevel.ERROR, className, "Data fetch failed: " + Std.string(error));
 		// The fetcher is released and the state is set to ERROR before any listener is told.
 		if (this.mFetcher != null)
 		{
@@ -438,13 +438,13 @@ public class AppMigrationModelImpl extends HxObject implements AppMigrationModel
 		
 		String qualifiedName = Type.getClassName(Type.getClass(this));
 		String className = StringExt.substr(qualifiedName, StringExt.lastIndexOf(qualifiedName, ".", null) + 1, null);
-		Logger6.feedLogger(LogLevel.INFO, className, "processing response ... " + Std.string(response));
+		FeedLogger.feedLogger(LogLevel.INFO, className, "processing response ... " + Std.string(response));
 		Array<Object> featureArray = ((Array<Object>) (haxe.lang.Runtime.getField(response, "features", false)) );
 		if ((featureArray == null) || (featureArray.length == 0))
 		{
 			String qualifiedName1 = Type.getClassName(Type.getClass(this));
 			String className1 = StringExt.substr(qualifiedName1, StringExt.lastIndexOf(qualifiedName1, ".", null) + 1, null);
-			Logger6.feedLogger(LogLevel.INFO, className1, "processResponse features empty");
+			FeedLogger.feedLogger(LogLevel.INFO, className1, "processResponse features empty");
 			return;
 		}
 		
@@ -474,7 +474,7 @@ public class AppMigrationModelImpl extends HxObject implements AppMigrationModel
 						attributes.set(haxe.lang.Runtime.toString(haxe.lang.Runtime.getField(attributeElement, "attributeName", true)), haxe.lang.Runtime.toString(haxe.lang.Runtime.getField(attributeElement, "attributeValue", true)));
 						String qualifiedName2 = Type.getClassName(Type.getClass(this));
 						String className2 = StringExt.substr(qualifiedName2, StringExt.lastIndexOf(qualifiedName2, ".", null) + 1, null);
-						Logger6.feedLogger(LogLevel.INFO, className2, haxe.lang.Runtime.toString(haxe.lang.Runtime.getField(featureElement, "featureName", true)) + "::" + haxe.lang.Runtime.toString(haxe.lang.Runtime.getField(attributeElement, "attributeName", true)) + "::" + haxe.lang.Runtime.toString(haxe.lang.Runtime.getField(attributeElement, "attributeValue", true)));
+						FeedLogger.feedLogger(LogLevel.INFO, className2, haxe.lang.Runtime.toString(haxe.lang.Runtime.getField(featureElement, "featureName", true)) + "::" + haxe.lang.Runtime.toString(haxe.lang.Runtime.getField(attributeElement, "attributeName", true)) + "::" + haxe.lang.Runtime.toString(haxe.lang.Runtime.getField(attributeElement, "attributeValue", true)));
 					}
 					
 				}
@@ -592,7 +592,7 @@ public class AppMigrationModelImpl extends HxObject implements AppMigrationModel
 		{
 			String qualifiedName = Type.getClassName(Type.getClass(this));
 			String className = StringExt.substr(qualifiedName, StringExt.lastIndexOf(qualifiedName, ".", null) + 1, null);
-			Logger6.feedLogger(LogLevel.ERROR, className, "A query is already in progress, returing!");
+			FeedLogger.feedLogger(LogLevel.ERROR, className, "A query is already in progress, returing!");
 			return;
 		}
 		
@@ -631,7 +631,7 @@ public class AppMigrationModelImpl extends HxObject implements AppMigrationModel
 	{
 		String qualifiedName = Type.getClassName(Type.getClass(this));
 		String className = StringExt.substr(qualifiedName, StringExt.lastIndexOf(qualifiedName, ".", null) + 1, null);
-		Logger6.feedLogger(LogLevel.INFO, className, "stopped");
+		FeedLogger.feedLogger(LogLevel.INFO, className, "stopped");
 		this.mModelState = ModelRunningState.STOPPED;
 		// Only the fetcher path is stopped here. The fetcher itself is kept until destroy() or the
 		// next search replaces it.

@@ -223,7 +223,7 @@ public class BrandingUiBundleModelImpl extends HxObject implements ModelControll
 		{
 			this.mBrandingUiBundle = (BrandingUiBundle) this.mBrandingUiBundleGetQuestionAnswer.get_response();
 			String className = Type.getClassName(Type.getClass(this));
-			Logger6.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "handleBrandingUiBundleGetResponse: handleBrandingUiBundleGetResponse(): received brandingUiBundle so will send model reasy signal to listeners.");
+			FeedLogger.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "handleBrandingUiBundleGetResponse: handleBrandingUiBundleGetResponse(): received brandingUiBundle so will send model reasy signal to listeners.");
 			// mIsReady is set before the models are built and before listeners are notified, so a
 			// listener that calls isReady from its ready callback sees true. On the failure path
 			// mIsReady keeps the false set when the query started.
@@ -250,7 +250,7 @@ public class BrandingUiBundleModelImpl extends HxObject implements ModelControll
 		else
 		{
 			String className = Type.getClassName(Type.getClass(this));
-			Logger6.feedLogger(LogLevel.ERROR, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "handleBrandingUiBundleGetResponse: handleBrandingUiBundleGetResponse(): did not received brandingUiBundle so will send model error signals to listeners.");
+			FeedLogger.feedLogger(LogLevel.ERROR, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "handleBrandingUiBundleGetResponse: handleBrandingUiBundleGetResponse(): did not received brandingUiBundle so will send model error signals to listeners.");
 			ModelErrorFunction func = ModelErrorFunction.instance;
 			if (func == null)
 			{
@@ -289,7 +289,7 @@ public class BrandingUiBundleModelImpl extends HxObject implements ModelControll
 	public void handlePreliminaryBrandingQueryResponse()
 	{
 		String className = Type.getClassName(Type.getClass(this));
-		Logger6.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "handlePreliminaryBrandingQueryResponse: handlePreliminaryBrandingQueryResponse().");
+		FeedLogger.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "handlePreliminaryBrandingQueryResponse: handlePreliminaryBrandingQueryResponse().");
 		if (this.mPreliminaryBrandingQuestionAnswer.get_response() instanceof BrandingUiBundle)
 		{
 			this.mPreliminaryBrandingModelData = (BrandingUiBundle) this.mPreliminaryBrandingQuestionAnswer.get_response();
@@ -299,7 +299,7 @@ public class BrandingUiBundleModelImpl extends HxObject implements ModelControll
 			if (!this.mIsPreliminaryBrandingQueryResponseSent && !this.mIsSigninSuccessful)
 			{
 				String className1 = Type.getClassName(Type.getClass(this));
-				Logger6.feedLogger(LogLevel.INFO, StringExt.substr(className1, StringExt.lastIndexOf(className1, ".", null) + 1, null), "handlePreliminaryBrandingQueryResponse: Sending pre signIn data ready signal to listeners.");
+				FeedLogger.feedLogger(LogLevel.INFO, StringExt.substr(className1, StringExt.lastIndexOf(className1, ".", null) + 1, null), "handlePreliminaryBrandingQueryResponse: Sending pre signIn data ready signal to listeners.");
 				this.prepareRequiredModels(this.mPreliminaryBrandingModelData);
 				if (this.mModelListener.length > 0)
 				{
@@ -323,7 +323,7 @@ public class BrandingUiBundleModelImpl extends HxObject implements ModelControll
 		else
 		{
 			String className1 = Type.getClassName(Type.getClass(this));
-			Logger6.feedLogger(LogLevel.INFO, StringExt.substr(className1, StringExt.lastIndexOf(className1, ".", null) + 1, null), "handlePreliminaryBrandingQueryResponse: Did not receive expcted result for Preliminary Branding Query so will not send pre signIn data ready signal to listeners.");
+			FeedLogger.feedLogger(LogLevel.INFO, StringExt.substr(className1, StringExt.lastIndexOf(className1, ".", null) + 1, null), "handlePreliminaryBrandingQueryResponse: Did not receive expcted result for Preliminary Branding Query so will not send pre signIn data ready signal to listeners.");
 		}
 		
 		this.destroyPreliminaryBrandingQuery();
@@ -771,7 +771,7 @@ public class BrandingUiBundleModelImpl extends HxObject implements ModelControll
 		else
 		{
 			String className = Type.getClassName(Type.getClass(this));
-			Logger6.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "appendLocaleToRequestIfPossible: locale is not known here so results will be unknown.");
+			FeedLogger.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "appendLocaleToRequestIfPossible: locale is not known here so results will be unknown.");
 		}
 		
 		return request;
@@ -887,7 +887,7 @@ public class BrandingUiBundleModelImpl extends HxObject implements ModelControll
 		if (uiImageArray == null || uiImageArray.length <= 0)
 		{
 			String className = Type.getClassName(Type.getClass(this));
-			Logger6.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "prepareUiImageAssetInfo: images not received with BrandingUiBundle.");
+			FeedLogger.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "prepareUiImageAssetInfo: images not received with BrandingUiBundle.");
 		}
 		else
 		{
@@ -916,7 +916,7 @@ public class BrandingUiBundleModelImpl extends HxObject implements ModelControll
 		if (localizedDisplayAreaTextArray == null || localizedDisplayAreaTextArray.length <= 0)
 		{
 			String className = Type.getClassName(Type.getClass(this));
-			Logger6.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "prepareUiDisplayAreaAssets: DisplayAreaText not received with BrandingUiBundle.");
+			FeedLogger.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "prepareUiDisplayAreaAssets: DisplayAreaText not received with BrandingUiBundle.");
 		}
 		else
 		{
@@ -2372,7 +2372,7 @@ public class BrandingUiBundleModelImpl extends HxObject implements ModelControll
 	public void prepareBrandingPrivacyDetails(BrandingUiBundle brandingUiBundle)
 	{
 		String className = Type.getClassName(Type.getClass(this));
-		Logger6.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "PrivacyOptIn: prepareBrandingPrivacyDetails()");
+		FeedLogger.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "PrivacyOptIn: prepareBrandingPrivacyDetails()");
 		boolean isPrepare = false;
 		if (brandingUiBundle != null)
 		{
@@ -2383,7 +2383,7 @@ public class BrandingUiBundleModelImpl extends HxObject implements ModelControll
 		if (isPrepare)
 		{
 			String className1 = Type.getClassName(Type.getClass(this));
-			Logger6.feedLogger(LogLevel.INFO, StringExt.substr(className1, StringExt.lastIndexOf(className1, ".", null) + 1, null), "PrivacyOptIn: preparing BrandingPrivacyDetails object.");
+			FeedLogger.feedLogger(LogLevel.INFO, StringExt.substr(className1, StringExt.lastIndexOf(className1, ".", null) + 1, null), "PrivacyOptIn: preparing BrandingPrivacyDetails object.");
 			brandingUiBundle.mDescriptor.auditGetValue(861, brandingUiBundle.mHasCalled.exists(861), brandingUiBundle.mFields.exists(861));
 			PrivacyOptInConfig privacyOptInConfig = (PrivacyOptInConfig) brandingUiBundle.mFields.get(861);
 			this.mBrandingPrivacyDetails = new BrandingPrivacyDetailsModelImpl();

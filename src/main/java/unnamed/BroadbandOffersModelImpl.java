@@ -230,7 +230,7 @@ public class BroadbandOffersModelImpl extends BaseModel implements InfoFetcher {
         // "BroadbandOffersModelImpl". A name with no dot gives index -1 + 1 = 0, which keeps the
         // whole name.
         String tag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-        Logger6.feedLogger(LogLevel.INFO, tag, "STARTED");
+        FeedLogger.feedLogger(LogLevel.INFO, tag, "STARTED");
         mQuery = QueryPatterns.get_factory().createQuestionAnswer(mRequest, "BroadbandOffersModel",
                 QuiesceActivityLevel.BACKGROUND, QueryOptions.STANDARD_REMOTE_FIVE_MINUTE_CACHEABLE_QUERY);
         // Responses and errors both go to handleQueryResponse, which tells them apart with
@@ -253,7 +253,7 @@ public class BroadbandOffersModelImpl extends BaseModel implements InfoFetcher {
         if (mQuery.get_isError()) {
             String className = Type.getClassName(Type.getClass(this));
             String tag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-            Logger6.feedLogger(LogLevel.ERROR, tag, "Failed: " + Std.string(mQuery.get_response()));
+            FeedLogger.feedLogger(LogLevel.ERROR, tag, "Failed: " + Std.string(mQuery.get_response()));
             if (mListener != null) {
                 mListener.onModelError(ModelErrorFactory.create((TrioError) mQuery.get_response()));
             }
@@ -419,7 +419,7 @@ public class BroadbandOffersModelImpl extends BaseModel implements InfoFetcher {
         String className = Type.getClassName(Type.getClass(this));
         String tag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
         // Logs, for example, "READY 3/true" for three offers plus a start-over offer.
-        Logger6.feedLogger(LogLevel.INFO, tag, "READY " + this.offers.length + "/" + Std.string(this.socuOffer != null));
+        FeedLogger.feedLogger(LogLevel.INFO, tag, "READY " + this.offers.length + "/" + Std.string(this.socuOffer != null));
         // The success callback runs before the listener.
         if (mSearchSuccessCallback != null) {
             mSearchSuccessCallback.__hx_invoke0_o();

@@ -54,7 +54,7 @@ public class CancelDeviceSignIn extends Function
 				shortName = StringExt.substr(fullName, StringExt.lastIndexOf(fullName, ".", null) + 1, null);
 			}
 			
-			Logger6.feedLogger(LogLevel.INFO, shortName, "DefaultSignInManager - cancelDeviceSignIn");
+			FeedLogger.feedLogger(LogLevel.INFO, shortName, "DefaultSignInManager - cancelDeviceSignIn");
 		}
 		
 		return null;

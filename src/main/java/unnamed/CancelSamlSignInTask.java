@@ -40,7 +40,7 @@ public class CancelSamlSignInTask extends Function
 			// kept.
 			tag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
 		}
-		Logger6.feedLogger(LogLevel.INFO, tag, "DefaultSignInManager - cancelSamlSignIn: " + Std.string(manager.mSignInState));
+		FeedLogger.feedLogger(LogLevel.INFO, tag, "DefaultSignInManager - cancelSamlSignIn: " + Std.string(manager.mSignInState));
 
 		// Cancelling acts only in these five states. In any other state it changes nothing, so a
 		// second cancel, made once the state is LOCAL, does nothing.

@@ -38,7 +38,7 @@ public class CancelServerSignInFunction extends Function {
 		signInManager.cleanSlsBackoffModel(null);
 		signInManager.shutdownContext();
 		// Logs under the unqualified class name of the sign-in manager
-		Logger6.feedLogger(LogLevel.INFO, signInManager == null ? "null"
+		FeedLogger.feedLogger(LogLevel.INFO, signInManager == null ? "null"
 				: StringExt.substr(Type.getClassName(Type.getClass(signInManager)),
 						StringExt.lastIndexOf(Type.getClassName(Type.getClass(signInManager)),
 								".", null) + 1, null),

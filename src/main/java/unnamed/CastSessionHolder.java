@@ -341,7 +341,7 @@ public class CastSessionHolder extends HxObject implements CastManager
 		// Keeps the text after the last dot, e.g. "unnamed.CastSessionHolder" becomes
 		// "CastSessionHolder". With no dot, lastIndexOf gives -1 and the whole name is kept.
 		String shortName = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-		Logger6.feedLogger(LogLevel.INFO, shortName, "destroyed");
+		FeedLogger.feedLogger(LogLevel.INFO, shortName, "destroyed");
 
 		// Only the log line runs on the calling thread; the rest of the teardown runs as a task on
 		// the core thread.
@@ -864,7 +864,7 @@ public class CastSessionHolder extends HxObject implements CastManager
 		
 		String className2 = Type.getClassName(Type.getClass(this));
 		String shortName = StringExt.substr(className2, StringExt.lastIndexOf(className2, ".", null) + 1, null);
-		Logger6.feedLogger(LogLevel.INFO, shortName, "stopped");
+		FeedLogger.feedLogger(LogLevel.INFO, shortName, "stopped");
 		this.mModelState = ModelRunningState.STOPPED;
 	}
 

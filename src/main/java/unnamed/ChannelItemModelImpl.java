@@ -967,7 +967,7 @@ public class ChannelItemModelImpl extends HxObject implements ActionContext, Int
 		{
 			String className = Type.getClassName(Type.getClass(((ChannelItemModelImpl)(this))));
 			String tag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-			Logger6.feedLogger(LogLevel.ERROR, tag, ("Action " + Std.string(actionType) + " failed on channel " + Std.string(this.mChannelNumber)));
+			FeedLogger.feedLogger(LogLevel.ERROR, tag, ("Action " + Std.string(actionType) + " failed on channel " + Std.string(this.mChannelNumber)));
 			// Restores the state from before the attempt. A failed add leaves the channel not
 			// favorite, and a failed remove leaves it favorite.
 			this.mIsFavorite = !((actionType == ActionType.ADD_CHANNEL_FAVORITE));

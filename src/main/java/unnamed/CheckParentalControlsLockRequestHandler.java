@@ -280,7 +280,7 @@ public class CheckParentalControlsLockRequestHandler extends BaseTrioInterceptHa
 			// substr from 4 gives "Handler". A name with no dot gives -1 + 1 = 0, which keeps the
 			// whole name.
 			String logTag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-			Logger6.feedLogger(LogLevel.INFO, logTag, "checkRatingSystemData: sending request.");
+			FeedLogger.feedLogger(LogLevel.INFO, logTag, "checkRatingSystemData: sending request.");
 			this.mQuery = this.createQuestionAnswer(RatingSystemDataGet.create(this.mBodyId), QuiesceActivityLevel.BACKGROUND, QueryOptions.STANDARD_REMOTE_QUERY);
 			// Both a response and an error continue with the violation check.
 			this.mQuery.get_responseSignal().add(new Closure(this, "onCheckRatingSystemDataReady"));
@@ -291,7 +291,7 @@ public class CheckParentalControlsLockRequestHandler extends BaseTrioInterceptHa
 		{
 			String className = Type.getClassName(Type.getClass(this));
 			String logTag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-			Logger6.feedLogger(LogLevel.INFO, logTag, "checkRatingSystemData: request is not required.");
+			FeedLogger.feedLogger(LogLevel.INFO, logTag, "checkRatingSystemData: request is not required.");
 			this.onCheckRatingSystemDataReady();
 		}
 	}
@@ -343,7 +343,7 @@ public class CheckParentalControlsLockRequestHandler extends BaseTrioInterceptHa
 		{
 			String className = Type.getClassName(Type.getClass(this));
 			String logTag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-			Logger6.feedLogger(LogLevel.INFO, logTag, "handleCloudRecordingViolationRequest: cloud recording doesn't exist.");
+			FeedLogger.feedLogger(LogLevel.INFO, logTag, "handleCloudRecordingViolationRequest: cloud recording doesn't exist.");
 			this.mResponder.sendError(ErrorCode.BAD_ARGUMENT, "Cloud recording doesn't exist.");
 			return;
 		}
@@ -378,7 +378,7 @@ public class CheckParentalControlsLockRequestHandler extends BaseTrioInterceptHa
 					{
 						String className = Type.getClassName(Type.getClass(this));
 						String logTag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-						Logger6.feedLogger(LogLevel.INFO, logTag, "handleCloudRecordingViolationRequest: cloudRecording doesn't contain collectionType.");
+						FeedLogger.feedLogger(LogLevel.INFO, logTag, "handleCloudRecordingViolationRequest: cloudRecording doesn't contain collectionType.");
 						this.mResponder.sendError(ErrorCode.BAD_ARGUMENT, "cloudRecording doesn't contain collectionType.");
 						return;
 					}
@@ -403,7 +403,7 @@ public class CheckParentalControlsLockRequestHandler extends BaseTrioInterceptHa
 				{
 					String className = Type.getClassName(Type.getClass(this));
 					String logTag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-					Logger6.feedLogger(LogLevel.INFO, logTag, "handleCloudRecordingViolationRequest: cloud recording doesn't contain adequate \n                            information to process the request.");
+					FeedLogger.feedLogger(LogLevel.INFO, logTag, "handleCloudRecordingViolationRequest: cloud recording doesn't contain adequate \n                            information to process the request.");
 					this.mResponder.sendError(ErrorCode.BAD_ARGUMENT, "Cloud recording doesn't contain adequate information\n                            to process the request.");
 					return;
 				}
@@ -415,7 +415,7 @@ public class CheckParentalControlsLockRequestHandler extends BaseTrioInterceptHa
 
 		String className = Type.getClassName(Type.getClass(this));
 		String logTag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-		Logger6.feedLogger(LogLevel.INFO, logTag, "handleCloudRecordingViolationRequest: Violates:" + Std.string(violates));
+		FeedLogger.feedLogger(LogLevel.INFO, logTag, "handleCloudRecordingViolationRequest: Violates:" + Std.string(violates));
 		Boolean violatesValue = violates;
 		this.mCheckLockResponse.mDescriptor.auditSetValue(979, violatesValue);
 		this.mCheckLockResponse.mFields.set(979, violatesValue);
@@ -463,7 +463,7 @@ public class CheckParentalControlsLockRequestHandler extends BaseTrioInterceptHa
 			{
 				String className = Type.getClassName(Type.getClass(this));
 				String logTag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-				Logger6.feedLogger(LogLevel.INFO, logTag, "handleShowingViolationRequest: request lacks information");
+				FeedLogger.feedLogger(LogLevel.INFO, logTag, "handleShowingViolationRequest: request lacks information");
 				this.mResponder.sendError(ErrorCode.BAD_ARGUMENT, "Showing violation request lacks information");
 				return;
 			}
@@ -547,7 +547,7 @@ public class CheckParentalControlsLockRequestHandler extends BaseTrioInterceptHa
 		String logTag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
 		this.mCheckLockRequest.mDescriptor.auditGetValue(972, this.mCheckLockRequest.mHasCalled.exists(972), this.mCheckLockRequest.mFields.exists(972));
 		String requestType = Std.string((CheckParentalControlsLockRequestType) this.mCheckLockRequest.mFields.get(972));
-		Logger6.feedLogger(LogLevel.INFO, logTag, "handleUnsupportedViolationRequest: unsupported request type:" + requestType);
+		FeedLogger.feedLogger(LogLevel.INFO, logTag, "handleUnsupportedViolationRequest: unsupported request type:" + requestType);
 		this.mResponder.sendFinal(this.mCheckLockResponse);
 	}
 
@@ -556,7 +556,7 @@ public class CheckParentalControlsLockRequestHandler extends BaseTrioInterceptHa
 	{
 		String className = Type.getClassName(Type.getClass(this));
 		String logTag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-		Logger6.feedLogger(LogLevel.INFO, logTag, "onCheckRatingSystemDataReady: request ready.");
+		FeedLogger.feedLogger(LogLevel.INFO, logTag, "onCheckRatingSystemDataReady: request ready.");
 		Object exemptionSetting = ParentalControlsRegistry.get(null).parentalSettings.mFields.get(1669);
 		// A missing exemption setting (1669) counts as false.
 		if ( haxe.lang.Runtime.toBool(exemptionSetting == null ? Boolean.FALSE : exemptionSetting) )
@@ -567,7 +567,7 @@ public class CheckParentalControlsLockRequestHandler extends BaseTrioInterceptHa
 			if ( haxe.lang.Runtime.valEq(savedContentId, haxe.lang.Runtime.toString(this.mCheckLockRequest.mFields.get(25))) )
 			{
 				String className1 = Type.getClassName(Type.getClass(this));
-				Logger6.feedLogger(LogLevel.INFO, StringExt.substr(className1, StringExt.lastIndexOf(className1, ".", null) + 1, null), "onCheckRatingSystemDataReady: requested contentId and saved contentId both are same.");
+				FeedLogger.feedLogger(LogLevel.INFO, StringExt.substr(className1, StringExt.lastIndexOf(className1, ".", null) + 1, null), "onCheckRatingSystemDataReady: requested contentId and saved contentId both are same.");
 				Boolean violates = Boolean.FALSE;
 				this.mCheckLockResponse.mDescriptor.auditSetValue(979, violates);
 				this.mCheckLockResponse.mFields.set(979, violates);
@@ -615,7 +615,7 @@ public class CheckParentalControlsLockRequestHandler extends BaseTrioInterceptHa
 		String logTag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
 		this.mCheckLockRequest.mDescriptor.auditGetValue(972, this.mCheckLockRequest.mHasCalled.exists(972), this.mCheckLockRequest.mFields.exists(972));
 		String requestTypeName = Std.string((CheckParentalControlsLockRequestType) this.mCheckLockRequest.mFields.get(972));
-		Logger6.feedLogger(LogLevel.INFO, logTag, "onRequest: Request type:" + requestTypeName);
+		FeedLogger.feedLogger(LogLevel.INFO, logTag, "onRequest: Request type:" + requestTypeName);
 		this.mCheckLockRequest.mDescriptor.auditGetValue(972, this.mCheckLockRequest.mHasCalled.exists(972), this.mCheckLockRequest.mFields.exists(972));
 		switch ((CheckParentalControlsLockRequestType) this.mCheckLockRequest.mFields.get(972))
 		{
@@ -693,7 +693,7 @@ public class CheckParentalControlsLockRequestHandler extends BaseTrioInterceptHa
 			String logTag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
 			error.mDescriptor.auditGetValue(949, error.mHasCalled.exists(949), error.mFields.exists(949));
 			String message = haxe.lang.Runtime.toString(error.mFields.get(949));
-			Logger6.feedLogger(LogLevel.INFO, logTag, "onRequestError: " + message);
+			FeedLogger.feedLogger(LogLevel.INFO, logTag, "onRequestError: " + message);
 		}
 		else
 		{
@@ -714,7 +714,7 @@ public class CheckParentalControlsLockRequestHandler extends BaseTrioInterceptHa
 	{
 		String className = Type.getClassName(Type.getClass(this));
 		String logTag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-		Logger6.feedLogger(LogLevel.INFO, logTag, "onRequestReady: response is " + Type.getClassName(Type.getClass(this.mQuery.get_response())));
+		FeedLogger.feedLogger(LogLevel.INFO, logTag, "onRequestReady: response is " + Type.getClassName(Type.getClass(this.mQuery.get_response())));
 		if ( (this.mQuery.get_response() instanceof OfferList))
 		{
 			 OfferList offerList = (OfferList)( this.mQuery.get_response());
@@ -731,7 +731,7 @@ public class CheckParentalControlsLockRequestHandler extends BaseTrioInterceptHa
 				// When the search finds no offer, the response marks the content as violating.
 				// Both 979 and 975 are set to true instead of leaving the showing unlocked.
 				String className1 = Type.getClassName(Type.getClass(this));
-				Logger6.feedLogger(LogLevel.INFO, StringExt.substr(className1, StringExt.lastIndexOf(className1, ".", null) + 1, null), "onRequestReady: Offer not found.");
+				FeedLogger.feedLogger(LogLevel.INFO, StringExt.substr(className1, StringExt.lastIndexOf(className1, ".", null) + 1, null), "onRequestReady: Offer not found.");
 				Boolean flag = Boolean.TRUE;
 				this.mCheckLockResponse.mDescriptor.auditSetValue(979, flag);
 				this.mCheckLockResponse.mFields.set(979, flag);
@@ -746,7 +746,7 @@ public class CheckParentalControlsLockRequestHandler extends BaseTrioInterceptHa
 		// Any response other than an OfferList is answered with BAD_ARGUMENT, and its class name
 		// is included in the message.
 		String className1 = Type.getClassName(Type.getClass(this));
-		Logger6.feedLogger(LogLevel.INFO, StringExt.substr(className1, StringExt.lastIndexOf(className1, ".", null) + 1, null), "onRequestReady: Wrong response received:" + Type.getClassName(Type.getClass(this.mQuery.get_response())) + ". OfferList is expected.");
+		FeedLogger.feedLogger(LogLevel.INFO, StringExt.substr(className1, StringExt.lastIndexOf(className1, ".", null) + 1, null), "onRequestReady: Wrong response received:" + Type.getClassName(Type.getClass(this.mQuery.get_response())) + ". OfferList is expected.");
 		this.mResponder.sendError(ErrorCode.BAD_ARGUMENT, "Wrong response received:" + Type.getClassName(Type.getClass(this.mQuery.get_response())) + ". OfferList is expected.");
 	}
 
@@ -758,7 +758,7 @@ public class CheckParentalControlsLockRequestHandler extends BaseTrioInterceptHa
 		{
 			String className = Type.getClassName(Type.getClass(this));
 			String logTag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-			Logger6.feedLogger(LogLevel.INFO, logTag, "resetExemptedViolationAsset: removing/resetting saved id");
+			FeedLogger.feedLogger(LogLevel.INFO, logTag, "resetExemptedViolationAsset: removing/resetting saved id");
 			PersistentStoreAndroidJava.remove("parentalControlViolationExemptedAsset");
 			PersistentStoreAndroidJava.commit();
 		}
@@ -770,7 +770,7 @@ public class CheckParentalControlsLockRequestHandler extends BaseTrioInterceptHa
 	{
 		String className = Type.getClassName(Type.getClass(this));
 		String logTag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-		Logger6.feedLogger(LogLevel.INFO, logTag, "sendRequest: request type is " + request.get_type());
+		FeedLogger.feedLogger(LogLevel.INFO, logTag, "sendRequest: request type is " + request.get_type());
 		this.mQuery = this.createQuestionAnswer(request, QuiesceActivityLevel.BACKGROUND, QueryOptions.STANDARD_REMOTE_QUERY);
 		this.mQuery.get_responseSignal().add(new Closure(this, "onRequestReady"));
 		// The error goes to onRequestError, not to onCheckRatingSystemDataReady as in

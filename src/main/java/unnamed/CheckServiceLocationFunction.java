@@ -25,7 +25,7 @@ public class CheckServiceLocationFunction extends Function
 		Object value = reason == haxe.lang.Runtime.undefined ? (Object) reasonNumber : reason;
 		String tag = haxe.lang.StringExt.substr(haxe.root.Type.getClassName(haxe.root.Type.getClass(manager)),
 				haxe.lang.StringExt.lastIndexOf(haxe.root.Type.getClassName(haxe.root.Type.getClass(manager)), ".", null) + 1, null);
-		Logger6.feedLogger(com.torvatro.core.util.LogLevel.INFO, tag, haxe.lang.Runtime.toString(value));
+		FeedLogger.feedLogger(com.torvatro.core.util.LogLevel.INFO, tag, haxe.lang.Runtime.toString(value));
 		manager.createContextForServiceInfo(this.serviceInfo);
 		return null;
 	}

@@ -2246,7 +2246,7 @@ public class ChromecastSessionDataModelImpl extends HxObject implements ModelSta
 		// Keeps the text after the last dot: "a.b.Cls" gives "Cls". A name with no dot gives
 		// lastIndexOf -1, start index 0, and so the whole name.
 		String className = StringExt.substr(fullClassName, StringExt.lastIndexOf(fullClassName, ".", null) + 1, null);
-		Logger6.feedLogger(LogLevel.ERROR, className, message);
+		FeedLogger.feedLogger(LogLevel.ERROR, className, message);
 		this.handleSLSEndpointResponse(ZERO_PURCHASE_VOD);
 	}
 	
@@ -2277,7 +2277,7 @@ public class ChromecastSessionDataModelImpl extends HxObject implements ModelSta
 	{
 		String fullClassName = Type.getClassName(Type.getClass(this));
 		String className = StringExt.substr(fullClassName, StringExt.lastIndexOf(fullClassName, ".", null) + 1, null);
-		Logger6.feedLogger(LogLevel.INFO, className, "performPurchaseIfRequired called " + Std.string(this.mStreamingType));
+		FeedLogger.feedLogger(LogLevel.INFO, className, "performPurchaseIfRequired called " + Std.string(this.mStreamingType));
 		if (this.mStreamingType == ChromecastStreamingType.IP_VOD && this.mOffer != null)
 		{
 			// A purchase model already in STARTED state still owns the pending entry, so return

@@ -29,7 +29,7 @@ public  class CloseConnectionAction extends Function {
             String clName = Type.getClassName(Type.getClass(signInManager2));
             str  = StringExt.substr(clName, StringExt.lastIndexOf(clName, ".", null) + 1, null);
         }
-        Logger6.feedLogger(LogLevel.INFO, str, "DefaultSignInManager - closeAndCleanConnection");
+        FeedLogger.feedLogger(LogLevel.INFO, str, "DefaultSignInManager - closeAndCleanConnection");
         DefaultSignInManager signInManager3 = this.signInManager;
         // Only an in-progress sign-in is reset here; every other state is left for
         // enterDisconnectedStateIfNeeded to handle.

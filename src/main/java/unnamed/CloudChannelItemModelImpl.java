@@ -696,7 +696,7 @@ public class CloudChannelItemModelImpl extends HxObject implements ChannelItemMo
                // "CloudChannelItemModelImpl". A name without a dot stays whole, because
                // lastIndexOf gives -1 and the substring starts at 0.
                String shortClassName = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-               Logger6.feedLogger(LogLevel.ERROR, shortClassName, "No linear app URI for " + Std.string(this.mPartnerChannelDestinationId));
+               FeedLogger.feedLogger(LogLevel.ERROR, shortClassName, "No linear app URI for " + Std.string(this.mPartnerChannelDestinationId));
                if (this.mDirectTuneErrorReason == null) {
                   this.mDirectTuneErrorReason = DirectTuneErrorReason.MISSING_APP_LAUNCH_DETAILS;
                }

@@ -596,7 +596,7 @@ public class CloudChannelModel extends HxObject implements ChannelListModel
 		{
 			String cn = Type.getClassName(Type.getClass(this));
 			String simpleName = StringExt.substr(cn, (StringExt.lastIndexOf(cn, ".", null) + 1), null);
-			Logger6.feedLogger(LogLevel.INFO, simpleName, "STARTED");
+			FeedLogger.feedLogger(LogLevel.INFO, simpleName, "STARTED");
 			// A filter already set by the setter or an earlier start is not reloaded from
 			// preferences.
 			if ((this.mChannelFilter == null)) 
@@ -627,7 +627,7 @@ public class CloudChannelModel extends HxObject implements ChannelListModel
 			{
 				cn = Type.getClassName(Type.getClass(this));
 				String simpleName1 = StringExt.substr(cn, (StringExt.lastIndexOf(cn, ".", null) + 1), null);
-				Logger6.feedLogger(LogLevel.INFO, simpleName1, "Waiting for channel data");
+				FeedLogger.feedLogger(LogLevel.INFO, simpleName1, "Waiting for channel data");
 				this.mState = ModelState.QUERY_INPROGRESS;
 			}
 			else
@@ -644,7 +644,7 @@ public class CloudChannelModel extends HxObject implements ChannelListModel
 		{
 			String cn1 = Type.getClassName(Type.getClass(this));
 			String simpleName2 = StringExt.substr(cn1, (StringExt.lastIndexOf(cn1, ".", null) + 1), null);
-			Logger6.feedLogger(LogLevel.ERROR, simpleName2, ("Bad Body ID " + this.mBodyId));
+			FeedLogger.feedLogger(LogLevel.ERROR, simpleName2, ("Bad Body ID " + this.mBodyId));
 			this.mState = ModelState.CONTEXT_NOT_READY;
 		}
 		
@@ -767,7 +767,7 @@ public class CloudChannelModel extends HxObject implements ChannelListModel
 			{
 				String cn2 = Type.getClassName(Type.getClass(this));
 				String simpleName3 = StringExt.substr(cn2, (StringExt.lastIndexOf(cn2, ".", null) + 1), null);
-				Logger6.feedLogger(LogLevel.INFO, simpleName3, "Injecting DT info");
+				FeedLogger.feedLogger(LogLevel.INFO, simpleName3, "Injecting DT info");
 			}
 			
 			ChannelDataFilter dataFilter = ChannelDataFilter.instance;
@@ -797,7 +797,7 @@ public class CloudChannelModel extends HxObject implements ChannelListModel
 						{
 							String cn3 = Type.getClassName(Type.getClass(this));
 							String simpleName4 = StringExt.substr(cn3, (StringExt.lastIndexOf(cn3, ".", null) + 1), null);
-							Logger6.feedLogger(LogLevel.INFO, simpleName4, ("Removed inapplicable DT #" + channel.channelNumber));
+							FeedLogger.feedLogger(LogLevel.INFO, simpleName4, ("Removed inapplicable DT #" + channel.channelNumber));
 						}
 						
 					}
@@ -834,7 +834,7 @@ public class CloudChannelModel extends HxObject implements ChannelListModel
 		{
 			String cn = Type.getClassName(Type.getClass(this));
 			String simpleName = StringExt.substr(cn, (StringExt.lastIndexOf(cn, ".", null) + 1), null);
-			Logger6.feedLogger(LogLevel.INFO, simpleName, "DT info ready");
+			FeedLogger.feedLogger(LogLevel.INFO, simpleName, "DT info ready");
 		}
 		
 		this.onChannelDataReady();
@@ -862,7 +862,7 @@ public class CloudChannelModel extends HxObject implements ChannelListModel
 		{
 			String cn = Type.getClassName(Type.getClass(this));
 			String simpleName = StringExt.substr(cn, (StringExt.lastIndexOf(cn, ".", null) + 1), null);
-			Logger6.feedLogger(LogLevel.INFO, simpleName, "READY");
+			FeedLogger.feedLogger(LogLevel.INFO, simpleName, "READY");
 		}
 		
 		// Pending work is cancelled because this rebuild schedules its own item list update. The
@@ -902,7 +902,7 @@ public class CloudChannelModel extends HxObject implements ChannelListModel
 			{
 				String cn1 = Type.getClassName(Type.getClass(this));
 				String simpleName2 = StringExt.substr(cn1, (StringExt.lastIndexOf(cn1, ".", null) + 1), null);
-				Logger6.feedLogger(LogLevel.INFO, simpleName2, ("Excluded " + (channelCount - channelData1.length) + " unavailable"));
+				FeedLogger.feedLogger(LogLevel.INFO, simpleName2, ("Excluded " + (channelCount - channelData1.length) + " unavailable"));
 			}
 			
 		}
@@ -922,7 +922,7 @@ public class CloudChannelModel extends HxObject implements ChannelListModel
 			{
 				String cn2 = Type.getClassName(Type.getClass(this));
 				String simpleName3 = StringExt.substr(cn2, (StringExt.lastIndexOf(cn2, ".", null) + 1), null);
-				Logger6.feedLogger(LogLevel.INFO, simpleName3, "Settings not ready");
+				FeedLogger.feedLogger(LogLevel.INFO, simpleName3, "Settings not ready");
 			}
 			
 			this.mSettingsListener = new ModelListenerDelegate(null, new SettingsReadyListener(settingsModel, restrictOnlyEntitledChannels, this), null);
@@ -1030,7 +1030,7 @@ public class CloudChannelModel extends HxObject implements ChannelListModel
 			{
 				String cn3 = Type.getClassName(Type.getClass(this));
 				String simpleName4 = StringExt.substr(cn3, (StringExt.lastIndexOf(cn3, ".", null) + 1), null);
-				Logger6.feedLogger(LogLevel.INFO, simpleName4, "Restricted to entitled");
+				FeedLogger.feedLogger(LogLevel.INFO, simpleName4, "Restricted to entitled");
 			}
 			
 			if ((this.mItems.length != channelData1.length)) 
@@ -1038,7 +1038,7 @@ public class CloudChannelModel extends HxObject implements ChannelListModel
 				{
 					String cn4 = Type.getClassName(Type.getClass(this));
 					String simpleName5 = StringExt.substr(cn4, (StringExt.lastIndexOf(cn4, ".", null) + 1), null);
-					Logger6.feedLogger(LogLevel.INFO, simpleName5, ("Excluded " + (channelData1.length - this.mItems.length) + " unentitled"));
+					FeedLogger.feedLogger(LogLevel.INFO, simpleName5, ("Excluded " + (channelData1.length - this.mItems.length) + " unentitled"));
 				}
 				
 			}
@@ -1058,7 +1058,7 @@ public class CloudChannelModel extends HxObject implements ChannelListModel
 			{
 				String cn5 = Type.getClassName(Type.getClass(this));
 				String simpleName6 = StringExt.substr(cn5, (StringExt.lastIndexOf(cn5, ".", null) + 1), null);
-				Logger6.feedLogger(LogLevel.INFO, simpleName6, ("Item list update in " + haxe.lang.Runtime.toString(Double.valueOf(nextDataReadyDelay)) + " ms"));
+				FeedLogger.feedLogger(LogLevel.INFO, simpleName6, ("Item list update in " + haxe.lang.Runtime.toString(Double.valueOf(nextDataReadyDelay)) + " ms"));
 			}
 			
 			this.mItemListUpdate = new DeferredOnNowSearch(new ItemListUpdateCallback(this), nextDataReadyDelay);
@@ -1084,7 +1084,7 @@ public class CloudChannelModel extends HxObject implements ChannelListModel
 		{
 			String cn6 = Type.getClassName(Type.getClass(this));
 			String simpleName7 = StringExt.substr(cn6, (StringExt.lastIndexOf(cn6, ".", null) + 1), null);
-			Logger6.feedLogger(LogLevel.INFO, simpleName7, ("Created " + this.mItems.length + " items"));
+			FeedLogger.feedLogger(LogLevel.INFO, simpleName7, ("Created " + this.mItems.length + " items"));
 		}
 		
 		// Listeners are told only after mFaces, mFiltered and mState are all updated, so a
@@ -1342,7 +1342,7 @@ public class CloudChannelModel extends HxObject implements ChannelListModel
 		{
 			String cn = Type.getClassName(Type.getClass(this));
 			String simpleName = StringExt.substr(cn, (StringExt.lastIndexOf(cn, ".", null) + 1), null);
-			Logger6.feedLogger(LogLevel.ERROR, simpleName, message);
+			FeedLogger.feedLogger(LogLevel.ERROR, simpleName, message);
 		}
 		
 		// This error carries a message but no error code.
@@ -1366,7 +1366,7 @@ public class CloudChannelModel extends HxObject implements ChannelListModel
 		{
 			String cn = Type.getClassName(Type.getClass(this));
 			String simpleName = StringExt.substr(cn, (StringExt.lastIndexOf(cn, ".", null) + 1), null);
-			Logger6.feedLogger(LogLevel.INFO, simpleName, (( "Partner channel changed: " + previousChangeId + " -> " ) + currentChangeId));
+			FeedLogger.feedLogger(LogLevel.INFO, simpleName, (( "Partner channel changed: " + previousChangeId + " -> " ) + currentChangeId));
 		}
 		
 		VideoPlaybackModel videoPlaybackModel = PlaybackModelRegistry.getVideoPlaybackModel();
@@ -1404,7 +1404,7 @@ public class CloudChannelModel extends HxObject implements ChannelListModel
 		{
 			String cn = Type.getClassName(Type.getClass(this));
 			String simpleName = StringExt.substr(cn, (StringExt.lastIndexOf(cn, ".", null) + 1), null);
-			Logger6.feedLogger(LogLevel.INFO, simpleName, "PCCS start requested");
+			FeedLogger.feedLogger(LogLevel.INFO, simpleName, "PCCS start requested");
 		}
 		
 		AppGlobalModel device = this.getDevice();
@@ -1414,7 +1414,7 @@ public class CloudChannelModel extends HxObject implements ChannelListModel
 			{
 				String cn1 = Type.getClassName(Type.getClass(this));
 				String simpleName2 = StringExt.substr(cn1, (StringExt.lastIndexOf(cn1, ".", null) + 1), null);
-				Logger6.feedLogger(LogLevel.ERROR, simpleName2, "Video partners info unavailable");
+				FeedLogger.feedLogger(LogLevel.ERROR, simpleName2, "Video partners info unavailable");
 			}
 			
 			return false;
@@ -1491,7 +1491,7 @@ public class CloudChannelModel extends HxObject implements ChannelListModel
 				{
 					String cn2 = Type.getClassName(Type.getClass(this));
 					String simpleName3 = StringExt.substr(cn2, (StringExt.lastIndexOf(cn2, ".", null) + 1), null);
-					Logger6.feedLogger(LogLevel.ERROR, simpleName3, ("No linear app URI for " + haxe.root.Std.string(item.getPartnerChannelDestinationId())));
+					FeedLogger.feedLogger(LogLevel.ERROR, simpleName3, ("No linear app URI for " + haxe.root.Std.string(item.getPartnerChannelDestinationId())));
 				}
 				
 			}
@@ -1503,7 +1503,7 @@ public class CloudChannelModel extends HxObject implements ChannelListModel
 			{
 				String cn3 = Type.getClassName(Type.getClass(this));
 				String simpleName4 = StringExt.substr(cn3, (StringExt.lastIndexOf(cn3, ".", null) + 1), null);
-				Logger6.feedLogger(LogLevel.INFO, simpleName4, "PCCS channels not found");
+				FeedLogger.feedLogger(LogLevel.INFO, simpleName4, "PCCS channels not found");
 			}
 			
 			return false;
@@ -1565,7 +1565,7 @@ public class CloudChannelModel extends HxObject implements ChannelListModel
 		{
 			String cn4 = Type.getClassName(Type.getClass(this));
 			String simpleName5 = StringExt.substr(cn4, (StringExt.lastIndexOf(cn4, ".", null) + 1), null);
-			Logger6.feedLogger(LogLevel.INFO, simpleName5, "PCCS start done");
+			FeedLogger.feedLogger(LogLevel.INFO, simpleName5, "PCCS start done");
 		}
 		
 		// The flag is set only after a successful launch, so a failed launch is tried again on the

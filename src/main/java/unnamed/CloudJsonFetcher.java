@@ -234,7 +234,7 @@ public class CloudJsonFetcher extends HxObject implements InfoFetcher, HttpRespo
 		java.lang.Class cls = haxe.root.Type.getClass(this);
 		java.lang.String clsPath = haxe.root.Type.getClassName(cls);
 		java.lang.String className = haxe.lang.StringExt.substr(clsPath, ( haxe.lang.StringExt.lastIndexOf(clsPath, ".", null) + 1 ), null);
-		unnamed.Logger6.feedLogger(com.torvatro.core.util.LogLevel.ERROR, className, ( "code " + haxe.root.Std.string(error) ));
+		unnamed.FeedLogger.feedLogger(com.torvatro.core.util.LogLevel.ERROR, className, ( "code " + haxe.root.Std.string(error) ));
 		this.releaseHttpClient();
 		this.reportError(com.torvatro.shared.common.ModelErrorCode.EXTERNAL_ERROR, ( "HTTP error " + haxe.root.Std.string(error) ));
 	}
@@ -264,7 +264,7 @@ public class CloudJsonFetcher extends HxObject implements InfoFetcher, HttpRespo
 			java.lang.Class cls = haxe.root.Type.getClass(this);
 			java.lang.String clsPath = haxe.root.Type.getClassName(cls);
 			java.lang.String className = haxe.lang.StringExt.substr(clsPath, ( haxe.lang.StringExt.lastIndexOf(clsPath, ".", null) + 1 ), null);
-			unnamed.Logger6.feedLogger(com.torvatro.core.util.LogLevel.INFO, className, ( "error data: " + haxe.root.Std.string(this.mResponse) ));
+			unnamed.FeedLogger.feedLogger(com.torvatro.core.util.LogLevel.INFO, className, ( "error data: " + haxe.root.Std.string(this.mResponse) ));
 		}
 		
 	}
@@ -285,7 +285,7 @@ public class CloudJsonFetcher extends HxObject implements InfoFetcher, HttpRespo
 			java.lang.Class cls = haxe.root.Type.getClass(this);
 			java.lang.String clsPath = haxe.root.Type.getClassName(cls);
 			java.lang.String className = haxe.lang.StringExt.substr(clsPath, ( haxe.lang.StringExt.lastIndexOf(clsPath, ".", null) + 1 ), null);
-			unnamed.Logger6.feedLogger(com.torvatro.core.util.LogLevel.ERROR, className, reason);
+			unnamed.FeedLogger.feedLogger(com.torvatro.core.util.LogLevel.ERROR, className, reason);
 			this.reportError(com.torvatro.shared.common.ModelErrorCode.EXTERNAL_ERROR, reason);
 		}
 		
@@ -301,7 +301,7 @@ public class CloudJsonFetcher extends HxObject implements InfoFetcher, HttpRespo
 		java.lang.Class cls = haxe.root.Type.getClass(this);
 		java.lang.String clsPath = haxe.root.Type.getClassName(cls);
 		java.lang.String className = haxe.lang.StringExt.substr(clsPath, ( haxe.lang.StringExt.lastIndexOf(clsPath, ".", null) + 1 ), null);
-		unnamed.Logger6.feedLogger(com.torvatro.core.util.LogLevel.ERROR, className, ( "parse failed: " + error ));
+		unnamed.FeedLogger.feedLogger(com.torvatro.core.util.LogLevel.ERROR, className, ( "parse failed: " + error ));
 		this.reportError(com.torvatro.shared.common.ModelErrorCode.RESOURCE_UNAVAILABLE, "Bad JSON");
 	}
 	
@@ -369,7 +369,7 @@ public class CloudJsonFetcher extends HxObject implements InfoFetcher, HttpRespo
 		java.lang.Class cls = haxe.root.Type.getClass(this);
 		java.lang.String clsPath = haxe.root.Type.getClassName(cls);
 		java.lang.String className = haxe.lang.StringExt.substr(clsPath, ( haxe.lang.StringExt.lastIndexOf(clsPath, ".", null) + 1 ), null);
-		unnamed.Logger6.feedLogger(com.torvatro.core.util.LogLevel.INFO, className, ( ( "retry in " + haxe.lang.Runtime.toString(retryTimeSeconds) ) + " sec" ));
+		unnamed.FeedLogger.feedLogger(com.torvatro.core.util.LogLevel.INFO, className, ( ( "retry in " + haxe.lang.Runtime.toString(retryTimeSeconds) ) + " sec" ));
 	}
 	
 	
@@ -392,7 +392,7 @@ public class CloudJsonFetcher extends HxObject implements InfoFetcher, HttpRespo
 			java.lang.Class cls = haxe.root.Type.getClass(this);
 			java.lang.String clsPath = haxe.root.Type.getClassName(cls);
 			java.lang.String className = haxe.lang.StringExt.substr(clsPath, ( haxe.lang.StringExt.lastIndexOf(clsPath, ".", null) + 1 ), null);
-			unnamed.Logger6.feedLogger(com.torvatro.core.util.LogLevel.INFO, className, ( "URL: " + this.mUrl ));
+			unnamed.FeedLogger.feedLogger(com.torvatro.core.util.LogLevel.INFO, className, ( "URL: " + this.mUrl ));
 			// Cancels any pending retry so an explicit start does not run a second request when
 			// the timer fires.
 			this.cancelRetryCallback();
@@ -430,7 +430,7 @@ public class CloudJsonFetcher extends HxObject implements InfoFetcher, HttpRespo
 				java.lang.Class cls1 = haxe.root.Type.getClass(this);
 				java.lang.String clsPath1 = haxe.root.Type.getClassName(cls1);
 				java.lang.String className1 = haxe.lang.StringExt.substr(clsPath1, ( haxe.lang.StringExt.lastIndexOf(clsPath1, ".", null) + 1 ), null);
-				unnamed.Logger6.feedLogger(com.torvatro.core.util.LogLevel.WARNING, className1, "NIL auth token");
+				unnamed.FeedLogger.feedLogger(com.torvatro.core.util.LogLevel.WARNING, className1, "NIL auth token");
 			}
 			else
 			{

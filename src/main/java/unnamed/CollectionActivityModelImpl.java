@@ -629,7 +629,7 @@ public class CollectionActivityModelImpl extends HxObject implements CollectionA
         }
         String className = Type.getClassName(Type.getClass(this));
         String shortName = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-        Logger6.feedLogger(LogLevel.INFO, shortName,
+        FeedLogger.feedLogger(LogLevel.INFO, shortName,
                 "start: Bad argument passed [" + Std.string(mCollectionId) + "/ " + Std.string(mPartnerId) + "/ "
                 + Std.string(mViewType) + "/ " + mCurrentShowingOffset + "]");
     }
@@ -685,7 +685,7 @@ public class CollectionActivityModelImpl extends HxObject implements CollectionA
     public void fireCollectionActivityStore(ObjectIdAndType objectIdAndType, int seasonOrYear) {
         String className = Type.getClassName(Type.getClass(this));
         String shortName = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-        Logger6.feedLogger(LogLevel.INFO, shortName,
+        FeedLogger.feedLogger(LogLevel.INFO, shortName,
                 "set key (" + Std.string(mCollectionId) + "/ " + Std.string(mPartnerId) + "/ "
                 + Std.string(mViewType) + "), value (" + Std.string(objectIdAndType) + ").");
         // The log above is written even when there is nothing to store. With a null id, neither
@@ -740,7 +740,7 @@ public class CollectionActivityModelImpl extends HxObject implements CollectionA
         ObjectIdAndType idToSelect = (ObjectIdAndType) mStickinessMap.get(mViewType);
         String className = Type.getClassName(Type.getClass(this));
         String shortName = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-        Logger6.feedLogger(LogLevel.INFO, shortName,
+        FeedLogger.feedLogger(LogLevel.INFO, shortName,
                 "get key (" + Std.string(mCollectionId) + "/ " + Std.string(mPartnerId) + "/ " + Std.string(mViewType)
                 + "), value (" + Std.string(idToSelect) + ").");
         return idToSelect;
@@ -782,7 +782,7 @@ public class CollectionActivityModelImpl extends HxObject implements CollectionA
     public void onCollectionActivitySearchError() {
         String className = Type.getClassName(Type.getClass(this));
         String shortName = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-        Logger6.feedLogger(LogLevel.INFO, shortName,
+        FeedLogger.feedLogger(LogLevel.INFO, shortName,
                 "CollectionActivitySearch failed: " + mCollectionActivitySearchQuestionAnswer.get_response().toString());
         if (mListener == null) {
             Asserts.INTERNAL_log(2,
@@ -803,7 +803,7 @@ public class CollectionActivityModelImpl extends HxObject implements CollectionA
     public void onCollectionActivitySearchResponse() {
         String className = Type.getClassName(Type.getClass(this));
         String shortName = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-        Logger6.feedLogger(LogLevel.INFO, shortName,
+        FeedLogger.feedLogger(LogLevel.INFO, shortName,
                 "CollectionActivitySearch success, response: "
                 + mCollectionActivitySearchQuestionAnswer.get_response().toString());
         if (mCollectionActivitySearchQuestionAnswer.get_response() instanceof CollectionActivityResponse) {
@@ -861,7 +861,7 @@ public class CollectionActivityModelImpl extends HxObject implements CollectionA
     public void onCollectionActivityStoreError() {
         String className = Type.getClassName(Type.getClass(this));
         String shortName = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-        Logger6.feedLogger(LogLevel.INFO, shortName,
+        FeedLogger.feedLogger(LogLevel.INFO, shortName,
                 "CollectionActivityStore failed: " + mCollectionActivityStoreQuestionAnswer.get_response().toString());
         destroyQueries();
     }
@@ -869,7 +869,7 @@ public class CollectionActivityModelImpl extends HxObject implements CollectionA
     public void onCollectionActivityStoreResponse() {
         String className = Type.getClassName(Type.getClass(this));
         String shortName = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-        Logger6.feedLogger(LogLevel.INFO, shortName, "CollectionActivityStore success");
+        FeedLogger.feedLogger(LogLevel.INFO, shortName, "CollectionActivityStore success");
         destroyQueries();
     }
 
@@ -880,13 +880,13 @@ public class CollectionActivityModelImpl extends HxObject implements CollectionA
         if (index == mContentSearchIdSequenceIndex) {
             String className = Type.getClassName(Type.getClass(this));
             String shortName = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-            Logger6.feedLogger(LogLevel.ERROR, shortName,
+            FeedLogger.feedLogger(LogLevel.ERROR, shortName,
                     "CollectionActivityModelImpl: EpisodeGuide1ContentSearch idSequence failed: "
                     + Std.string(queryResult));
         } else if (index == mContentSearchIndex) {
             String className = Type.getClassName(Type.getClass(this));
             String shortName = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-            Logger6.feedLogger(LogLevel.ERROR, shortName,
+            FeedLogger.feedLogger(LogLevel.ERROR, shortName,
                     "CollectionActivityModelImpl: EpisodeGuide1ContentSearch failed: " + Std.string(queryResult));
         }
         handleQueryBagResult(true);
@@ -914,7 +914,7 @@ public class CollectionActivityModelImpl extends HxObject implements CollectionA
                     String className = Type.getClassName(Type.getClass(this));
                     String shortName = StringExt.substr(className,
                             StringExt.lastIndexOf(className, ".", null) + 1, null);
-                    Logger6.feedLogger(LogLevel.ERROR, shortName,
+                    FeedLogger.feedLogger(LogLevel.ERROR, shortName,
                             "episodeGuide1ContentSearch returned empty objectIdAndType array");
                 }
             } else {

@@ -917,7 +917,7 @@ public class CollectionContentViewModelImpl extends BaseSeriesContentViewModelIm
 					// 3, so substr from 4 gives "Foo".
 					String shortClassName = StringExt.substr(cn, lastDot + 1, null);
 					
-					Logger6.feedLogger(LogLevel.INFO, shortClassName, "next upcoming type " + Std.string(this.mPpvType));
+					FeedLogger.feedLogger(LogLevel.INFO, shortClassName, "next upcoming type " + Std.string(this.mPpvType));
 				}
 			}
 			

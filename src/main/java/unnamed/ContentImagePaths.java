@@ -150,7 +150,7 @@ public class ContentImagePaths
 		}
 		catch (IOException e)
 		{
-			Logger6.feedLogger(LogLevel.ERROR, "ContentImagePaths", "cannot write " + fileName + ": " + e);
+			FeedLogger.feedLogger(LogLevel.ERROR, "ContentImagePaths", "cannot write " + fileName + ": " + e);
 		}
 	}
 
@@ -162,7 +162,7 @@ public class ContentImagePaths
 		}
 		catch (IOException e)
 		{
-			Logger6.feedLogger(LogLevel.ERROR, "ContentImagePaths", "cannot append to " + filePath + ": " + e);
+			FeedLogger.feedLogger(LogLevel.ERROR, "ContentImagePaths", "cannot append to " + filePath + ": " + e);
 		}
 	}
 

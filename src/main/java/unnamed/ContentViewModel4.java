@@ -185,13 +185,13 @@ public class ContentViewModel4 extends AbstractContentViewModelImpl implements C
             // "a.b.ContentViewModel4" gives "ContentViewModel4". A name without dots is kept
             // whole.
             final String className = Type.getClassName(Type.getClass(r));
-            Logger6.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "Adult content");
+            FeedLogger.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "Adult content");
         } else {
             final String categories = adapter.getCategories();
             if (categories != null && categories.length() != 0 && StringExt.indexOf(categories.toUpperCase(), "ADULT", null) != -1) {
                 r.mIsAdult = true;
                 final String className = Type.getClassName(Type.getClass(r));
-                Logger6.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "Adult category");
+                FeedLogger.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "Adult category");
             }
         }
         final AppGlobalModel device = r.getDevice();
@@ -221,7 +221,7 @@ public class ContentViewModel4 extends AbstractContentViewModelImpl implements C
             if (adapter.isPpv()) {
                 r.set_mPpvType(OfferSupportUtil.getPpvType(channel2));
                 final String className = Type.getClassName(Type.getClass(r));
-                Logger6.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "PPV type: " + Std.string(r.mPpvType));
+                FeedLogger.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "PPV type: " + Std.string(r.mPpvType));
             }
         }
     }
@@ -997,7 +997,7 @@ public class ContentViewModel4 extends AbstractContentViewModelImpl implements C
     @Override
     public void actionPassed(final ActionType actionType) {
         final String className = Type.getClassName(Type.getClass(this));
-        Logger6.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), Std.string(actionType) + " passed");
+        FeedLogger.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), Std.string(actionType) + " passed");
         // refresh() resets mIsRecordingInProgress to false. The value is saved here and put back
         // after the OnePass refreshes below.
         final boolean mIsRecordingInProgress = this.mIsRecordingInProgress;
@@ -1104,7 +1104,7 @@ public class ContentViewModel4 extends AbstractContentViewModelImpl implements C
                     // actions either.
                     if (mPpvType == PpvType.DATA_ERROR) {
                         final String className = Type.getClassName(Type.getClass(this));
-                        Logger6.feedLogger(LogLevel.ERROR, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "PPV actions unavailable");
+                        FeedLogger.feedLogger(LogLevel.ERROR, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "PPV actions unavailable");
                     } else if (mPpvType != PpvType.NONE) {
                         addImpulsePpvActions(((mSeed instanceof Offer) ? ((Offer) mSeed) : null));
                     }
@@ -1227,7 +1227,7 @@ public class ContentViewModel4 extends AbstractContentViewModelImpl implements C
         if (!this.mChannelItemModel.isJump() && !MdoUtil.isVod(adjustedOffer) && !MdoUtil.isBreakaway(adjustedOffer) && (!MdoUtil.isPpv(adjustedOffer) || this.mPpvType != PpvType.CALL_AHEAD)) {
             if (this.isInPast()) {
                 final String className = Type.getClassName(Type.getClass(this));
-                Logger6.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "Past showing");
+                FeedLogger.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "Past showing");
                 return false;
             }
             return true;
@@ -1337,7 +1337,7 @@ public class ContentViewModel4 extends AbstractContentViewModelImpl implements C
             }
         }
         final String className = Type.getClassName(Type.getClass(this));
-        Logger6.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "createScreenArgumentModel: " + Std.string(cachedScreenArgumentModel));
+        FeedLogger.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "createScreenArgumentModel: " + Std.string(cachedScreenArgumentModel));
         // Play-next history is cleared on every call, whatever the result.
         PlayNextHistory.get().clear();
         return cachedScreenArgumentModel;
@@ -1821,7 +1821,7 @@ public class ContentViewModel4 extends AbstractContentViewModelImpl implements C
         if (mPlayNextModel == null && mPlayNextArguments != null && mSeed instanceof IContentFields) {
             this.mPlayNextModel = new PlayNextModelImpl((IContentFields) this.mSeed, this.mPlayNextArguments);
             final String className = Type.getClassName(Type.getClass(this));
-            Logger6.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "PlayNextModel CREATED");
+            FeedLogger.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "PlayNextModel CREATED");
         }
         return this.mPlayNextModel;
     }
@@ -2048,7 +2048,7 @@ public class ContentViewModel4 extends AbstractContentViewModelImpl implements C
             updateWithImpulsePpvOffer((Offer) mIpPpvInfoGetQuery.get_response());
         } else if (mIpPpvInfoGetQuery.get_isError()) {
             final String className = Type.getClassName(Type.getClass(this));
-            Logger6.feedLogger(LogLevel.ERROR, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "ipPpvOfferGet query failed: " + Std.string(mIpPpvInfoGetQuery.get_response()));
+            FeedLogger.feedLogger(LogLevel.ERROR, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "ipPpvOfferGet query failed: " + Std.string(mIpPpvInfoGetQuery.get_response()));
         }
         // The query must be nulled before notifyModelReady, which returns early while it is set.
         if (mIpPpvInfoGetQuery != null) {
@@ -2126,7 +2126,7 @@ public class ContentViewModel4 extends AbstractContentViewModelImpl implements C
         }
         if (!noEndTime && !endsLater) {
             final String className = Type.getClassName(Type.getClass(this));
-            Logger6.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "IN PAST");
+            FeedLogger.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "IN PAST");
             // The flag is read before it is cleared below, so a recording that was in progress
             // counts as a change and listeners are notified even when no action was removed.
             final boolean mIsRecordingInProgress = this.mIsRecordingInProgress;
@@ -2220,7 +2220,7 @@ public class ContentViewModel4 extends AbstractContentViewModelImpl implements C
     public void markWatched(final boolean mIsWatched) {
         this.mIsWatched = mIsWatched;
         final String className = Type.getClassName(Type.getClass(this));
-        Logger6.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "watched: " + Std.string(mIsWatched));
+        FeedLogger.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "watched: " + Std.string(mIsWatched));
     }
 
     @Override
@@ -2320,20 +2320,20 @@ public class ContentViewModel4 extends AbstractContentViewModelImpl implements C
         if (contentViewModel3 != null) {
             if (this.isSameRecording(contentViewModel3)) {
                 final String className = Type.getClassName(Type.getClass(this));
-                Logger6.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "processActionCompleted: matched recording " + Std.string(this.extractRecordingId()));
+                FeedLogger.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "processActionCompleted: matched recording " + Std.string(this.extractRecordingId()));
                 this.actionPassed(actionType);
                 return;
             }
             final Id offerId = contentViewModel3.getOfferId();
             if (offerId != null && offerId.isEqual(this.getOfferId())) {
                 final String className = Type.getClassName(Type.getClass(this));
-                Logger6.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "processActionCompleted: matched offer " + Std.string(this.mSeedOfferId));
+                FeedLogger.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "processActionCompleted: matched offer " + Std.string(this.mSeedOfferId));
                 this.actionPassed(actionType);
                 return;
             }
             if (this.isSamePpvOffer(contentViewModel3)) {
                 final String className = Type.getClassName(Type.getClass(this));
-                Logger6.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "processActionCompleted: matched PPV offer");
+                FeedLogger.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "processActionCompleted: matched PPV offer");
                 this.actionPassed(actionType);
                 return;
             }
@@ -2432,7 +2432,7 @@ public class ContentViewModel4 extends AbstractContentViewModelImpl implements C
             if (this.mRecordingInProgress != null) {
                 this.mIsRecordingInProgress = true;
                 final String className = Type.getClassName(Type.getClass(this));
-                Logger6.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "Recording in progress");
+                FeedLogger.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "Recording in progress");
             }
         }
         else if (this.mSeed instanceof Recording) {
@@ -2450,7 +2450,7 @@ public class ContentViewModel4 extends AbstractContentViewModelImpl implements C
             state = (RecordingBodyState) recording.mFields.get(5);
             this.mIsRecordingInProgress = state == RecordingBodyState.IN_PROGRESS;
             final String className = Type.getClassName(Type.getClass(this));
-            Logger6.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "mIsRecordingInProgress=" + Std.string(this.mIsRecordingInProgress));
+            FeedLogger.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "mIsRecordingInProgress=" + Std.string(this.mIsRecordingInProgress));
         }
         // New recording data invalidates the action list; the next getActionListModel rebuilds it.
         if (this.mActionListModel != null) {
@@ -2462,7 +2462,7 @@ public class ContentViewModel4 extends AbstractContentViewModelImpl implements C
     @Override
     public void refresh() {
         final String className = Type.getClassName(Type.getClass(this));
-        Logger6.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "refresh");
+        FeedLogger.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "refresh");
         // Readiness is cleared first so that start() below runs the queries again instead of
         // returning early. Locator, season pass and cloud recording helpers are destroyed so that
         // their fetchers rebuild them. The broadband offers, get-from and play-next models are
@@ -2512,12 +2512,12 @@ public class ContentViewModel4 extends AbstractContentViewModelImpl implements C
             array.push(this.mActionListModel.getActionListItemModel(i).getActionType());
         }
         final String className = Type.getClassName(Type.getClass(this));
-        Logger6.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "Actions: " + array.join(","));
+        FeedLogger.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "Actions: " + array.join(","));
     }
 
     public void refreshChannelOptions() {
         final String className = Type.getClassName(Type.getClass(this));
-        Logger6.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "Updating channel info");
+        FeedLogger.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "Updating channel info");
         // A null channel leaves the current channel and actions unchanged, and no one is notified.
         final ChannelItemModel channel = this.mAdapter.getChannel(true);
         if (channel == null) {

@@ -1468,7 +1468,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
         // Takes the simple class name after the last dot. With no dot, -1 + 1 = 0, so the full
         // name is kept.
         java.lang.String cls = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-        Logger6.feedLogger(LogLevel.INFO, cls, "checkSoftTsnServiceInfo(). For softtsn, checking if serviceLogin is required");
+        FeedLogger.feedLogger(LogLevel.INFO, cls, "checkSoftTsnServiceInfo(). For softtsn, checking if serviceLogin is required");
         ServiceInfo bodyServiceInfo = this.getCurrentLocationServiceInfo(anyBodyList, bodyId, request);
         // The callback is built before the null check, but it is only invoked on the paths below
         // that require service login.
@@ -1553,7 +1553,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
     {
         java.lang.String className = Type.getClassName(Type.getClass(this));
         java.lang.String cls = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-        Logger6.feedLogger(LogLevel.INFO, cls, "DefaultSignInManager - clearDomainToken");
+        FeedLogger.feedLogger(LogLevel.INFO, cls, "DefaultSignInManager - clearDomainToken");
         PreferencesEditor editor = CoreServices.getSharedPreferences().getEditor();
         editor.putString("domainToken", "", true);
         this.mDomainToken = null;
@@ -1607,7 +1607,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
         {
             java.lang.String className = Type.getClassName(Type.getClass(this));
             java.lang.String cls = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-            Logger6.feedLogger(LogLevel.INFO, cls, "DefaultSignInManager checkAndHandleCanceledSignIn(): cancelling sign-in");
+            FeedLogger.feedLogger(LogLevel.INFO, cls, "DefaultSignInManager checkAndHandleCanceledSignIn(): cancelling sign-in");
             this.mSignInState = SignInState.NOT_SIGNED_IN;
             // Shared instance, created on first use
             SignInCanceledFunction2 canceledFunction = SignInCanceledFunction2.instance;
@@ -1682,7 +1682,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
         }
         java.lang.String className = Type.getClassName(Type.getClass(this));
         java.lang.String cls = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-        Logger6.feedLogger(LogLevel.INFO, cls, "DefaultSignInManager: Software update check has been bypassed");
+        FeedLogger.feedLogger(LogLevel.INFO, cls, "DefaultSignInManager: Software update check has been bypassed");
         upgradeManager.bypassCheck();
         return ;
     }
@@ -1753,7 +1753,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
             java.lang.String className = Type.getClassName(Type.getClass(this));
             java.lang.String clsName = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
             java.lang.String sa = "Current context is null on setup context listener";
-            Logger6.feedLogger(LogLevel.ERROR, clsName, sa);
+            FeedLogger.feedLogger(LogLevel.ERROR, clsName, sa);
         }
     }
 
@@ -1781,7 +1781,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
     {
         java.lang.String className = Type.getClassName(Type.getClass(this));
         java.lang.String cls = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-        Logger6.feedLogger(LogLevel.INFO, cls, "Add renew access token Listener");
+        FeedLogger.feedLogger(LogLevel.INFO, cls, "Add renew access token Listener");
         if (listener == null)
         {
             return ;
@@ -1947,7 +1947,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
         String provisioningDomainName = AuthHelper.getProvisioningDomainName();
         String thisTypeToUnqualifiedName = Type.getClassName(Type.getClass(this));
         String unqualifiedClassName = StringExt.substr(thisTypeToUnqualifiedName, StringExt.lastIndexOf(thisTypeToUnqualifiedName, ".", null) + 1, null);
-        Logger6.feedLogger(LogLevel.INFO, unqualifiedClassName, "***** Using caDeviceId: " + caDeviceId + " *****");
+        FeedLogger.feedLogger(LogLevel.INFO, unqualifiedClassName, "***** Using caDeviceId: " + caDeviceId + " *****");
         // Null when no provisioning snapshot was stored.
         String pdsSnapshot = CoreServices.getSharedPreferences().getString("provisioningDataSnapshot", null);
         String bodyIdString = UserAccountInfoImpl.getInstance().getPartnerBodyInfoBodyId();
@@ -2128,7 +2128,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
         if (uapt == null) {
             String thisTypeToUnqualifiedName = Type.getClassName(Type.getClass(this));
             String unqualifiedClassName = StringExt.substr(thisTypeToUnqualifiedName, StringExt.lastIndexOf(thisTypeToUnqualifiedName, ".", null) + 1, null);
-            Logger6.feedLogger(LogLevel.INFO, unqualifiedClassName, "getCurrentUserAuthenticationProviderType: the default UserAuthenticationProviderType not found.");
+            FeedLogger.feedLogger(LogLevel.INFO, unqualifiedClassName, "getCurrentUserAuthenticationProviderType: the default UserAuthenticationProviderType not found.");
         }
         return uapt;
     }
@@ -2216,7 +2216,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 
         String thisTypeToUnqualifiedName = Type.getClassName(Type.getClass(this));
         String unqualifiedClassName = StringExt.substr(thisTypeToUnqualifiedName, StringExt.lastIndexOf(thisTypeToUnqualifiedName, ".", null) + 1, null);
-        Logger6.feedLogger(LogLevel.ERROR, unqualifiedClassName, "DefaultSignInManager: getMindVersionForBodyId(): mSignInState=" + Std.string(this.mSignInState) + ", mSamlLoginWith=" + this.mSamlLoginWith + ": Can't determine mindVersion for bodyId=\"" + bodyId + "\"");
+        FeedLogger.feedLogger(LogLevel.ERROR, unqualifiedClassName, "DefaultSignInManager: getMindVersionForBodyId(): mSignInState=" + Std.string(this.mSignInState) + ", mSamlLoginWith=" + this.mSamlLoginWith + ": Can't determine mindVersion for bodyId=\"" + bodyId + "\"");
         // 0 means no mind version could be determined.
         return 0;
     }
@@ -2264,7 +2264,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
             String thisTypeToUnqualifiedName = Type.getClassName(Type.getClass(this));
             String unqualifiedClassName = StringExt.substr(thisTypeToUnqualifiedName, StringExt.lastIndexOf(thisTypeToUnqualifiedName, ".", null) + 1, null);
             partnerBodyInfo.mHasCalled.set(581, true);
-            Logger6.feedLogger(LogLevel.INFO, unqualifiedClassName, "C_A_N DefaultSignInManager - partnerBodyInfo has user friendly name? " + Std.string(partnerBodyInfo.mFields.get(581) != null));
+            FeedLogger.feedLogger(LogLevel.INFO, unqualifiedClassName, "C_A_N DefaultSignInManager - partnerBodyInfo has user friendly name? " + Std.string(partnerBodyInfo.mFields.get(581) != null));
             Object oFriendlyName = this.mPartnerBodyInfo.mFields.get(581);
             if (oFriendlyName != null) {
                 return haxe.lang.Runtime.toString(oFriendlyName);
@@ -2287,7 +2287,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 
             response.mDescriptor.auditGetValue(798, response.mHasCalled.exists(798), response.mFields.exists(798));
             Array<AnyBody> anyBodies = ((Array<AnyBody>) response.mFields.get(798));
-            Logger6.feedLogger(LogLevel.INFO, unqualifiedClassName, "DefaultSignInManager: Number of devices on the account: " + anyBodies.length);
+            FeedLogger.feedLogger(LogLevel.INFO, unqualifiedClassName, "DefaultSignInManager: Number of devices on the account: " + anyBodies.length);
 
             response.mDescriptor.auditGetValue(798, response.mHasCalled.exists(798), response.mFields.exists(798));
             Array<AnyBody> anyBodies2 = ((Array<AnyBody>) response.mFields.get(798));
@@ -2352,7 +2352,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
                                 String thisTypeToUnqualifiedName1 = Type.getClassName(Type.getClass(this));
                                 String unqualifiedClassName1 = StringExt.substr(thisTypeToUnqualifiedName1, StringExt.lastIndexOf(thisTypeToUnqualifiedName1, ".", null) + 1, null);
                                 anyBody.mDescriptor.auditGetValue(754, anyBody.mHasCalled.exists(754), anyBody.mFields.exists(754));
-                                Logger6.feedLogger(LogLevel.INFO, unqualifiedClassName1, "DefaultSignInManager: setting softTsnAnyBody to " + ((com.torvatro.core.trio.Id) anyBody.mFields.get(754)).toString());
+                                FeedLogger.feedLogger(LogLevel.INFO, unqualifiedClassName1, "DefaultSignInManager: setting softTsnAnyBody to " + ((com.torvatro.core.trio.Id) anyBody.mFields.get(754)).toString());
                                 soft_tsn_any_body = anyBody;
                                 break;
                             }
@@ -2397,7 +2397,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
                                 String thisTypeToUnqualifiedName3 = Type.getClassName(Type.getClass(this));
                                 String unqualifiedClassName3 = StringExt.substr(thisTypeToUnqualifiedName3, StringExt.lastIndexOf(thisTypeToUnqualifiedName3, ".", null) + 1, null);
                                 anyBody.mDescriptor.auditGetValue(754, anyBody.mHasCalled.exists(754), anyBody.mFields.exists(754));
-                                Logger6.feedLogger(LogLevel.INFO, unqualifiedClassName3, "DefaultSignInManager: setting softTsnAnyBody to " + ((com.torvatro.core.trio.Id) anyBody.mFields.get(754)).toString());
+                                FeedLogger.feedLogger(LogLevel.INFO, unqualifiedClassName3, "DefaultSignInManager: setting softTsnAnyBody to " + ((com.torvatro.core.trio.Id) anyBody.mFields.get(754)).toString());
                                 CoreImpl.getInstanceInternal().prepareForDeviceSignIn(null);
                                 eligibleCaDeviceList.insert(0, anyBody);
                                 this.mShouldRetryOnNoSoftTsnFound = true;
@@ -2448,7 +2448,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 	public Array<AnyBody> handleBodyIdMismatch(String softTsn) {
 		String className = Type.getClassName(Type.getClass(this));
 
-		Logger6.feedLogger(LogLevel.ERROR,className.substring(className.lastIndexOf(".") + 1),"DefaultSignInManager: bodyAuthenticateResponse does not have matching bodyId");
+		FeedLogger.feedLogger(LogLevel.ERROR,className.substring(className.lastIndexOf(".") + 1),"DefaultSignInManager: bodyAuthenticateResponse does not have matching bodyId");
 		SignInOperationLogger.getInstance().logNoMatchingDeviceForSoftTsn(softTsn, mSignInState, null, null, -1);
 		// If we should not retry incase of body id mismatch error, report error to sign-in error. 
 		if (!mShouldRetryOnNoSoftTsnFound) {
@@ -2456,7 +2456,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 		}
 		// In case of SAML login, retry login flow
 		if (mShouldRetryOnNoSoftTsnFound && this.isSAMLLogin()) {
-			Logger6.feedLogger(LogLevel.INFO, className.substring(className.lastIndexOf(".") + 1),"DefaultSignInManager: retrying login flow");
+			FeedLogger.feedLogger(LogLevel.INFO, className.substring(className.lastIndexOf(".") + 1),"DefaultSignInManager: retrying login flow");
 			CoreThreadDispatcher.transferToCoreThread(
 				new RetryLoginTask(this));
 		}
@@ -2525,14 +2525,14 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 				if (item.onGetIsUiListener()) {
 					result = true;
 					String className = Type.getClassName(Type.getClass(this));
-					Logger6.feedLogger(LogLevel.INFO, className.substring(className.lastIndexOf(".") + 1), "UI listener is attached");
+					FeedLogger.feedLogger(LogLevel.INFO, className.substring(className.lastIndexOf(".") + 1), "UI listener is attached");
 					return result;
 				}
 			}
 		}
 
 		String className = Type.getClassName(Type.getClass(this));
-		Logger6.feedLogger(LogLevel.INFO, className.substring(className.lastIndexOf(".") + 1), "UI listener is not attached");
+		FeedLogger.feedLogger(LogLevel.INFO, className.substring(className.lastIndexOf(".") + 1), "UI listener is not attached");
 		return result;
 	}
 
@@ -2612,30 +2612,30 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 		if (authConfig.mFields.get(60) == null) {
 			result = false;
 			String className = Type.getClassName(Type.getClass(this));
-			Logger6.feedLogger(LogLevel.WARNING, className.substring(className.lastIndexOf(".") + 1), "AuthenticationConfiguration: field authenticationType is missing!");
+			FeedLogger.feedLogger(LogLevel.WARNING, className.substring(className.lastIndexOf(".") + 1), "AuthenticationConfiguration: field authenticationType is missing!");
 		}
 		authConfig.mHasCalled.set(68, Boolean.TRUE);
 		if (authConfig.mFields.get(68) == null) {
 			result = false;
 			String className = Type.getClassName(Type.getClass(this));
-			Logger6.feedLogger(LogLevel.WARNING, className.substring(className.lastIndexOf(".") + 1), "AuthenticationConfiguration: field displayRank is missing!");
+			FeedLogger.feedLogger(LogLevel.WARNING, className.substring(className.lastIndexOf(".") + 1), "AuthenticationConfiguration: field displayRank is missing!");
 		}
 		authConfig.mHasCalled.set(69, Boolean.TRUE);
 		if (authConfig.mFields.get(69) == null) {
 			result = false;
 			String className = Type.getClassName(Type.getClass(this));
-			Logger6.feedLogger(LogLevel.WARNING, className.substring(className.lastIndexOf(".") + 1), "AuthenticationConfiguration: field domain is missing!");
+			FeedLogger.feedLogger(LogLevel.WARNING, className.substring(className.lastIndexOf(".") + 1), "AuthenticationConfiguration: field domain is missing!");
 		}
 		authConfig.mHasCalled.set(73, Boolean.TRUE);
 		if (authConfig.mFields.get(73) == null) {
 			result = false;
 			String className = Type.getClassName(Type.getClass(this));
-			Logger6.feedLogger(LogLevel.WARNING, className.substring(className.lastIndexOf(".") + 1), "AuthenticationConfiguration: field msoName is missing!");
+			FeedLogger.feedLogger(LogLevel.WARNING, className.substring(className.lastIndexOf(".") + 1), "AuthenticationConfiguration: field msoName is missing!");
 		}
 		authConfig.mHasCalled.set(27, Boolean.TRUE);
 		if (authConfig.mFields.get(27) == null) {
 			String className = Type.getClassName(Type.getClass(this));
-			Logger6.feedLogger(LogLevel.WARNING, className.substring(className.lastIndexOf(".") + 1), "AuthenticationConfiguration: field drmType is missing!");
+			FeedLogger.feedLogger(LogLevel.WARNING, className.substring(className.lastIndexOf(".") + 1), "AuthenticationConfiguration: field drmType is missing!");
 		}
 
 		authConfig.mHasCalled.set(60, Boolean.TRUE);
@@ -2651,18 +2651,18 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 			if (authConfig.mFields.get(61) == null) {
 				result = false;
 				String className = Type.getClassName(Type.getClass(this));
-				Logger6.feedLogger(LogLevel.WARNING, className.substring(className.lastIndexOf(".") + 1), "AuthenticationConfiguration: field authenticationUrl is missing!");
+				FeedLogger.feedLogger(LogLevel.WARNING, className.substring(className.lastIndexOf(".") + 1), "AuthenticationConfiguration: field authenticationUrl is missing!");
 			}
 			authConfig.mHasCalled.set(72, Boolean.TRUE);
 			if (authConfig.mFields.get(72) == null) {
 				result = false;
 				String className = Type.getClassName(Type.getClass(this));
-				Logger6.feedLogger(LogLevel.WARNING, className.substring(className.lastIndexOf(".") + 1), "AuthenticationConfiguration: field logoutServiceUrl is missing!");
+				FeedLogger.feedLogger(LogLevel.WARNING, className.substring(className.lastIndexOf(".") + 1), "AuthenticationConfiguration: field logoutServiceUrl is missing!");
 			}
 			authConfig.mHasCalled.set(59, Boolean.TRUE);
 			if (authConfig.mFields.get(59) == null) {
 				String className = Type.getClassName(Type.getClass(this));
-				Logger6.feedLogger(LogLevel.WARNING, className.substring(className.lastIndexOf(".") + 1), "AuthenticationConfiguration: field authenticationRequestIssuer is missing!");
+				FeedLogger.feedLogger(LogLevel.WARNING, className.substring(className.lastIndexOf(".") + 1), "AuthenticationConfiguration: field authenticationRequestIssuer is missing!");
 			}
 		}
 		return result;
@@ -2845,7 +2845,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 		if (device != null) {
 			String bodyId = device.getBodyId();
 			String className = Type.getClassName(Type.getClass(this));
-			Logger6.feedLogger(LogLevel.INFO, className.substring(className.lastIndexOf(".") + 1),
+			FeedLogger.feedLogger(LogLevel.INFO, className.substring(className.lastIndexOf(".") + 1),
 				"obtainDeviceCertOrSignInFor: " + bodyId + " shouldUseDeviceCert: "
 				+ Std.string(device.shouldUseDeviceCert()));
 			CertificateManager certificateManager = this.getCertificateManager();
@@ -2880,7 +2880,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 	@Override
 	public void onAppMigrationNotRequired() {
 		String className = Type.getClassName(Type.getClass(this));
-		Logger6.feedLogger(LogLevel.INFO, className.substring(className.lastIndexOf(".") + 1), "DefaultSignInManager - onAppMigrationNotRequired ");
+		FeedLogger.feedLogger(LogLevel.INFO, className.substring(className.lastIndexOf(".") + 1), "DefaultSignInManager - onAppMigrationNotRequired ");
 		AppMigrationModelImpl.get().removeAppMigrationListener(this);
 		AppMigrationModelImpl.get().destroy();
 		if (this.mPartnerBodyInfo == null) {
@@ -2913,7 +2913,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 	@Override
 	public void onAppMigrationRequired(String title, String message) {
 		String className = Type.getClassName(Type.getClass(this));
-		Logger6.feedLogger(LogLevel.WARNING, className.substring(className.lastIndexOf(".") + 1), "DefaultSignInManager - onAppMigrationRequired ");
+		FeedLogger.feedLogger(LogLevel.WARNING, className.substring(className.lastIndexOf(".") + 1), "DefaultSignInManager - onAppMigrationRequired ");
 		AppMigrationModelImpl.get().removeAppMigrationListener(this);
 		AppMigrationModelImpl.get().destroy();
 		mSignInDiagnosticLogger.trackEvent("appMigrationRequired", Std.string(mSignInState),
@@ -2935,14 +2935,14 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 	@Override
 	public void onContextAutoReconnectError(ContextError error) {
 		String className = Type.getClassName(Type.getClass(this));
-		Logger6.feedLogger(LogLevel.INFO, className.substring(className.lastIndexOf(".") + 1), "onContextAutoReconnectError()");
+		FeedLogger.feedLogger(LogLevel.INFO, className.substring(className.lastIndexOf(".") + 1), "onContextAutoReconnectError()");
 		this.onContextError(error);
 	}
 
 	@Override
 	public void onContextConnectionError(ContextError error) {
 		String className = Type.getClassName(Type.getClass(this));
-		Logger6.feedLogger(LogLevel.INFO, className.substring(className.lastIndexOf(".") + 1), "onContextConnectionError()");
+		FeedLogger.feedLogger(LogLevel.INFO, className.substring(className.lastIndexOf(".") + 1), "onContextConnectionError()");
 		this.onContextError(error);
 	}
 
@@ -2998,7 +2998,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 			
 			String className = haxe.root.Type.getClassName(haxe.root.Type.getClass(this));
 			String tag = haxe.lang.StringExt.substr(className, (haxe.lang.StringExt.lastIndexOf(className, ".", null) + 1), null);
-			Logger6.feedLogger(com.torvatro.core.util.LogLevel.INFO, tag, "DefaultSignInManager: onContextError Network unstable");
+			FeedLogger.feedLogger(com.torvatro.core.util.LogLevel.INFO, tag, "DefaultSignInManager: onContextError Network unstable");
 			return;
 		}
 		
@@ -3152,7 +3152,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 						this.mDeviceBodyAuthenticateFailureRetryCount++;
 						String className = haxe.root.Type.getClassName(haxe.root.Type.getClass(this));
 						String tag = haxe.lang.StringExt.substr(className, (haxe.lang.StringExt.lastIndexOf(className, ".", null) + 1), null);
-						Logger6.feedLogger(com.torvatro.core.util.LogLevel.INFO, tag, "onContextError() retrying bodyAuthenticate call.");
+						FeedLogger.feedLogger(com.torvatro.core.util.LogLevel.INFO, tag, "onContextError() retrying bodyAuthenticate call.");
 					}
 					else {
 						this.onSignInQueryError(error);
@@ -3178,7 +3178,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 	public void onContextSetupFailure(ContextError error) {
 		java.lang.Object tag = haxe.root.Type.getClassName(haxe.root.Type.getClass(this));
 		tag = haxe.lang.StringExt.substr(((java.lang.String) (tag) ), (haxe.lang.StringExt.lastIndexOf(((java.lang.String) (tag) ), ".", null) + 1), null);
-		Logger6.feedLogger(com.torvatro.core.util.LogLevel.INFO, ((java.lang.String) (tag) ), "onContextSetupFailure()");
+		FeedLogger.feedLogger(com.torvatro.core.util.LogLevel.INFO, ((java.lang.String) (tag) ), "onContextSetupFailure()");
 		// Setup failures go through the same state and retry rules as context errors.
 		this.onContextError(error);
 	}
@@ -3270,14 +3270,14 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 			if ((haxe.lang.Runtime.toBool(haxe.root.Type.enumEq(this.mSignInState, SignInState.of(com.torvatro.uimodels.common.DeviceState.COLLECT_INFO))) && (this.mDevice != null))) {
 				java.lang.Object tag = haxe.root.Type.getClassName(haxe.root.Type.getClass(this));
 				tag = haxe.lang.StringExt.substr(((java.lang.String) (tag) ), (haxe.lang.StringExt.lastIndexOf(((java.lang.String) (tag) ), ".", null) + 1), null);
-				Logger6.feedLogger(com.torvatro.core.util.LogLevel.INFO, ((java.lang.String) (tag) ), ("DefaultSignInManager - startMultiFeatureSearchQuery(" + bodyId) + ")");
+				FeedLogger.feedLogger(com.torvatro.core.util.LogLevel.INFO, ((java.lang.String) (tag) ), ("DefaultSignInManager - startMultiFeatureSearchQuery(" + bodyId) + ")");
 				this.startMultiFeatureSearchQuery(bodyId);
 				return;
 			}
 			
 			java.lang.Object tag = haxe.root.Type.getClassName(haxe.root.Type.getClass(this));
 			tag = haxe.lang.StringExt.substr(((java.lang.String) (tag) ), (haxe.lang.StringExt.lastIndexOf(((java.lang.String) (tag) ), ".", null) + 1), null);
-			Logger6.feedLogger(com.torvatro.core.util.LogLevel.INFO, ((java.lang.String) (tag) ), ((("DefaultSignInManager - onContextSetupSuccess:" + bodyId) + ", localMode=") + ( (isLocalMode) ? ("true") : ("false") )));
+			FeedLogger.feedLogger(com.torvatro.core.util.LogLevel.INFO, ((java.lang.String) (tag) ), ((("DefaultSignInManager - onContextSetupSuccess:" + bodyId) + ", localMode=") + ( (isLocalMode) ? ("true") : ("false") )));
 			// Reconnecting without a device ends here with no state change or event.
 			if ((this.mDevice == null) && haxe.lang.Runtime.toBool(haxe.root.Type.enumEq(this.mSignInState, SignInState.RECONNECTING))) {
 				return;
@@ -3286,7 +3286,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 			if (haxe.lang.Runtime.toBool(haxe.root.Type.enumEq(this.mSignInState, SignInState.RECONNECTING))) {
 				java.lang.Object tag2 = haxe.root.Type.getClassName(haxe.root.Type.getClass(this));
 				tag2 = haxe.lang.StringExt.substr(((java.lang.String) (tag2) ), (haxe.lang.StringExt.lastIndexOf(((java.lang.String) (tag2) ), ".", null) + 1), null);
-				Logger6.feedLogger(com.torvatro.core.util.LogLevel.INFO, ((java.lang.String) (tag2) ), ("DefaultSignInManager - onContextSetupSuccess - reconnecting, isLocalMode=" + ( (isLocalMode) ? ("true") : ("false") )));
+				FeedLogger.feedLogger(com.torvatro.core.util.LogLevel.INFO, ((java.lang.String) (tag2) ), ("DefaultSignInManager - onContextSetupSuccess - reconnecting, isLocalMode=" + ( (isLocalMode) ? ("true") : ("false") )));
 				this.mDevice.syncDeviceInfoWithDeviceContext();
 				if (RuntimeValues.getBool(com.torvatro.shared.util.RuntimeValueEnum.ENABLE_HYBRID_IP_LINEAR_TEMP, null, null)) {
 					AppGlobalModel soft = UserAccountInfoImpl.getInstance().getSoftBodyDevice();
@@ -3331,7 +3331,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 			com.torvatro.core.util.Asserts.INTERNAL_log(2, new haxe.lang.DynamicObject(new String[]{"className", "fileName", "methodName"}, new Object[]{"com.torvatro.uimodels.model.setup.DefaultSignInManager", "DefaultSignInManager.hx", "onDeviceUnavailable"}, new String[]{"lineNumber"}, new double[]{(double)3038.0}));
 			java.lang.Object tag = haxe.root.Type.getClassName(haxe.root.Type.getClass(this));
 			tag = haxe.lang.StringExt.substr(((java.lang.String) (tag) ), (haxe.lang.StringExt.lastIndexOf(((java.lang.String) (tag) ), ".", null) + 1), null);
-			Logger6.feedLogger(com.torvatro.core.util.LogLevel.ERROR, ((java.lang.String) (tag) ), "This method should not work on Streamers.");
+			FeedLogger.feedLogger(com.torvatro.core.util.LogLevel.ERROR, ((java.lang.String) (tag) ), "This method should not work on Streamers.");
 		}
 		
 		this.enterDisconnectedStateIfNeeded();
@@ -3344,7 +3344,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 	public void onForcedUpdateRequired(java.lang.String appVersion) {
 		java.lang.Object tag = haxe.root.Type.getClassName(haxe.root.Type.getClass(this));
 		tag = haxe.lang.StringExt.substr(((java.lang.String) (tag) ), (haxe.lang.StringExt.lastIndexOf(((java.lang.String) (tag) ), ".", null) + 1), null);
-		Logger6.feedLogger(com.torvatro.core.util.LogLevel.INFO, ((java.lang.String) (tag) ), "DefaultSignInManager - onForcedUpdateRequired ");
+		FeedLogger.feedLogger(com.torvatro.core.util.LogLevel.INFO, ((java.lang.String) (tag) ), "DefaultSignInManager - onForcedUpdateRequired ");
 	}
 	
 	
@@ -3417,7 +3417,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 		this.mSignInDiagnosticLogger.trackResponse(DiagnosticKeys.MULTI_FEATURE_SEARCH);
 		java.lang.Object tag = haxe.root.Type.getClassName(haxe.root.Type.getClass(this));
 		tag = haxe.lang.StringExt.substr(((java.lang.String) (tag) ), (haxe.lang.StringExt.lastIndexOf(((java.lang.String) (tag) ), ".", null) + 1), null);
-		Logger6.feedLogger(com.torvatro.core.util.LogLevel.ERROR, ((java.lang.String) (tag) ), "onMultiFeatureSearchError");
+		FeedLogger.feedLogger(com.torvatro.core.util.LogLevel.ERROR, ((java.lang.String) (tag) ), "onMultiFeatureSearchError");
 		// On error, the device manager gets a null feature list, so sign-in can still go on.
 		CoreImpl.getInstanceInternal().getDeviceManagerInternal().onFeatureListReady(null, bodyId);
 		// The query is destroyed and cleared before sign-in continues.
@@ -3453,7 +3453,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 		if (singleFeatureQuery) {
 			java.lang.Object tag = haxe.root.Type.getClassName(haxe.root.Type.getClass(this));
 			tag = haxe.lang.StringExt.substr(((java.lang.String) (tag) ), (haxe.lang.StringExt.lastIndexOf(((java.lang.String) (tag) ), ".", null) + 1), null);
-			Logger6.feedLogger(com.torvatro.core.util.LogLevel.WARNING, ((java.lang.String) (tag) ), "FeatureList is empty for MultiFeatureSearch!");
+			FeedLogger.feedLogger(com.torvatro.core.util.LogLevel.WARNING, ((java.lang.String) (tag) ), "FeatureList is empty for MultiFeatureSearch!");
 		}
 		
 		CoreImpl.getInstanceInternal().getDeviceManagerInternal().onFeatureListReady(featureList, bodyId);
@@ -3569,7 +3569,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 				responseCode = SignInResponseCode.AUTHENTICATION_CONFIGURATION_FAILED;
 				handleLoginFailure(responseCode, "Credential not authorized", "Login failed due to credential not authorized: " + errorStr, false, false, null);
 				String className = Type.getClassName(Type.getClass(this));
-				Logger6.feedLogger(LogLevel.ERROR, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "Got an unexpected response type to TrioError!");
+				FeedLogger.feedLogger(LogLevel.ERROR, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "Got an unexpected response type to TrioError!");
 				SignInOperationLogger.getInstance().logOnSignInQueryError(error, mSignInState, mSamlLoginWith, responseCode, failureCode, shouldLogError, null, null, -1);
 				return;
 			}
@@ -3597,14 +3597,14 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 			// called and the sign-in state is left untouched.
 			case 11 : {
 				String className = Type.getClassName(Type.getClass(this));
-				Logger6.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "ServiceContextError.SERVER_NOT_RESOLVED received in DefaultSignInManager:onSignInQueryError, ignoring.");
+				FeedLogger.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "ServiceContextError.SERVER_NOT_RESOLVED received in DefaultSignInManager:onSignInQueryError, ignoring.");
 				SignInOperationLogger.getInstance().logOnSignInQueryError(error, mSignInState, mSamlLoginWith, responseCode, failureCode, shouldLogError, null, null, -1);
 				return;
 			}
 
 			case 12 : {
 				String className = Type.getClassName(Type.getClass(this));
-				Logger6.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "ServiceContextError.INVALID_CONTEXT_STATE received in DefaultSignInManager:onSignInQueryError, ignoring.");
+				FeedLogger.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "ServiceContextError.INVALID_CONTEXT_STATE received in DefaultSignInManager:onSignInQueryError, ignoring.");
 				SignInOperationLogger.getInstance().logOnSignInQueryError(error, mSignInState, mSamlLoginWith, responseCode, failureCode, shouldLogError, null, null, -1);
 				return;
 			}
@@ -3617,7 +3617,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 
 			case 14 : {
 				String className = Type.getClassName(Type.getClass(this));
-				Logger6.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "ServiceContextError.NONE received in DefaultSignInManager:onSignInQueryError, ignoring.");
+				FeedLogger.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "ServiceContextError.NONE received in DefaultSignInManager:onSignInQueryError, ignoring.");
 				SignInOperationLogger.getInstance().logOnSignInQueryError(error, mSignInState, mSamlLoginWith, responseCode, failureCode, shouldLogError, null, null, -1);
 				return;
 			}
@@ -3744,7 +3744,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 		ErrorCode errorCode = (ErrorCode) error.mFields.get(948);
 
 		String className = Type.getClassName(Type.getClass(this));
-		Logger6.feedLogger(LogLevel.ERROR, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "DefaultSignInManager - onServiceLoginError - TrioError.code=" + Std.string(errorCode));
+		FeedLogger.feedLogger(LogLevel.ERROR, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "DefaultSignInManager - onServiceLoginError - TrioError.code=" + Std.string(errorCode));
 
 		// NOT_AUTHORIZED, AUTHENTICATION_EXPIRED, AUTHENTICATION_FAILED and TOO_MANY_DEVICES show
 		// a message and allow a retry. The other codes do neither.
@@ -3818,7 +3818,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 	@Override
 	public void onOptionalUpdateAvailable(String currentVersion, String latestVersion) {
 		String className = Type.getClassName(Type.getClass(this));
-		Logger6.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "DefaultSignInManager - onOptionalUpdateAvailable ");
+		FeedLogger.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "DefaultSignInManager - onOptionalUpdateAvailable ");
 		// The upgrade listener is removed before the SLS and login flow starts, so an optional
 		// update does not hold up sign-in.
 		removeSoftwareUpgradeListener();
@@ -3841,7 +3841,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 				onSlsServiceLoginEndpointSearchBackoffModelError();
 			} else {
 				String className = Type.getClassName(Type.getClass(this));
-				Logger6.feedLogger(LogLevel.ERROR, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "SlsServiceLoginEndpointSearch failed. Falling back to hardcoded default environment.");
+				FeedLogger.feedLogger(LogLevel.ERROR, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "SlsServiceLoginEndpointSearch failed. Falling back to hardcoded default environment.");
 				// The in-progress flag is cleared here just as on success, before the hardcoded
 				// default environment is used.
 				mIsSlsServiceLoginEndpointSearchInProgress = false;
@@ -3965,7 +3965,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
         // "DefaultSignInManager". With no dot, lastIndexOf gives -1, so substr starts at 0 and
         // keeps the whole name.
         String tag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-        Logger6.feedLogger(LogLevel.ERROR, tag, "onSoftClientCertGetError for " + bodyId + ": " + Std.string(this.mSoftClientCertGetQuery.get_response()));
+        FeedLogger.feedLogger(LogLevel.ERROR, tag, "onSoftClientCertGetError for " + bodyId + ": " + Std.string(this.mSoftClientCertGetQuery.get_response()));
         SignInResponseCode responseCode = SignInResponseCode.NOT_AUTHORIZED;
         String failureMessage;
         String customFailureMessage;
@@ -3983,14 +3983,14 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
             } else {
                 failureMessage = ("Error fetching softClientCert for bodyId=" + bodyId);
                 String errorClassName = Type.getClassName(Type.getClass(this));
-                Logger6.feedLogger(LogLevel.ERROR, StringExt.substr(errorClassName, StringExt.lastIndexOf(errorClassName, ".", null) + 1, null), "DefaultSignInManager: " + failureMessage + " \n Response: ");
+                FeedLogger.feedLogger(LogLevel.ERROR, StringExt.substr(errorClassName, StringExt.lastIndexOf(errorClassName, ".", null) + 1, null), "DefaultSignInManager: " + failureMessage + " \n Response: ");
                 customerServiceCode = null;
             }
         } else {
             customFailureMessage = Std.string(this.mSoftClientCertGetQuery.get_response());
             failureMessage = (("Unexpected error while fetching softClientCert for bodyId=" + bodyId) + ".");
             String errorClassName = Type.getClassName(Type.getClass(this));
-            Logger6.feedLogger(LogLevel.ERROR, StringExt.substr(errorClassName, StringExt.lastIndexOf(errorClassName, ".", null) + 1, null), "DefaultSignInManager: " + failureMessage + " \n  Response: " + customFailureMessage);
+            FeedLogger.feedLogger(LogLevel.ERROR, StringExt.substr(errorClassName, StringExt.lastIndexOf(errorClassName, ".", null) + 1, null), "DefaultSignInManager: " + failureMessage + " \n  Response: " + customFailureMessage);
             customerServiceCode = null;
         }
         // The query is released before handleLoginFailure, so a retry started from there can set a
@@ -4007,7 +4007,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
         String deviceBodyId = d.getBodyId();
         String className = Type.getClassName(Type.getClass(this));
         String tag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-        Logger6.feedLogger(LogLevel.INFO, tag, "onSoftClientCertGetResponse for " + deviceBodyId);
+        FeedLogger.feedLogger(LogLevel.INFO, tag, "onSoftClientCertGetResponse for " + deviceBodyId);
         TrioObject softClientCert;
         try {
             softClientCert = ( (SoftClientCert) (this.mSoftClientCertGetQuery.get_response()) );
@@ -4047,7 +4047,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
     @Override public  void onSoftwareIsUpToDate() {
         String className = Type.getClassName(Type.getClass(this));
         String tag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-        Logger6.feedLogger(LogLevel.INFO, tag, "DefaultSignInManager - onSoftwareIsUpToDate ");
+        FeedLogger.feedLogger(LogLevel.INFO, tag, "DefaultSignInManager - onSoftwareIsUpToDate ");
         // The upgrade listener is removed first so a later update callback cannot start the SLS
         // and login flow a second time.
         this.removeSoftwareUpgradeListener();
@@ -4066,7 +4066,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
     @Override public  void onSoftwareUpdateFirstRetryStarted() {
         String className = Type.getClassName(Type.getClass(this));
         String tag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-        Logger6.feedLogger(LogLevel.INFO, tag, "DefaultSignInManager - onSoftwareUpdateFirstRetryStarted ");
+        FeedLogger.feedLogger(LogLevel.INFO, tag, "DefaultSignInManager - onSoftwareUpdateFirstRetryStarted ");
         this.removeSoftwareUpgradeListener();
         this.startSlsAndLoginFlow();
     }
@@ -4079,7 +4079,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
         if (( this.mSignInState.index == 5 )) {
             String className = Type.getClassName(Type.getClass(this));
             String tag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-            Logger6.feedLogger(LogLevel.WARNING, tag, "DefaultSignInManager - got onUserAccountDevicesCreated() call in " + Std.string(this.mSignInState));
+            FeedLogger.feedLogger(LogLevel.WARNING, tag, "DefaultSignInManager - got onUserAccountDevicesCreated() call in " + Std.string(this.mSignInState));
         } else {
             // This class unregisters from the device manager before the cancel check, so a
             // canceled sign-in also stops receiving device callbacks.
@@ -4114,10 +4114,10 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
             if (config.mFields.get(61) == null) {
                 String className = Type.getClassName(Type.getClass(this));
                 String tag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-                Logger6.feedLogger(LogLevel.INFO, tag, "************SIGNIN*****PROGRESS*****AUTH_CONFIG_GET URL NOT AVAILABLE************");
+                FeedLogger.feedLogger(LogLevel.INFO, tag, "************SIGNIN*****PROGRESS*****AUTH_CONFIG_GET URL NOT AVAILABLE************");
                 String errorClassName = Type.getClassName(Type.getClass(this));
                 String errorTag = StringExt.substr(errorClassName, StringExt.lastIndexOf(errorClassName, ".", null) + 1, null);
-                Logger6.feedLogger(LogLevel.ERROR, errorTag, "DefaultSignInManager - parseAuthenticationConfigurationGetResponse - Failure due to missing authentication URL");
+                FeedLogger.feedLogger(LogLevel.ERROR, errorTag, "DefaultSignInManager - parseAuthenticationConfigurationGetResponse - Failure due to missing authentication URL");
                 this.handleLoginFailure(SignInResponseCode.AUTHENTICATION_CONFIGURATION_FAILED, "Missing authentication url", "Invalid Response - Missing authentication url", true, true, null);
                 return;
             }
@@ -4125,7 +4125,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
             this.mUrl = haxe.lang.Runtime.toString(config.mFields.get(61));
             String className = Type.getClassName(Type.getClass(this));
             String tag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-            Logger6.feedLogger(LogLevel.INFO, tag, "************SIGNIN*****PROGRESS*****AUTH_CONFIG_GET SUCCEEDED************");
+            FeedLogger.feedLogger(LogLevel.INFO, tag, "************SIGNIN*****PROGRESS*****AUTH_CONFIG_GET SUCCEEDED************");
             config.mHasCalled.set(72, Boolean.TRUE);
             // mLogoutUrl is set only when present, so an absent value leaves any earlier one in
             // place.
@@ -4172,7 +4172,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
         } else  {
             String className = Type.getClassName(Type.getClass(this));
             String tag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-            Logger6.feedLogger(LogLevel.INFO, tag, "************SIGNIN*****PROGRESS*****AUTH_CONFIG_GET FAILED************");
+            FeedLogger.feedLogger(LogLevel.INFO, tag, "************SIGNIN*****PROGRESS*****AUTH_CONFIG_GET FAILED************");
             // Defaults for a response that is not an AuthenticationConfiguration. They are changed
             // only for BAD_ARGUMENT or an INTERNAL_ERROR that is a timeout.
             SignInResponseCode responseCode = SignInResponseCode.GENERAL_ERROR;
@@ -4191,7 +4191,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
             if (error == null) {
                 String errorClassName = Type.getClassName(Type.getClass(this));
                 String errorTag = StringExt.substr(errorClassName, StringExt.lastIndexOf(errorClassName, ".", null) + 1, null);
-                Logger6.feedLogger(LogLevel.ERROR, errorTag, "unexpected response: " + Std.string(this.mAuthenticationConfigurationQuery.get_response()));
+                FeedLogger.feedLogger(LogLevel.ERROR, errorTag, "unexpected response: " + Std.string(this.mAuthenticationConfigurationQuery.get_response()));
             } else {
                 error.mDescriptor.auditGetValue(948, error.mHasCalled.exists(948), error.mFields.exists(948));
                 if (( (ErrorCode) error.mFields.get(948) == ErrorCode.BAD_ARGUMENT )) {
@@ -4210,11 +4210,11 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
                 }
                 String errorClassName = Type.getClassName(Type.getClass(this));
                 String errorTag = StringExt.substr(errorClassName, StringExt.lastIndexOf(errorClassName, ".", null) + 1, null);
-                Logger6.feedLogger(LogLevel.ERROR, errorTag, "authenticationConfigurationGet error: " + Std.string(error));
+                FeedLogger.feedLogger(LogLevel.ERROR, errorTag, "authenticationConfigurationGet error: " + Std.string(error));
             }
             String failureClassName = Type.getClassName(Type.getClass(this));
             String failureTag = StringExt.substr(failureClassName, StringExt.lastIndexOf(failureClassName, ".", null) + 1, null);
-            Logger6.feedLogger(LogLevel.ERROR, failureTag, "DefaultSignInManager - parseAuthenticationConfigurationGetResponse - Failure");
+            FeedLogger.feedLogger(LogLevel.ERROR, failureTag, "DefaultSignInManager - parseAuthenticationConfigurationGetResponse - Failure");
             this.handleLoginFailure(responseCode, "No SAML Login Credentials", "Invalid Response - No SAML Login Credentials", true, true, customerServiceCode);
         }
     }
@@ -4241,7 +4241,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 			Array list = ((Array) authenticationConfigurationList.mFields.get(780));
 			String filename = Type.getClassName(Type.getClass(this));
 			String simpleClazzStr = StringExt.substr(filename, StringExt.lastIndexOf(filename, ".", null) + 1, null);
-			Logger6.feedLogger(LogLevel.INFO, simpleClazzStr, "parseAuthenticationConfigurationSearchResponse: response is AuthenticationConfigurationList, length = " + list.length);
+			FeedLogger.feedLogger(LogLevel.INFO, simpleClazzStr, "parseAuthenticationConfigurationSearchResponse: response is AuthenticationConfigurationList, length = " + list.length);
 			UserAuthenticationProviderType previousAuthenticationProviderType = this.getCurrentUserAuthenticationProviderType();
 			int minPriority = Integer.MAX_VALUE;
 			String issuer = null;
@@ -4348,7 +4348,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 			{
 				String filename1 = Type.getClassName(Type.getClass(this));
 				String simpleClazzStr1 = StringExt.substr(filename1, StringExt.lastIndexOf(filename1, ".", null) + 1, null);
-				Logger6.feedLogger(LogLevel.ERROR, simpleClazzStr1, "DefaultSignInManager - parseAuthenticationConfigurationSearchResponse - Failure due to missing correct AuthenticationConfiguration in response!");
+				FeedLogger.feedLogger(LogLevel.ERROR, simpleClazzStr1, "DefaultSignInManager - parseAuthenticationConfigurationSearchResponse - Failure due to missing correct AuthenticationConfiguration in response!");
 				Asserts.INTERNAL_log(0, new DynamicObject(new String[]{"className", "fileName", "methodName"}, new Object[]{"com.torvatro.uimodels.model.setup.DefaultSignInManager", "DefaultSignInManager.hx", "parseAuthenticationConfigurationSearchResponse"}, new String[]{"lineNumber"}, new double[]{3508.0}));
 				this.handleLoginFailure(SignInResponseCode.AUTHENTICATION_CONFIGURATION_FAILED, "Missing required parameters", "Invalid Response - Missing required parameters", true, true, null);
 				return;
@@ -4464,7 +4464,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 			}
 			String filename2 = Type.getClassName(Type.getClass(this));
 			String simpleClazzStr2 = StringExt.substr(filename2, StringExt.lastIndexOf(filename2, ".", null) + 1, null);
-			Logger6.feedLogger(LogLevel.ERROR, simpleClazzStr2, "DefaultSignInManager - parseAuthenticationConfigurationResponse - Failure");
+			FeedLogger.feedLogger(LogLevel.ERROR, simpleClazzStr2, "DefaultSignInManager - parseAuthenticationConfigurationResponse - Failure");
 			String errorDetails = "";
 			if (this.mAuthenticationConfigurationQuery.get_response() instanceof TrioError)
 			{
@@ -4494,14 +4494,14 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 			this.mPartnerBodyInfo = ((PartnerBodyInfo) response);
 			String filename = Type.getClassName(Type.getClass(this));
 			String simpleClazzStr = StringExt.substr(filename, StringExt.lastIndexOf(filename, ".", null) + 1, null);
-			Logger6.feedLogger(LogLevel.INFO, simpleClazzStr, "DefaultSignInManager - CAST - success");
+			FeedLogger.feedLogger(LogLevel.INFO, simpleClazzStr, "DefaultSignInManager - CAST - success");
 			this.setPartnerBodyInfoData(this.mPartnerBodyInfo);
 			this.savePartnerBodyInfo(this.mPartnerBodyInfo);
 			String filename1 = Type.getClassName(Type.getClass(this));
 			String simpleClazzStr1 = StringExt.substr(filename1, StringExt.lastIndexOf(filename1, ".", null) + 1, null);
 			TrioObject partnerBodyInfo = this.mPartnerBodyInfo;
 			partnerBodyInfo.mDescriptor.auditGetValue(80, partnerBodyInfo.mHasCalled.exists(80), partnerBodyInfo.mFields.exists(80));
-			Logger6.feedLogger(LogLevel.INFO, simpleClazzStr1, "DefaultSignInManager - bodyId from partnerBodyInfo is: " + Std.string((com.torvatro.core.trio.Id) partnerBodyInfo.mFields.get(80)));
+			FeedLogger.feedLogger(LogLevel.INFO, simpleClazzStr1, "DefaultSignInManager - bodyId from partnerBodyInfo is: " + Std.string((com.torvatro.core.trio.Id) partnerBodyInfo.mFields.get(80)));
 			TrioObject partnerBodyInfo1 = this.mPartnerBodyInfo;
 			partnerBodyInfo1.mDescriptor.auditGetValue(80, partnerBodyInfo1.mHasCalled.exists(80), partnerBodyInfo1.mFields.exists(80));
 			TsnLogger.setTSN(((com.torvatro.core.trio.Id) partnerBodyInfo1.mFields.get(80)).toString());
@@ -4521,7 +4521,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 				if (RuntimeValues.getBool(RuntimeValueEnum.SPLIT_APP_MIGRATION_REQUIRED, null, null))
 				{
 					String filename2 = Type.getClassName(Type.getClass(this));
-					Logger6.feedLogger(LogLevel.INFO, StringExt.substr(filename2, StringExt.lastIndexOf(filename2, ".", null) + 1, null), "Split App Migration Enabled ");
+					FeedLogger.feedLogger(LogLevel.INFO, StringExt.substr(filename2, StringExt.lastIndexOf(filename2, ".", null) + 1, null), "Split App Migration Enabled ");
 					TrioObject partnerBodyInfo3 = this.mPartnerBodyInfo;
 					partnerBodyInfo3.mDescriptor.auditGetValue(799, partnerBodyInfo3.mHasCalled.exists(799), partnerBodyInfo3.mFields.exists(799));
 					this.mDomainToken = haxe.lang.Runtime.toString(partnerBodyInfo3.mFields.get(799));
@@ -4577,7 +4577,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 						if ((this.doesPartnerBodyInfoHasParentalSettings()) || (RuntimeValues.getBool(RuntimeValueEnum.PARENTAL_CONTROLS_SETTINGS_HIDE_ADULT_APC_DEFAULT, null, null)))
 						{
 							String filename3 = Type.getClassName(Type.getClass(this));
-							Logger6.feedLogger(LogLevel.INFO, StringExt.substr(filename3, StringExt.lastIndexOf(filename3, ".", null) + 1, null), "DefaultSignInManager - Account based PC will be enforced");
+							FeedLogger.feedLogger(LogLevel.INFO, StringExt.substr(filename3, StringExt.lastIndexOf(filename3, ".", null) + 1, null), "DefaultSignInManager - Account based PC will be enforced");
 							Object parentalSettings = this.mPartnerBodyInfo.mFields.get(570);
 							this.setParentalSettings((parentalSettings != null) ? ((ParentalSettings) parentalSettings) : null);
 						}
@@ -4593,7 +4593,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 		{
 			String filename4 = Type.getClassName(Type.getClass(this));
 			String simpleClazzStr4 = StringExt.substr(filename4, StringExt.lastIndexOf(filename4, ".", null) + 1, null);
-			Logger6.feedLogger(LogLevel.ERROR, simpleClazzStr4, "DefaultSignInManager - parseServiceLoginResponse - Failure");
+			FeedLogger.feedLogger(LogLevel.ERROR, simpleClazzStr4, "DefaultSignInManager - parseServiceLoginResponse - Failure");
 			this.handleLoginFailure(SignInResponseCode.SAVED_SSO_TOKEN_LOGIN_FAILED, "SSO TOKEN FAILURE", "Invalid Response", true, true, null);
 		}
 	}
@@ -4612,7 +4612,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 			String loggerName = Type.getClassName(Type.getClass(this));
 			loggerName = StringExt.substr(loggerName, 
 			(StringExt.lastIndexOf(loggerName, ".", null)) + 1, null);
-			Logger6.feedLogger(LogLevel.INFO, loggerName, ((("DefaultSignInManager - Reconnecting with device ("
+			FeedLogger.feedLogger(LogLevel.INFO, loggerName, ((("DefaultSignInManager - Reconnecting with device ("
 			) + device.getServiceInfo().getServer()) + "), +") + Std.string(this.mSignInState));
 			// These states are server or SAML steps still in progress and are handled in the SAML
 			// and credential branches. All other states take the device path.
@@ -4639,7 +4639,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 						String loggerName3 = Type.getClassName(Type.getClass(this));
 						loggerName3 = StringExt.substr(loggerName3, 
 						(StringExt.lastIndexOf(loggerName3, ".", null)) + 1, null);
-						Logger6.feedLogger(LogLevel.INFO, loggerName3, "DefaultSignInManager: doSignInWithDevice. Certificate expired "
+						FeedLogger.feedLogger(LogLevel.INFO, loggerName3, "DefaultSignInManager: doSignInWithDevice. Certificate expired "
 						+ Std.string(this.mSignInState));
 						this.doSignInWithDevice(device);
 					}
@@ -4648,7 +4648,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 						String loggerName4 = Type.getClassName(Type.getClass(this));
 						loggerName4 = StringExt.substr(loggerName4, 
 						(StringExt.lastIndexOf(loggerName4, ".", null)) + 1, null);
-						Logger6.feedLogger(LogLevel.INFO, loggerName4, ("DefaultSignInManager: resignInWithDevice(in reconnecting())): "
+						FeedLogger.feedLogger(LogLevel.INFO, loggerName4, ("DefaultSignInManager: resignInWithDevice(in reconnecting())): "
 						) + Std.string(this.mSignInState));
 						this.resignInWithDevice(device);
 					}
@@ -4659,7 +4659,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 					String loggerName1 = Type.getClassName(Type.getClass(this));
 					loggerName1 = StringExt.substr(loggerName1, 
 					(StringExt.lastIndexOf(loggerName1, ".", null)) + 1, null);
-					Logger6.feedLogger(LogLevel.INFO, loggerName1, "DefaultSignInManager: Reconnecting() and redo SERVER_SIGN_IN_DEVICE_CREATE_STATE"
+					FeedLogger.feedLogger(LogLevel.INFO, loggerName1, "DefaultSignInManager: Reconnecting() and redo SERVER_SIGN_IN_DEVICE_CREATE_STATE"
 					);
 					// Re-runs the device-creation step and returns early, so the closing log line
 					// is skipped.
@@ -4682,7 +4682,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 						String loggerName2 = Type.getClassName(Type.getClass(this));
 						loggerName2 = StringExt.substr(loggerName2, 
 						(StringExt.lastIndexOf(loggerName2, ".", null)) + 1, null);
-						Logger6.feedLogger(LogLevel.INFO, loggerName2, "DefaultSignInManager: reconnecting() - startAuthenticationConfigurationQuery"
+						FeedLogger.feedLogger(LogLevel.INFO, loggerName2, "DefaultSignInManager: reconnecting() - startAuthenticationConfigurationQuery"
 						);
 						this.startAuthenticationConfigurationQuery();
 					}
@@ -4709,7 +4709,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 			String loggerName5 = Type.getClassName(Type.getClass(this));
 			loggerName5 = StringExt.substr(loggerName5, 
 			(StringExt.lastIndexOf(loggerName5, ".", null)) + 1, null);
-			Logger6.feedLogger(LogLevel.INFO, loggerName5, ((("DefaultSignInManager: reconnecting return without resignInWithDevice(in reconnecting())): "
+			FeedLogger.feedLogger(LogLevel.INFO, loggerName5, ((("DefaultSignInManager: reconnecting return without resignInWithDevice(in reconnecting())): "
 			) + Std.string(this.mSignInState))));
 			return;
 		}
@@ -4777,7 +4777,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 			String loggerName = Type.getClassName(Type.getClass(this));
 			loggerName = StringExt.substr(loggerName, 
 			(StringExt.lastIndexOf(loggerName, ".", null)) + 1, null);
-			Logger6.feedLogger(LogLevel.INFO, loggerName, "Remove renew access token Listener");
+			FeedLogger.feedLogger(LogLevel.INFO, loggerName, "Remove renew access token Listener");
 			// A null listener is ignored.
 			if ((listener) == null) {
 				return;
@@ -4829,7 +4829,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 	public void deviceChangeToLocal() {
 		String className = Type.getClassName(Type.getClass(this));
 		String simpleClassName = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-		Logger6.feedLogger(LogLevel.INFO, simpleClassName, "deviceChangeToLocal()");
+		FeedLogger.feedLogger(LogLevel.INFO, simpleClassName, "deviceChangeToLocal()");
 		// A change to local is ignored if the last sign-in was already local or the manager is
 		// idle.
 		if (this.mLastSignInAsLocal) return;
@@ -4859,7 +4859,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 			String loggerName = Type.getClassName(Type.getClass(this));
 			loggerName = StringExt.substr(loggerName, 
 			(StringExt.lastIndexOf(loggerName, ".", null)) + 1, null);
-			Logger6.feedLogger(LogLevel.ERROR, loggerName, (("DefaultSignInManager - got renewAccessToken() call in "
+			FeedLogger.feedLogger(LogLevel.ERROR, loggerName, (("DefaultSignInManager - got renewAccessToken() call in "
 			) + Std.string(this.mSignInState)) + "; ");
 			{
 				SignInError error1 = new SignInError(SignInResponseCode.IMPROPER_SIGNIN_STATE_FOR_TOKEN_RENEWAL, "Accesstoken renewal failed", "DefaultSignInManager - renewAccessToken() call in SignInState.DISCONNECTED"
@@ -4905,7 +4905,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 				String loggerName = Type.getClassName(Type.getClass(this));
 				loggerName = StringExt.substr(loggerName, 
 				(StringExt.lastIndexOf(loggerName, ".", null)) + 1, null);
-				Logger6.feedLogger(LogLevel.INFO, loggerName, "Inside renewAccessTokenInternal context is active");
+				FeedLogger.feedLogger(LogLevel.INFO, loggerName, "Inside renewAccessTokenInternal context is active");
 			}
 			CoreImpl.getInstanceInternal().setIfActiveContextCanbeSuspended(false);
 		}
@@ -4914,7 +4914,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 				String loggerName1 = Type.getClassName(Type.getClass(this));
 				loggerName1 = StringExt.substr(loggerName1, 
 				(StringExt.lastIndexOf(loggerName1, ".", null)) + 1, null);
-				Logger6.feedLogger(LogLevel.INFO, loggerName1, "Inside renewAccessTokenInternal context is not active, need to resume");
+				FeedLogger.feedLogger(LogLevel.INFO, loggerName1, "Inside renewAccessTokenInternal context is not active, need to resume");
 			}
 			CoreImpl.getInstanceInternal().resumeOnNeed();
 		}
@@ -5178,13 +5178,13 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
     }
     @Override
     public void updateUserCredentials(String userName, String password) {
-        Logger6.feedLogger(LogLevel.INFO, StringExt.substr(Type.getClassName(Type.getClass(this)), (StringExt.lastIndexOf(Type.getClassName(Type.getClass(this)), ".", null) + 1), null), "DefaultSignInManager - updateUserCredentials");
+        FeedLogger.feedLogger(LogLevel.INFO, StringExt.substr(Type.getClassName(Type.getClass(this)), (StringExt.lastIndexOf(Type.getClassName(Type.getClass(this)), ".", null) + 1), null), "DefaultSignInManager - updateUserCredentials");
         // Both values must be non-null, otherwise nothing is stored. The password is stored only
         // in encrypted form.
         if (userName != null && password != null) {
             PreferencesEditor preferencesEditor = CoreServices.getSharedPreferences().getEditor();
             if (preferencesEditor != null) {
-                Logger6.feedLogger(LogLevel.INFO, StringExt.substr(Type.getClassName(Type.getClass(this)), (StringExt.lastIndexOf(Type.getClassName(Type.getClass(this)), ".", null) + 1), null), "DefaultSignInManager updating credentials");
+                FeedLogger.feedLogger(LogLevel.INFO, StringExt.substr(Type.getClassName(Type.getClass(this)), (StringExt.lastIndexOf(Type.getClassName(Type.getClass(this)), ".", null) + 1), null), "DefaultSignInManager updating credentials");
                 preferencesEditor.putString("userName", userName, false);
                 preferencesEditor.putString("password", encryptPassword(password), false);
                 preferencesEditor.commit();
@@ -5246,7 +5246,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
         // On failure the sign-in is failed here with NOT_AUTHORIZED. The caller only needs to stop
         // when false is returned.
         if (!credentialsSet) {
-            Logger6.feedLogger(LogLevel.ERROR, StringExt.substr(Type.getClassName(Type.getClass(this)), (StringExt.lastIndexOf(Type.getClassName(Type.getClass(this)), ".", null) + 1), null), ("DefaultSignInManager: can't set " + Std.string(credentials) + " for MMA context"));
+            FeedLogger.feedLogger(LogLevel.ERROR, StringExt.substr(Type.getClassName(Type.getClass(this)), (StringExt.lastIndexOf(Type.getClassName(Type.getClass(this)), ".", null) + 1), null), ("DefaultSignInManager: can't set " + Std.string(credentials) + " for MMA context"));
             String details = "DefaultSignInManager: can't set " + Std.string(credentials) + " for MMA context";
             handleLoginFailure(SignInResponseCode.NOT_AUTHORIZED, "Can't configure service connection", details, true, false, null);
         }
@@ -5278,7 +5278,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
             // Listeners are notified only on a real change. Setting the current type again just
             // logs.
             if (providerType != getCurrentUserAuthenticationProviderType()) {
-                Logger6.feedLogger(LogLevel.INFO, StringExt.substr(Type.getClassName(Type.getClass(this)), (StringExt.lastIndexOf(Type.getClassName(Type.getClass(this)), ".", null) + 1), null), ("setCurrentUserAuthenticationProviderType: UserAuthenticationProviderType is " + Std.string(providerType)));
+                FeedLogger.feedLogger(LogLevel.INFO, StringExt.substr(Type.getClassName(Type.getClass(this)), (StringExt.lastIndexOf(Type.getClassName(Type.getClass(this)), ".", null) + 1), null), ("setCurrentUserAuthenticationProviderType: UserAuthenticationProviderType is " + Std.string(providerType)));
                 setProviderType(providerType);
                 {
                     // Iterates over a copy, so a listener that adds or removes listeners inside
@@ -5295,7 +5295,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 
             }
             else {
-                Logger6.feedLogger(LogLevel.INFO, StringExt.substr(Type.getClassName(Type.getClass(this)), (StringExt.lastIndexOf(Type.getClassName(Type.getClass(this)), ".", null) + 1), null), ("setCurrentUserAuthenticationProviderType: type is already current - " + Std.string(providerType)));
+                FeedLogger.feedLogger(LogLevel.INFO, StringExt.substr(Type.getClassName(Type.getClass(this)), (StringExt.lastIndexOf(Type.getClassName(Type.getClass(this)), ".", null) + 1), null), ("setCurrentUserAuthenticationProviderType: type is already current - " + Std.string(providerType)));
             }
 
         }
@@ -5427,7 +5427,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
         if (checkAndHandleCanceledSignIn()) {
             return;
         }
-        Logger6.feedLogger(LogLevel.INFO, StringExt.substr(Type.getClassName(Type.getClass(this)), (StringExt.lastIndexOf(Type.getClassName(Type.getClass(this)), ".", null) + 1), null), (("DefaultSignInManager: startSamlSignin: mSignInState before is: " + Std.string(mSignInState)) + ", mLastSamlContextServiceInfo=" + Std.string(mLastSamlContextServiceInfo)));
+        FeedLogger.feedLogger(LogLevel.INFO, StringExt.substr(Type.getClassName(Type.getClass(this)), (StringExt.lastIndexOf(Type.getClassName(Type.getClass(this)), ".", null) + 1), null), (("DefaultSignInManager: startSamlSignin: mSignInState before is: " + Std.string(mSignInState)) + ", mLastSamlContextServiceInfo=" + Std.string(mLastSamlContextServiceInfo)));
         // Branch order matters. A finished sign-in re-runs device sign-in. An in-progress sign-in
         // with a previous SAML context and a non-empty domain token reuses the token. Only
         // otherwise does a full SAML sign-in start on the core thread.
@@ -5452,7 +5452,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
         // An empty token is rejected with an error log and an assertion, and nothing is saved. The
         // length is read for the log before this check, so token must be non-null.
         if (haxe.lang.Runtime.valEq(token, "")) {
-            Logger6.feedLogger(LogLevel.ERROR, StringExt.substr(Type.getClassName(Type.getClass(this)), (StringExt.lastIndexOf(Type.getClassName(Type.getClass(this)), ".", null) + 1), null), "DefaultSignInManager: samlToken cant be null or empty!");
+            FeedLogger.feedLogger(LogLevel.ERROR, StringExt.substr(Type.getClassName(Type.getClass(this)), (StringExt.lastIndexOf(Type.getClassName(Type.getClass(this)), ".", null) + 1), null), "DefaultSignInManager: samlToken cant be null or empty!");
             Asserts.INTERNAL_log(2, new DynamicObject(new String[]{"className", "fileName", "methodName"}, new Object[]{"com.torvatro.uimodels.model.setup.DefaultSignInManager", "DefaultSignInManager.hx", "startSamlTokenLogin"}, new String[]{"lineNumber"}, new double[]{980.0}));
         }
         else {
@@ -5477,7 +5477,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
     }
     public void startSlsAndLoginFlow() {
         boolean isSlsEnabled = RuntimeValues.getBool(RuntimeValueEnum.SLS_SERVICE_LOGIN_ENDPOINT_SEARCH_ENABLED, null, null);
-        Logger6.feedLogger(LogLevel.INFO, StringExt.substr(Type.getClassName(Type.getClass(this)), (StringExt.lastIndexOf(Type.getClassName(Type.getClass(this)), ".", null) + 1), null), ("DefaultSignInManager - startSlsAndLoginFlow: SLS enabled? " + Std.string(isSlsEnabled)));
+        FeedLogger.feedLogger(LogLevel.INFO, StringExt.substr(Type.getClassName(Type.getClass(this)), (StringExt.lastIndexOf(Type.getClassName(Type.getClass(this)), ".", null) + 1), null), ("DefaultSignInManager - startSlsAndLoginFlow: SLS enabled? " + Std.string(isSlsEnabled)));
         if (isSlsEnabled) {
             startSlsServiceLoginEndpointSearch();
         }
@@ -5637,7 +5637,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 		}
 		String className = Type.getClassName(Type.getClass(this));
 		String logTag = StringExt.substr(className, (StringExt.lastIndexOf(className, ".", null) + 1), null);
-		Logger6.feedLogger(LogLevel.INFO, logTag, "going from " + Std.string(this.mSignInState) + " to SignInState.DISCONNECTED");
+		FeedLogger.feedLogger(LogLevel.INFO, logTag, "going from " + Std.string(this.mSignInState) + " to SignInState.DISCONNECTED");
 		this.mSignInState = SignInState.disconnected(this.mSignInState);
 	}
 
@@ -5653,7 +5653,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 			this.mSignInState = previousState;
 			String className = Type.getClassName(Type.getClass(this));
 			String logTag = StringExt.substr(className, (StringExt.lastIndexOf(className, ".", null) + 1), null);
-			Logger6.feedLogger(LogLevel.INFO, logTag, "going from SignInState.DISCONNECTED(" + Std.string(previousState) + ") to " + Std.string(this.mSignInState));
+			FeedLogger.feedLogger(LogLevel.INFO, logTag, "going from SignInState.DISCONNECTED(" + Std.string(previousState) + ") to " + Std.string(this.mSignInState));
 		}
 	}
 
@@ -5666,7 +5666,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 		if (bodyAuthenticateResponse == null) {
 			String className = Type.getClassName(Type.getClass(this));
 			String logTag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-			Logger6.feedLogger(LogLevel.ERROR, logTag, "bodyAuthenticateResponse is null");
+			FeedLogger.feedLogger(LogLevel.ERROR, logTag, "bodyAuthenticateResponse is null");
 			this.mSignInState = SignInState.NOT_SIGNED_IN;
 			return;
 		}
@@ -5828,7 +5828,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 		boolean hasCurrentDevice = CoreImpl.getInstanceInternal().getDeviceManagerInternal().hasCurrentDevice();
 		String className = Type.getClassName(Type.getClass(this));
 		String logTag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-		Logger6.feedLogger(LogLevel.INFO, logTag, "onNetworkChanged(), hasUiSignInListenerAttached: " + Std.string(this.hasUiSignInListenerAttached()) + ", hasCurrentDevice: " + Std.string(hasCurrentDevice));
+		FeedLogger.feedLogger(LogLevel.INFO, logTag, "onNetworkChanged(), hasUiSignInListenerAttached: " + Std.string(this.hasUiSignInListenerAttached()) + ", hasCurrentDevice: " + Std.string(hasCurrentDevice));
 		if (!(this.hasUiSignInListenerAttached())) {
 			this.getNetworkConnectionManager().markNetworkChangedSignalUnprocessed();
 			return;
@@ -5841,7 +5841,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 			this.reconnecting();
 		}
 		else {
-			Logger6.feedLogger(LogLevel.INFO, logTag, "just scan without reconnect");
+			FeedLogger.feedLogger(LogLevel.INFO, logTag, "just scan without reconnect");
 			CoreImpl.getInstanceInternal().getNetworkScanManagerInternal().startDeviceScan(null, false);
 		}
 		this.fireNetworkChanged();

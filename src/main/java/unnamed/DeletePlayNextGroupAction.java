@@ -244,13 +244,13 @@ public class DeletePlayNextGroupAction extends ActionImpl
             final String s = TrioHelpers.enumNameFromNumber(TrioHelpers.enumNumberFromIndex(Type.enumIndex((ErrorCode)trioError.mFields.get(948)), ErrorCodeUtils.gNumbers), ErrorCodeUtils.gNumberToName);
             trioError.mDescriptor.auditGetValue(949, trioError.mHasCalled.exists(949), trioError.mFields.exists(949));
             final String string = haxe.lang.Runtime.toString(trioError.mFields.get(949));
-            Logger6.feedLogger(LogLevel.INFO, substr, "Request #" + n + " failed: " + s + ", " + string);
+            FeedLogger.feedLogger(LogLevel.INFO, substr, "Request #" + n + " failed: " + s + ", " + string);
         }
         // Completion comes once every query has answered, whether it failed or not. A failed
         // request is only logged, and the action still reports actionPassed.
         if (this.mQueryBag.get_length() == this.mResultCount) {
             final String className2 = Type.getClassName(Type.getClass(this));
-            Logger6.feedLogger(LogLevel.INFO, StringExt.substr(className2, StringExt.lastIndexOf(className2, ".", null) + 1, null), "Deleted " + this.mRecIds.length + " recordings");
+            FeedLogger.feedLogger(LogLevel.INFO, StringExt.substr(className2, StringExt.lastIndexOf(className2, ".", null) + 1, null), "Deleted " + this.mRecIds.length + " recordings");
             // The history is cleared only after all responses, so the ids stay in place while
             // queries are outstanding.
             PlayNextHistory.get().clear();
@@ -279,7 +279,7 @@ public class DeletePlayNextGroupAction extends ActionImpl
      */
     public void onError() {
         final String className = Type.getClassName(Type.getClass(this));
-        Logger6.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "Failed handling action " + Std.string(this.getActionType()));
+        FeedLogger.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "Failed handling action " + Std.string(this.getActionType()));
         if (this.mPostExecuteAction != null) {
             this.mPostExecuteAction.actionFailed(this.getActionType());
         }
@@ -296,12 +296,12 @@ public class DeletePlayNextGroupAction extends ActionImpl
         // These first two early returns only log. Neither onError nor any listener is told.
         if (deletePromptActionType != DeletePromptActionType.DELETE_MULTIPLE_SHOWS) {
             final String className = Type.getClassName(Type.getClass(this));
-            Logger6.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "Unsupported action " + Std.string(deletePromptActionType));
+            FeedLogger.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "Unsupported action " + Std.string(deletePromptActionType));
             return;
         }
         if (this.mScheduleFlowListener == null) {
             final String className2 = Type.getClassName(Type.getClass(this));
-            Logger6.feedLogger(LogLevel.INFO, StringExt.substr(className2, StringExt.lastIndexOf(className2, ".", null) + 1, null), "Schedule listener cannot be null here");
+            FeedLogger.feedLogger(LogLevel.INFO, StringExt.substr(className2, StringExt.lastIndexOf(className2, ".", null) + 1, null), "Schedule listener cannot be null here");
             return;
         }
         this.mActionType = ActionType.DELETE_ALL;
@@ -311,7 +311,7 @@ public class DeletePlayNextGroupAction extends ActionImpl
         final AppGlobalModel appGlobalModel = (AppGlobalModel)DeviceManager4.get();
         if (appGlobalModel == null) {
             final String className3 = Type.getClassName(Type.getClass(this));
-            Logger6.feedLogger(LogLevel.INFO, StringExt.substr(className3, StringExt.lastIndexOf(className3, ".", null) + 1, null), "Cannot delete recordings without a device.");
+            FeedLogger.feedLogger(LogLevel.INFO, StringExt.substr(className3, StringExt.lastIndexOf(className3, ".", null) + 1, null), "Cannot delete recordings without a device.");
             this.onError();
             return;
         }
@@ -319,7 +319,7 @@ public class DeletePlayNextGroupAction extends ActionImpl
         // content ids is never sent.
         if (PlayNextHistory.get().getCount() == 0 || this.mRecIds.length == 0) {
             final String className4 = Type.getClassName(Type.getClass(this));
-            Logger6.feedLogger(LogLevel.INFO, StringExt.substr(className4, StringExt.lastIndexOf(className4, ".", null) + 1, null), "No recordings for deletion");
+            FeedLogger.feedLogger(LogLevel.INFO, StringExt.substr(className4, StringExt.lastIndexOf(className4, ".", null) + 1, null), "No recordings for deletion");
             this.onError();
             return;
         }
@@ -357,7 +357,7 @@ public class DeletePlayNextGroupAction extends ActionImpl
             this.mQueryBag.addQuery(ContentStatusCreate.create(recordingBodyId, mContentIds.__get(i), PlayedStatus.DELETED), this.getQueryHeaders(appGlobalModel, recordingBodyId), QueryOptions.STANDARD_REMOTE_QUERY);
         }
         final String className5 = Type.getClassName(Type.getClass(this));
-        Logger6.feedLogger(LogLevel.INFO, StringExt.substr(className5, StringExt.lastIndexOf(className5, ".", null) + 1, null), "Fired " + this.mQueryBag.get_length() + " queries.");
+        FeedLogger.feedLogger(LogLevel.INFO, StringExt.substr(className5, StringExt.lastIndexOf(className5, ".", null) + 1, null), "Fired " + this.mQueryBag.get_length() + " queries.");
         // Deletions are logged for every recording id as soon as the queries are added, before any
         // response arrives.
         this.logRecordingDeletion(this.mRecIds);

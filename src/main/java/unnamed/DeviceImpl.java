@@ -1891,7 +1891,7 @@ public class DeviceImpl extends HxObject implements AppGlobalModel {
         if (localMindHostModel != null) {
             String className = Type.getClassName(Type.getClass(this));
             String moduleName = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-            Logger6.feedLogger(LogLevel.INFO, moduleName, "enterRemoteContext, hostBodyId is " + Std.string(remoteBodyId));
+            FeedLogger.feedLogger(LogLevel.INFO, moduleName, "enterRemoteContext, hostBodyId is " + Std.string(remoteBodyId));
             // The host body id is set before the host model switches. leaveRemoteContext works the
             // other way round: it clears the id, then restores the default host.
             mDeviceInfo.setHostBodyId(remoteBodyId.toString());
@@ -3415,7 +3415,7 @@ public class DeviceImpl extends HxObject implements AppGlobalModel {
         if (localMindHostModel != null) {
             String className = Type.getClassName(Type.getClass(this));
             String moduleName = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-            Logger6.feedLogger(LogLevel.INFO, moduleName, "leaveRemoteContext, hostBodyId was " + mDeviceInfo.getHostBodyId());
+            FeedLogger.feedLogger(LogLevel.INFO, moduleName, "leaveRemoteContext, hostBodyId was " + mDeviceInfo.getHostBodyId());
             mDeviceInfo.setHostBodyId(null);
             localMindHostModel.restoreDefaultHost();
         }
@@ -3651,7 +3651,7 @@ public class DeviceImpl extends HxObject implements AppGlobalModel {
                     : localMindHostModel.get_destBodyId().toString());
             String className = Type.getClassName(Type.getClass(this));
             String moduleName = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-            Logger6.feedLogger(LogLevel.INFO, moduleName,
+            FeedLogger.feedLogger(LogLevel.INFO, moduleName,
                     "restoreRemoteContext, hostBodyId is " + Std.string(localMindHostModel.get_destBodyId()));
         }
     }

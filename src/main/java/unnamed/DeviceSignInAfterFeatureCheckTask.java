@@ -45,7 +45,7 @@ public class DeviceSignInAfterFeatureCheckTask extends Function
 					String name = Type.getClassName(Type.getClass(signInManager));
 					tag = StringExt.substr(name, StringExt.lastIndexOf(name, ".", null) + 1, null);
 				}
-				Logger6.feedLogger(LogLevel.INFO, tag, "device is null");
+				FeedLogger.feedLogger(LogLevel.INFO, tag, "device is null");
 				return null;
 			}
 

@@ -44,7 +44,7 @@ public class DeviceSignInTask2 extends Function {
                 String className = Type.getClassName(Type.getClass(signInModel));
                 logTag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
             }
-            Logger6.feedLogger(LogLevel.INFO, logTag, "clearing GlobalInfoModels");
+            FeedLogger.feedLogger(LogLevel.INFO, logTag, "clearing GlobalInfoModels");
             device.clearGlobalInfoModels();
         }
 

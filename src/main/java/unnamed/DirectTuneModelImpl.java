@@ -381,7 +381,7 @@ public class DirectTuneModelImpl extends HxObject implements CacheModelListener,
 		// Keeps the text after the last dot. For example, "a.b.Model" gives "Model", and a name
 		// with no dot is kept whole.
 		final String shortLogTag = StringExt.substr(logTag, StringExt.lastIndexOf(logTag, ".", null) + 1, null);
-		Logger6.feedLogger(LogLevel.INFO,shortLogTag, "DirectTuneInstructionsGet gets error!!");
+		FeedLogger.feedLogger(LogLevel.INFO,shortLogTag, "DirectTuneInstructionsGet gets error!!");
         if(mResponseSetter != null)
             mResponseSetter.failedToUpdate(true);
         if(mModelListener != null){
@@ -419,7 +419,7 @@ public class DirectTuneModelImpl extends HxObject implements CacheModelListener,
         }
         final String logTag = Type.getClassName(Type.getClass(this));
 		final String shortLogTag = StringExt.substr(logTag, StringExt.lastIndexOf(logTag, ".", null) + 1, null);
-        Logger6.feedLogger(LogLevel.INFO,shortLogTag, "DirectTuneInstructions has " + nChannel + " channels");
+        FeedLogger.feedLogger(LogLevel.INFO,shortLogTag, "DirectTuneInstructions has " + nChannel + " channels");
         if(mModelListener != null){
             mModelListener.onModelReady();
         }

@@ -77,14 +77,14 @@ public class DirectVodSessionModel extends unnamed.SodiDirectSessionModel implem
                     // Keeps the text after the last dot, so "a.b.Name" gives "Name". With no dot,
                     // lastIndexOf returns -1 and +1 gives 0, so the whole name is kept.
                     final java.lang.String className = haxe.lang.StringExt.substr(components, haxe.lang.StringExt.lastIndexOf(components, ".", null)+1, null);
-                    unnamed.Logger6.feedLogger(com.torvatro.core.util.LogLevel.ERROR, className, "Preview offer unavailable");
+                    unnamed.FeedLogger.feedLogger(com.torvatro.core.util.LogLevel.ERROR, className, "Preview offer unavailable");
                 }
                 
             }
             else {
                 final java.lang.String components2 = haxe.root.Type.getClassName(haxe.root.Type.getClass(this));
                 final java.lang.String className2 = haxe.lang.StringExt.substr(components2, haxe.lang.StringExt.lastIndexOf(components2, ".", null)+1, null);
-                unnamed.Logger6.feedLogger(com.torvatro.core.util.LogLevel.ERROR, className2, "Preview asset unavailable");
+                unnamed.FeedLogger.feedLogger(com.torvatro.core.util.LogLevel.ERROR, className2, "Preview asset unavailable");
             }
             
         }

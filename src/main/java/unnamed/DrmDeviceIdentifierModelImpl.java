@@ -68,7 +68,7 @@ public class DrmDeviceIdentifierModelImpl extends HxObject implements ModelState
 			{
 				Exceptions.setException(e);
 				
-				Logger6.feedLogger(LogLevel.INFO, StringExt.substr(Type.getClassName(Type.getClass(instance)), (StringExt.lastIndexOf(Type.getClassName(Type.getClass(instance)), ".", null) + 1), null), "Failed to deserialize multiDrmDeviceIdMap");
+				FeedLogger.feedLogger(LogLevel.INFO, StringExt.substr(Type.getClassName(Type.getClass(instance)), (StringExt.lastIndexOf(Type.getClassName(Type.getClass(instance)), ".", null) + 1), null), "Failed to deserialize multiDrmDeviceIdMap");
 			}
 			
 		}

@@ -32,7 +32,7 @@ public class EnterDisconnectedStateTask extends Function
 			return null;
 		}
 		String className = Type.getClassName(Type.getClass(this.manager));
-		Logger6.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "going from " + Std.string(state) + " to SignInState.DISCONNECTED");
+		FeedLogger.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "going from " + Std.string(state) + " to SignInState.DISCONNECTED");
 		this.manager.mSignInState = SignInState.disconnected(state);
 		return null;
 	}

@@ -22,7 +22,7 @@ public class ErrorCallback extends Function
 	@Override
 	public Object __hx_invoke0_o()
 	{
-		Logger6.feedLogger(LogLevel.ERROR, "WatchVideoCloudRecordingScreenArgumentModel", "content search failed");
+		FeedLogger.feedLogger(LogLevel.ERROR, "WatchVideoCloudRecordingScreenArgumentModel", "content search failed");
 		if (this.model.mQuery != null)
 		{
 			this.model.mQuery.destroy();

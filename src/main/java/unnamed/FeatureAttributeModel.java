@@ -258,7 +258,7 @@ public class FeatureAttributeModel extends HxObject implements AnalyticsActionsP
 											AttributeEntry entry = attributeList.__get(attributeIndex);
 											++ attributeIndex;
 											detail.set(entry.attributeName, entry.attributeValue);
-											Logger6.feedLogger(LogLevel.INFO, StringExt.substr(Type.getClassName(Type.getClass(this)), StringExt.lastIndexOf(Type.getClassName(Type.getClass(this)), ".", null) + 1, null), feature.featureName + "::" + entry.attributeName + "::" + entry.attributeValue);
+											FeedLogger.feedLogger(LogLevel.INFO, StringExt.substr(Type.getClassName(Type.getClass(this)), StringExt.lastIndexOf(Type.getClassName(Type.getClass(this)), ".", null) + 1, null), feature.featureName + "::" + entry.attributeName + "::" + entry.attributeValue);
 										}
 
 									}
@@ -331,7 +331,7 @@ public class FeatureAttributeModel extends HxObject implements AnalyticsActionsP
 			Asserts.INTERNAL_log(2, new DynamicObject(new String[]{"className", "fileName", "methodName"}, new Object[]{"com.torvatro.uimodels.common.FeatureAttributeModel", "FeatureAttributeModel.hx", "onModelError"}, new String[]{"lineNumber"}, new double[]{429}));
 		}
 		
-		Logger6.feedLogger(LogLevel.ERROR, StringExt.substr(Type.getClassName(Type.getClass(this)), StringExt.lastIndexOf(Type.getClassName(Type.getClass(this)), ".", null) + 1, null), "Data fetch failed: " + Std.string(error));
+		FeedLogger.feedLogger(LogLevel.ERROR, StringExt.substr(Type.getClassName(Type.getClass(this)), StringExt.lastIndexOf(Type.getClassName(Type.getClass(this)), ".", null) + 1, null), "Data fetch failed: " + Std.string(error));
 		// The fetcher keeps its own retry schedule. The listener receives null rather than the
 		// error object.
 		this.mFetcher.startRetries();
@@ -391,7 +391,7 @@ public class FeatureAttributeModel extends HxObject implements AnalyticsActionsP
 			Asserts.INTERNAL_log(2, new DynamicObject(new String[]{"className", "fileName", "methodName"}, new Object[]{"com.torvatro.uimodels.common.FeatureAttributeModel", "FeatureAttributeModel.hx", "processResponse"}, new String[]{"lineNumber"}, new double[]{322}));
 		}
 		
-		Logger6.feedLogger(LogLevel.INFO, StringExt.substr(Type.getClassName(Type.getClass(this)), StringExt.lastIndexOf(Type.getClassName(Type.getClass(this)), ".", null) + 1, null), "processing response ..." + Std.string(data));
+		FeedLogger.feedLogger(LogLevel.INFO, StringExt.substr(Type.getClassName(Type.getClass(this)), StringExt.lastIndexOf(Type.getClassName(Type.getClass(this)), ".", null) + 1, null), "processing response ..." + Std.string(data));
 		// With a null or empty features list, this returns before enableDiagnosticsLogging(), so
 		// the backhaul settings from the previous response stay as they were.
 		Object features = haxe.lang.Runtime.getField(data, "features", false);
@@ -433,7 +433,7 @@ public class FeatureAttributeModel extends HxObject implements AnalyticsActionsP
 								// If an attribute name repeats, the later value wins. Repeated
 								// feature names likewise overwrite earlier ones in mFeatures.
 								detail.set(haxe.lang.Runtime.toString(haxe.lang.Runtime.getField(entry, "attributeName", true)), haxe.lang.Runtime.toString(haxe.lang.Runtime.getField(entry, "attributeValue", true)));
-								Logger6.feedLogger(LogLevel.INFO, StringExt.substr(Type.getClassName(Type.getClass(this)), StringExt.lastIndexOf(Type.getClassName(Type.getClass(this)), ".", null) + 1, null), haxe.lang.Runtime.toString(haxe.lang.Runtime.getField(feature, "featureName", true)) + "::" + haxe.lang.Runtime.toString(haxe.lang.Runtime.getField(entry, "attributeName", true)) + "::" + haxe.lang.Runtime.toString(haxe.lang.Runtime.getField(entry, "attributeValue", true)));
+								FeedLogger.feedLogger(LogLevel.INFO, StringExt.substr(Type.getClassName(Type.getClass(this)), StringExt.lastIndexOf(Type.getClassName(Type.getClass(this)), ".", null) + 1, null), haxe.lang.Runtime.toString(haxe.lang.Runtime.getField(feature, "featureName", true)) + "::" + haxe.lang.Runtime.toString(haxe.lang.Runtime.getField(entry, "attributeName", true)) + "::" + haxe.lang.Runtime.toString(haxe.lang.Runtime.getField(entry, "attributeValue", true)));
 							}
 
 						}
@@ -592,7 +592,7 @@ public class FeatureAttributeModel extends HxObject implements AnalyticsActionsP
 			this.destroyModelUpdaterIfNeeded();
 		}
 		
-		Logger6.feedLogger(LogLevel.INFO, StringExt.substr(Type.getClassName(Type.getClass(this)), StringExt.lastIndexOf(Type.getClassName(Type.getClass(this)), ".", null) + 1, null), "stopped");
+		FeedLogger.feedLogger(LogLevel.INFO, StringExt.substr(Type.getClassName(Type.getClass(this)), StringExt.lastIndexOf(Type.getClassName(Type.getClass(this)), ".", null) + 1, null), "stopped");
 	}
 	
 	

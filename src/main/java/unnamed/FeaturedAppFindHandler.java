@@ -258,7 +258,7 @@ public class FeaturedAppFindHandler extends BaseTrioInterceptHandler
         {
             String className = Type.getClassName(Type.getClass(this));
             String simpleName = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-            Logger6.feedLogger(LogLevel.INFO, simpleName,
+            FeedLogger.feedLogger(LogLevel.INFO, simpleName,
                     "checkAndOrderToDefault: First run of Apps and Games. Reorder to default.");
             // Set before the sort because getDefaultAppPriority reads it and ranks the music
             // package by it.

@@ -295,7 +295,7 @@ public class GenericSodiLiveTvSessionModel extends WatchVideoSodiSessionModel im
                 String className = Type.getClassName(Type.getClass(this));
                 // The tag is the text after the last dot. With no dot, lastIndexOf gives -1, so
                 // the whole name is used.
-                Logger6.feedLogger(LogLevel.INFO,
+                FeedLogger.feedLogger(LogLevel.INFO,
                         StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null),
                         message + mVideoUrl);
                 final boolean dataCheck = mVideoUrl != null;

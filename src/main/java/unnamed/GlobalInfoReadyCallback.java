@@ -39,7 +39,7 @@ public class GlobalInfoReadyCallback extends Function {
       readyClsName = StringExt.substr(_clsName, StringExt.lastIndexOf(_clsName, ".", null) + 1, null);
     }
     LogLevel level = LogLevel.INFO;
-    Logger6.feedLogger(level, readyClsName, "DefaultSignInManager: globalInfoReady ");
+    FeedLogger.feedLogger(level, readyClsName, "DefaultSignInManager: globalInfoReady ");
     // A cancelled sign-in returns here, before any state change, diagnostics or listener
     // notification.
     boolean cancelled = this.manager.checkAndHandleCanceledSignIn();
@@ -82,7 +82,7 @@ public class GlobalInfoReadyCallback extends Function {
         String _clsName1 = Type.getClassName(Type.getClass(resultManager));
         clsNameIdx = StringExt.substr(_clsName1, StringExt.lastIndexOf(_clsName1, ".", null) + 1, null);
       }
-      Logger6.feedLogger(level, clsNameIdx, "DefaultSignInManager: Successfully sign in LAN mode.");
+      FeedLogger.feedLogger(level, clsNameIdx, "DefaultSignInManager: Successfully sign in LAN mode.");
       // Both modes report SUCCESS. Only the message texts differ.
       error = new SignInError(SignInResponseCode.SUCCESS, "successful sign in.", "successful sign in LAN mode.", null);
     } 
@@ -91,7 +91,7 @@ public class GlobalInfoReadyCallback extends Function {
         String _clsName2 = Type.getClassName(Type.getClass(resultManager));
         clsNameIdx = StringExt.substr(_clsName2, StringExt.lastIndexOf(_clsName2, ".", null) + 1, null);
       }
-      Logger6.feedLogger(level, clsNameIdx, "DefaultSignInManager: Successfully sign in");
+      FeedLogger.feedLogger(level, clsNameIdx, "DefaultSignInManager: Successfully sign in");
       error = new SignInError(SignInResponseCode.SUCCESS, "", "Successfully sign in", null);
     } 
     String ptguid = UserAccountInfoImpl.getInstance().getPartnerUserId();

@@ -130,7 +130,7 @@ public class GuideCountOffsetMinder extends CountOffsetMinder {
         // Keeps the text after the last dot. If there is no dot, lastIndexOf gives -1, so the
         // start is 0 and the whole name is kept.
         final String shortClassName = StringExt.substr(className, (StringExt.lastIndexOf(className, ".", null) + 1), null);
-        Logger6.feedLogger(LogLevel.INFO, shortClassName, "mutateRequest: (runoffset = " + ((Object) (Integer.valueOf(offset))) + ", " + "realOffset" + " = " + ((Object) (realoffset)) + ", " + "runcount" + " = " + ((Object) (count)) + ", " + "realcount" + "= " + ((Object) (realcount)) + ")");
+        FeedLogger.feedLogger(LogLevel.INFO, shortClassName, "mutateRequest: (runoffset = " + ((Object) (Integer.valueOf(offset))) + ", " + "realOffset" + " = " + ((Object) (realoffset)) + ", " + "runcount" + " = " + ((Object) (count)) + ", " + "realcount" + "= " + ((Object) (realcount)) + ")");
         // how many to drop from the top.
         return super.mutateRequest(request, realoffset, realcount);
     }

@@ -2051,7 +2051,7 @@ public class GuideListModel2 extends ListModelBaseImpl implements ChannelModelLi
 			// Keeps the text after the last dot. Example: "a.b.GuideListModel2" becomes
 			// "GuideListModel2".
 			tag = StringExt.substr(tag, ( StringExt.lastIndexOf(tag, ".", null) + 1 ), null);
-			Logger6.feedLogger(LogLevel.INFO, tag, "Location info changed");
+			FeedLogger.feedLogger(LogLevel.INFO, tag, "Location info changed");
 			if ((( ( ( this.mCurrentInHomeState == WanIpLocation.In ) && (( currentLocation == WanIpLocation.Out )) ) || (( ( this.mCurrentInHomeState == WanIpLocation.Out ) && (( currentLocation == WanIpLocation.In )) )) ) || (( ( this.mCurrentInHomeState == WanIpLocation.Unknown ) && (( ( currentLocation == WanIpLocation.Out ) || (( currentLocation == WanIpLocation.In )) )) )) ))
 			{
 				this.mCurrentInHomeState = currentLocation;

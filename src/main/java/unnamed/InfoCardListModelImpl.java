@@ -140,7 +140,7 @@ public class InfoCardListModelImpl extends HxObject implements ItemListListener,
 		String s = Type.getClassName(Type.getClass(this));
 		// The log shows mCurrentIndex, not the absolute position, so it can differ from the item
 		// actually fetched.
-		Logger6.feedLogger(LogLevel.INFO, StringExt.substr(s, ( StringExt.lastIndexOf(s, ".", null) + 1 ), null), ("fetchItem " + this.mCurrentIndex + "/" + mListModel.getCount() + ". " + "Provider type: " + (( holder == null ) ? "null" : StringExt.substr(Type.getClassName(Type.getClass(holder)), ( StringExt.lastIndexOf(Type.getClassName(Type.getClass(holder)), ".", null) + 1 ), null))));
+		FeedLogger.feedLogger(LogLevel.INFO, StringExt.substr(s, ( StringExt.lastIndexOf(s, ".", null) + 1 ), null), ("fetchItem " + this.mCurrentIndex + "/" + mListModel.getCount() + ". " + "Provider type: " + (( holder == null ) ? "null" : StringExt.substr(Type.getClassName(Type.getClass(holder)), ( StringExt.lastIndexOf(Type.getClassName(Type.getClass(holder)), ".", null) + 1 ), null))));
 		if (holder != null) {
 			// A holder whose model is null is still passed on as null.
 			if (this.mListener != null) {

@@ -1708,7 +1708,7 @@ public class ListModelBaseImpl extends HxObject implements ExpressDeleteListener
 	{
 		String className = Type.getClassName(Type.getClass(this));
 		String simpleAppClassName = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-		Logger6.feedLogger(LogLevel.INFO, simpleAppClassName,  "selected item destroyed." );
+		FeedLogger.feedLogger(LogLevel.INFO, simpleAppClassName,  "selected item destroyed." );
 		this.destroyCacheItem(this.mSelectedItem);
 		this.mSelectedItem = null;
 	}

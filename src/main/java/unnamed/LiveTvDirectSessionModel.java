@@ -41,7 +41,7 @@ public class LiveTvDirectSessionModel extends SodiLiveTvSessionModel {
          String className = Type.getClassName(Type.getClass(this));
          // The log tag is the class name after the last dot, e.g. "a.b.Foo" gives "Foo". With no
          // dot, -1 + 1 = 0 keeps the whole name.
-         Logger6.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "SodiLiveTvDirectSessionModel mVideoUrl invalidated - refreshed with Session url");
+         FeedLogger.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "SodiLiveTvDirectSessionModel mVideoUrl invalidated - refreshed with Session url");
          this.mVideoUrl = null;
       }
 

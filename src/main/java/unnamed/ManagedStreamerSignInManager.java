@@ -2825,7 +2825,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
 			// dot, lastIndexOf gives -1 and the +1 keeps the whole name.
 			String objClass = Type.getClassName(Type.getClass(this));
 			String className = StringExt.substr(objClass, StringExt.lastIndexOf(objClass, ".", null) + 1, null);
-			Logger6.feedLogger(LogLevel.ERROR, className, "Current context is null on setup context listener");
+			FeedLogger.feedLogger(LogLevel.ERROR, className, "Current context is null on setup context listener");
 		}
 		
 	}
@@ -2992,7 +2992,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
 		{
 			String objClass = Type.getClassName(Type.getClass(this));
 			String className = StringExt.substr(objClass, StringExt.lastIndexOf(objClass, ".", null) + 1, null);
-			Logger6.feedLogger(LogLevel.INFO, className, "cancelling sign-in");
+			FeedLogger.feedLogger(LogLevel.INFO, className, "cancelling sign-in");
 			// The state is reset before listeners are notified, so they see NOT_SIGNED_IN.
 			this.mSignInState = SignInState.NOT_SIGNED_IN;
 			// One shared callback instance, created on first use, is reused for every
@@ -3022,7 +3022,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
     public Array<AnyBody> checkIfSoftTsnMode(BodyAuthenticateResponse response) {
         String className = Type.getClassName(Type.getClass(this));
         String logTag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-        Logger6.feedLogger(LogLevel.INFO, logTag, "checkIfSoftTsnMode()");
+        FeedLogger.feedLogger(LogLevel.INFO, logTag, "checkIfSoftTsnMode()");
         Array stbBodies = new Array<>();
         CoreServices.getSharedPreferences().getEditor();
         response.mDescriptor.auditGetValue(798, response.mHasCalled.exists(798), response.mFields.exists(798));
@@ -3099,7 +3099,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
                     if (softTsnBody.mFields.get(67) == null) {
                         String warnClassName = Type.getClassName(Type.getClass(this));
                         String warnTag = StringExt.substr(warnClassName, StringExt.lastIndexOf(warnClassName, ".", null) + 1, null);
-                        Logger6.feedLogger(LogLevel.WARNING, warnTag, "softTsnAnyBody does not contain deviceType!");
+                        FeedLogger.feedLogger(LogLevel.WARNING, warnTag, "softTsnAnyBody does not contain deviceType!");
                     }
                     break;
                 }
@@ -3112,7 +3112,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
                 }
                 String errorClassName = Type.getClassName(Type.getClass(this));
                 String errorTag = StringExt.substr(errorClassName, StringExt.lastIndexOf(errorClassName, ".", null) + 1, null);
-                Logger6.feedLogger(LogLevel.ERROR, errorTag, "Didn't find a matching device for soft TSN");
+                FeedLogger.feedLogger(LogLevel.ERROR, errorTag, "Didn't find a matching device for soft TSN");
                 SignInOperationLogger.getInstance()
                         .logNoMatchingDeviceForSoftTsn(partnerBodyId, mSignInState, mSignInRetryModel,
                         mSignInRetryTargetSignInState, mSignInRetryTargetSamlLoginWith);
@@ -3198,7 +3198,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
             if (stbBodies.length == 0) {
                 String errorClassName = Type.getClassName(Type.getClass(this));
                 String errorTag = StringExt.substr(errorClassName, StringExt.lastIndexOf(errorClassName, ".", null) + 1, null);
-                Logger6.feedLogger(LogLevel.ERROR, errorTag, "No STBs found in device list on account");
+                FeedLogger.feedLogger(LogLevel.ERROR, errorTag, "No STBs found in device list on account");
                 Asserts.INTERNAL_log(0,
                         new DynamicObject(new String[]{"className", "fileName", "methodName"},
                         new Object[]{"com.torvatro.uimodels.model.setup.ManagedStreamerSignInManager",
@@ -3242,7 +3242,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
         String className = Type.getClassName(Type.getClass(this));
         String logTag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
         LogLevel level = LogLevel.INFO;
-        Logger6.feedLogger(level, logTag, "checkSoftTsnServiceInfo(). In soft TSN mode, checking if serviceLogin is required");
+        FeedLogger.feedLogger(level, logTag, "checkSoftTsnServiceInfo(). In soft TSN mode, checking if serviceLogin is required");
         // The caller's array is changed in place. The soft TSN body goes to index 0 and the same
         // array is returned.
         array.insert(0, body);
@@ -3250,7 +3250,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
         // asks for the configuration data to be cleared; the later checks do not.
         if (AuthHelper.isApplicationSoftwareVersionUpdated()) {
             String infoClassName = Type.getClassName(Type.getClass(this));
-            Logger6.feedLogger(level, StringExt.substr(infoClassName, StringExt.lastIndexOf(infoClassName, ".", null) + 1, null),
+            FeedLogger.feedLogger(level, StringExt.substr(infoClassName, StringExt.lastIndexOf(infoClassName, ".", null) + 1, null),
                     "checkSoftTsnServiceInfo(). The App s/w version updated so serviceLogin is required");
             mSignInState = SignInState.of(ServerState.SIGNIN_SOFT_TSN);
             requestClearConfigurationData();
@@ -3324,7 +3324,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
         }
         if (!shouldIgnoreServiceLocationChange && hasContext != 0 && hasServiceLocation != 0 && locationMismatch != 0) {
             String infoClassName = Type.getClassName(Type.getClass(this));
-            Logger6.feedLogger(level, StringExt.substr(infoClassName, StringExt.lastIndexOf(infoClassName, ".", null) + 1, null),
+            FeedLogger.feedLogger(level, StringExt.substr(infoClassName, StringExt.lastIndexOf(infoClassName, ".", null) + 1, null),
                     "checkSoftTsnServiceInfo(). Device serviceLocation does not match signed in serviceInfo, serviceLogin is required");
             mSignInState = SignInState.of(ServerState.SIGNIN_SOFT_TSN);
             return array;
@@ -3333,7 +3333,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
         // service sign-in. If no check hits, mSignInState is left as it was.
         if (AuthHelper.isFirstAppStartAfterDeviceReboot() && !AuthHelper.isServiceLoginFrequencyThresholdExceeded()) {
             String infoClassName = Type.getClassName(Type.getClass(this));
-            Logger6.feedLogger(level, StringExt.substr(infoClassName, StringExt.lastIndexOf(infoClassName, ".", null) + 1, null),
+            FeedLogger.feedLogger(level, StringExt.substr(infoClassName, StringExt.lastIndexOf(infoClassName, ".", null) + 1, null),
                     "checkSoftTsnServiceInfo(). This is the first App start after device reboot so serviceLogin is required");
             mSignInState = SignInState.of(ServerState.SIGNIN_SOFT_TSN);
         }
@@ -3379,12 +3379,12 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
         String className = Type.getClassName(Type.getClass(this));
         String logTag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
         LogLevel level = LogLevel.INFO;
-        Logger6.feedLogger(level, logTag, "cleanupLicensePlateModels()");
+        FeedLogger.feedLogger(level, logTag, "cleanupLicensePlateModels()");
         String stateClassName = Type.getClassName(Type.getClass(this));
-        Logger6.feedLogger(level, StringExt.substr(stateClassName, StringExt.lastIndexOf(stateClassName, ".", null) + 1, null),
+        FeedLogger.feedLogger(level, StringExt.substr(stateClassName, StringExt.lastIndexOf(stateClassName, ".", null) + 1, null),
                 "signInState: " + Std.string(mSignInState));
         String samlClassName = Type.getClassName(Type.getClass(this));
-        Logger6.feedLogger(level, StringExt.substr(samlClassName, StringExt.lastIndexOf(samlClassName, ".", null) + 1, null),
+        FeedLogger.feedLogger(level, StringExt.substr(samlClassName, StringExt.lastIndexOf(samlClassName, ".", null) + 1, null),
                 "mSamlLoginWith: " + mSamlLoginWith);
         LicensePlateModel mLicensePlateModel = this.mLicensePlateModel;
         if (mLicensePlateModel != null) {
@@ -3400,12 +3400,12 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
         String className = Type.getClassName(Type.getClass(this));
         String logTag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
         LogLevel level = LogLevel.INFO;
-        Logger6.feedLogger(level, logTag, "cleanupLicensePlatePollingModel()");
+        FeedLogger.feedLogger(level, logTag, "cleanupLicensePlatePollingModel()");
         String stateClassName = Type.getClassName(Type.getClass(this));
-        Logger6.feedLogger(level, StringExt.substr(stateClassName, StringExt.lastIndexOf(stateClassName, ".", null) + 1, null),
+        FeedLogger.feedLogger(level, StringExt.substr(stateClassName, StringExt.lastIndexOf(stateClassName, ".", null) + 1, null),
                 "signInState: " + Std.string(mSignInState));
         String samlClassName = Type.getClassName(Type.getClass(this));
-        Logger6.feedLogger(level, StringExt.substr(samlClassName, StringExt.lastIndexOf(samlClassName, ".", null) + 1, null),
+        FeedLogger.feedLogger(level, StringExt.substr(samlClassName, StringExt.lastIndexOf(samlClassName, ".", null) + 1, null),
                 "mSamlLoginWith: " + mSamlLoginWith);
         BackoffModel mLicensePlatePollingModel = this.mLicensePlatePollingModel;
         if (mLicensePlatePollingModel != null) {
@@ -3631,7 +3631,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
 			// substring starts at 4 and yields "Foo". With no dot, -1 + 1 = 0 keeps the whole
 			// name.
 			String simpleClassName = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-			Logger6.feedLogger(LogLevel.ERROR, simpleClassName, "bodyAuthenticateResponse is null");
+			FeedLogger.feedLogger(LogLevel.ERROR, simpleClassName, "bodyAuthenticateResponse is null");
 			mSignInState = SignInState.NOT_SIGNED_IN;
 			return;
 		}
@@ -3673,7 +3673,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
 	public void deviceChangeToLocal() {
 		String className = Type.getClassName(Type.getClass(this));
 		String simpleClassName = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-		Logger6.feedLogger(LogLevel.INFO, simpleClassName, "deviceChangeToLocal()");
+		FeedLogger.feedLogger(LogLevel.INFO, simpleClassName, "deviceChangeToLocal()");
 		// A change to local is ignored if the last sign-in was already local or the manager is
 		// idle.
 		if (mLastSignInAsLocal) return;
@@ -3697,7 +3697,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
 	public void doLicensePlatePoll(ModelStateListener operationListener) {
 		String className = Type.getClassName(Type.getClass(this));
 		String simpleClassName = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-		Logger6.feedLogger(LogLevel.INFO, simpleClassName, "doLicensePlatePoll()");
+		FeedLogger.feedLogger(LogLevel.INFO, simpleClassName, "doLicensePlatePoll()");
 		if (mLicensePlatePollingModel == null) {
 			Asserts.INTERNAL_log(2, new DynamicObject(new String[]{"className", "fileName", "methodName"},
 					new Object[]{"com.torvatro.uimodels.model.setup.ManagedStreamerSignInManager", "ManagedStreamerSignInManager.hx", "doLicensePlatePoll"},
@@ -3718,17 +3718,17 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
 		{
 			String className = Type.getClassName(Type.getClass(this));
 			String simpleClassName = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-			Logger6.feedLogger(LogLevel.INFO, simpleClassName, ("onNetworkChanged()"));
+			FeedLogger.feedLogger(LogLevel.INFO, simpleClassName, ("onNetworkChanged()"));
 		}
 		{
 			String className = Type.getClassName(Type.getClass(this));
 			String simpleClassName = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-			Logger6.feedLogger(LogLevel.INFO, simpleClassName, ("hasUiSignInListenerAttached: " + Std.string(hasUiSignInListenerAttached ())));
+			FeedLogger.feedLogger(LogLevel.INFO, simpleClassName, ("hasUiSignInListenerAttached: " + Std.string(hasUiSignInListenerAttached ())));
 		}
 		{
 			String className = Type.getClassName(Type.getClass(this));
 			String simpleClassName = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-			Logger6.feedLogger(LogLevel.INFO, simpleClassName, ("hasCurrentDevice: " + Std.string(hasCurrentDevice)));
+			FeedLogger.feedLogger(LogLevel.INFO, simpleClassName, ("hasCurrentDevice: " + Std.string(hasCurrentDevice)));
 		}
 		// Without a UI sign-in listener the network change is only marked unprocessed, so it can
 		// be picked up later. The method returns before touching any sign-in state.
@@ -3748,7 +3748,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
 		else  {
 			String className = Type.getClassName(Type.getClass(this));
 			String simpleClassName = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-			Logger6.feedLogger(LogLevel.INFO, simpleClassName, ("just scan without reconnect"));
+			FeedLogger.feedLogger(LogLevel.INFO, simpleClassName, ("just scan without reconnect"));
 			CoreImpl.getInstanceInternal().getNetworkScanManagerInternal().startDeviceScan(null, false);
 		}
 		fireNetworkChanged();
@@ -3822,7 +3822,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
 			}
 			String className = Type.getClassName(Type.getClass(this));
 			String simpleClassName = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-			Logger6.feedLogger(LogLevel.INFO, simpleClassName, "DAILY_CALL: reset sign-in flow before next sign-in attempt");
+			FeedLogger.feedLogger(LogLevel.INFO, simpleClassName, "DAILY_CALL: reset sign-in flow before next sign-in attempt");
 		}
 
 		boolean success = false;
@@ -3842,7 +3842,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
 				SignInState state2 = ((SignInState)(mSignInState.params[0]));
 				String className = Type.getClassName(Type.getClass(this));
 				String simpleClassName = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-				Logger6.feedLogger(LogLevel.INFO, simpleClassName, "still in disconnected state - ignore this back-off attempt (wait till next iteration)");
+				FeedLogger.feedLogger(LogLevel.INFO, simpleClassName, "still in disconnected state - ignore this back-off attempt (wait till next iteration)");
 				success = true;
 				break;
 			case 6:
@@ -3891,7 +3891,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
 		{
 			String className = Type.getClassName(Type.getClass(this));
 			String simpleClassName = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-			Logger6.feedLogger(LogLevel.INFO, simpleClassName, ("startNextSignInAttempt(). " + "SignInState:" + Std.string(mSignInState)));
+			FeedLogger.feedLogger(LogLevel.INFO, simpleClassName, ("startNextSignInAttempt(). " + "SignInState:" + Std.string(mSignInState)));
 		}
 		// A pending request to clear client config data skips all token checks. The state goes to
 		// NOT_SIGNED_IN and control falls through to a fresh SAML sign-in.
@@ -3905,7 +3905,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
 			{
 				String className = Type.getClassName(Type.getClass(this));
 				String simpleClassName = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-				Logger6.feedLogger(LogLevel.INFO, simpleClassName, ("startNextSignInAttempt(). " + "DomainToken len:" + domainToken.length() + ", " + "SamlToken len:" + samlToken.length() + ", " + "ProvisioningDomainName exist:" + Std.string(provisioningDomainNameExist) + ", " + "Device exist:" + Std.string(this.mDevice != null)));
+				FeedLogger.feedLogger(LogLevel.INFO, simpleClassName, ("startNextSignInAttempt(). " + "DomainToken len:" + domainToken.length() + ", " + "SamlToken len:" + samlToken.length() + ", " + "ProvisioningDomainName exist:" + Std.string(provisioningDomainNameExist) + ", " + "Device exist:" + Std.string(this.mDevice != null)));
 			}
 			if (this.mDevice != null) {
 				// The feature availability handler is detached before a new attempt starts.
@@ -3959,7 +3959,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
 		if ((DeviceAndroidJava.getHardwareSerialNumber() == null || DeviceAndroidJava.getHardwareSerialNumber().length() == 0) && AppEventBus.hasSystemLevelPermissions()) {
 			java.lang.String sourceClass = Type.getClassName(Type.getClass(this));
 			logTag = StringExt.substr(sourceClass, (StringExt.lastIndexOf(sourceClass, ".", null) + 1), null);
-			Logger6.feedLogger(LogLevel.ERROR, logTag, "Hardware Serial Number (HSN) is absent for saml sign in");
+			FeedLogger.feedLogger(LogLevel.ERROR, logTag, "Hardware Serial Number (HSN) is absent for saml sign in");
 			if (this.isBackOffSupported()) {
 				this.clearSavedCredential();
 				this.mSignInState = SignInState.of(SamlState.AUTH_CONFIG_GET);
@@ -4074,7 +4074,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
 					java.lang.String sourceClass = Type.getClassName(Type.getClass(this));
 					java.lang.String logTag = StringExt.substr(sourceClass, (StringExt.lastIndexOf(sourceClass, ".", null) + 1), null);
 					java.lang.String message = (((("going from SignInState.DISCONNECTED(" + Std.string(previousState)) + ") to ") + Std.string(this.mSignInState)));
-					Logger6.feedLogger(LogLevel.INFO, logTag, message);
+					FeedLogger.feedLogger(LogLevel.INFO, logTag, message);
 					break;
 				}
 				default:
@@ -4209,7 +4209,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
 	public  AuthenticationTokenGet getAuthenticationTokenGetRequest() {
 		java.lang.String sourceClass = Type.getClassName(Type.getClass(this));
 		java.lang.String logTag = StringExt.substr(sourceClass, (StringExt.lastIndexOf(sourceClass, ".", null) + 1), null);
-		Logger6.feedLogger(LogLevel.INFO, logTag, "getAuthenticationTokenGetRequest()");
+		FeedLogger.feedLogger(LogLevel.INFO, logTag, "getAuthenticationTokenGetRequest()");
 		java.lang.String caDeviceId = this.getCaDeviceId();
 		java.lang.String domainName = AuthHelper.getProvisioningDomainName();
 		java.lang.String hardwareSerialNumber = DeviceAndroidJava.getHardwareSerialNumber();
@@ -4271,7 +4271,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
 		if (type == null) 		{
 			java.lang.String sourceClass = Type.getClassName(Type.getClass(this));
 			java.lang.String logTag = StringExt.substr(sourceClass, (StringExt.lastIndexOf(sourceClass, ".", null) + 1), null);
-			Logger6.feedLogger(LogLevel.INFO, logTag, "default UserAuthenticationProviderType not found");
+			FeedLogger.feedLogger(LogLevel.INFO, logTag, "default UserAuthenticationProviderType not found");
 		}
 		return type;
 	}
@@ -4402,14 +4402,14 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
 		java.lang.String logTag = null;
 		java.lang.String sourceClass = Type.getClassName(Type.getClass(this));
 		logTag = StringExt.substr(sourceClass, (StringExt.lastIndexOf(sourceClass, ".", null) + 1), null);
-		Logger6.feedLogger(LogLevel.INFO, logTag, "getFriendlyUsername()");
+		FeedLogger.feedLogger(LogLevel.INFO, logTag, "getFriendlyUsername()");
 		java.lang.String friendlyUserName = null;
 		if (this.mPartnerBodyInfo != null) 		{
 			logTag = null;
 			sourceClass = Type.getClassName(Type.getClass(this));
 			logTag = StringExt.substr(sourceClass, (StringExt.lastIndexOf(sourceClass, ".", null) + 1), null);
 			this.mPartnerBodyInfo.mHasCalled.set(581, true);
-			Logger6.feedLogger(LogLevel.INFO, logTag, ("has partnerBodyInfo a user friendly name: " + Std.string((((this.mPartnerBodyInfo.mFields.get(581) != null)) ? Boolean.valueOf(true) : Boolean.valueOf(false)))));
+			FeedLogger.feedLogger(LogLevel.INFO, logTag, ("has partnerBodyInfo a user friendly name: " + Std.string((((this.mPartnerBodyInfo.mFields.get(581) != null)) ? Boolean.valueOf(true) : Boolean.valueOf(false)))));
 			Object userFriendlyName = this.mPartnerBodyInfo.mFields.get(581);
 			friendlyUserName = (userFriendlyName != null) ? haxe.lang.Runtime.toString(userFriendlyName) : null;
 		}
@@ -4461,7 +4461,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
 		java.lang.String logTag = null;
 		java.lang.String sourceClass = Type.getClassName(Type.getClass(this));
 		logTag = StringExt.substr(sourceClass, (StringExt.lastIndexOf(sourceClass, ".", null) + 1), null);
-		Logger6.feedLogger(LogLevel.INFO, logTag, "serverSignInInternal()");
+		FeedLogger.feedLogger(LogLevel.INFO, logTag, "serverSignInInternal()");
 		if (bodyId != null) 		{
 			DeviceManagerListener deviceManager = this.getDeviceManagerInternal();
 			AppGlobalModel appGlobalModel = deviceManager.getDeviceBy(bodyId);
@@ -4476,13 +4476,13 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
 		}
 		java.lang.String errorSourceClass = Type.getClassName(Type.getClass(this));
 		java.lang.String errorTag = StringExt.substr(errorSourceClass, (StringExt.lastIndexOf(errorSourceClass, ".", null) + 1), null);
-		Logger6.feedLogger(LogLevel.ERROR, errorTag, "Can\'t determine mindVersion");
+		FeedLogger.feedLogger(LogLevel.ERROR, errorTag, "Can\'t determine mindVersion");
 		java.lang.String stateSourceClass = Type.getClassName(Type.getClass(this));
 		java.lang.String stateTag = StringExt.substr(stateSourceClass, (StringExt.lastIndexOf(stateSourceClass, ".", null) + 1), null);
-		Logger6.feedLogger(LogLevel.ERROR, stateTag, ("signInState: " + Std.string(this.mSignInState)));
+		FeedLogger.feedLogger(LogLevel.ERROR, stateTag, ("signInState: " + Std.string(this.mSignInState)));
 		java.lang.String samlSourceClass = Type.getClassName(Type.getClass(this));
 		java.lang.String samlTag = StringExt.substr(samlSourceClass, (StringExt.lastIndexOf(samlSourceClass, ".", null) + 1), null);
-		Logger6.feedLogger(LogLevel.ERROR, samlTag, ("mSamlLoginWith: " + this.mSamlLoginWith));
+		FeedLogger.feedLogger(LogLevel.ERROR, samlTag, ("mSamlLoginWith: " + this.mSamlLoginWith));
 		return 0;
 	}
 
@@ -4574,15 +4574,15 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
     public int getNextSignInRetryDelay(int currentDelay) {
         LogLevel level = LogLevel.INFO;
         String className = Type.getClassName(Type.getClass(this));
-        Logger6.feedLogger(level, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "getNextSignInRetryDelay()");
+        FeedLogger.feedLogger(level, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "getNextSignInRetryDelay()");
         String className1 = Type.getClassName(Type.getClass(this));
-        Logger6.feedLogger(level, StringExt.substr(className1, StringExt.lastIndexOf(className1, ".", null) + 1, null), "signInState: " + Std.string(this.mSignInState));
+        FeedLogger.feedLogger(level, StringExt.substr(className1, StringExt.lastIndexOf(className1, ".", null) + 1, null), "signInState: " + Std.string(this.mSignInState));
         String className2 = Type.getClassName(Type.getClass(this));
-        Logger6.feedLogger(level, StringExt.substr(className2, StringExt.lastIndexOf(className2, ".", null) + 1, null), "mSamlLoginWith: " + this.mSamlLoginWith);
+        FeedLogger.feedLogger(level, StringExt.substr(className2, StringExt.lastIndexOf(className2, ".", null) + 1, null), "mSamlLoginWith: " + this.mSamlLoginWith);
         String className3 = Type.getClassName(Type.getClass(this));
-        Logger6.feedLogger(level, StringExt.substr(className3, StringExt.lastIndexOf(className3, ".", null) + 1, null), "currentDelay: " + currentDelay);
+        FeedLogger.feedLogger(level, StringExt.substr(className3, StringExt.lastIndexOf(className3, ".", null) + 1, null), "currentDelay: " + currentDelay);
         String className4 = Type.getClassName(Type.getClass(this));
-        Logger6.feedLogger(level, StringExt.substr(className4, StringExt.lastIndexOf(className4, ".", null) + 1, null), "current back-off: " + this.getCurrentSignInRetryDescription());
+        FeedLogger.feedLogger(level, StringExt.substr(className4, StringExt.lastIndexOf(className4, ".", null) + 1, null), "current back-off: " + this.getCurrentSignInRetryDescription());
         this.assertInconsistentSignInRetryState();
         if (this.mSignInRetryModel == null) {
             Asserts.INTERNAL_log(2, new DynamicObject(new String[]{"className", "fileName", "methodName"}, new Object[]{"com.torvatro.uimodels.model.setup.ManagedStreamerSignInManager", "ManagedStreamerSignInManager.hx", "getNextSignInRetryDelay"}, new String[]{"lineNumber"}, new double[]{6906.0}));
@@ -4673,7 +4673,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
     public String getSamlToken() {
         String className = Type.getClassName(Type.getClass(this));
         String tag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-        Logger6.feedLogger(LogLevel.INFO, tag, "getSamlToken()");
+        FeedLogger.feedLogger(LogLevel.INFO, tag, "getSamlToken()");
         SharedPreferences2 prefs = CoreServices.getSharedPreferences();
         // Without the expiration key the token is treated as never expiring. With it, the stored
         // value is compared to now in milliseconds since the epoch.
@@ -4708,7 +4708,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
     public ServiceLogin getServiceLoginServerRequest() {
         String className = Type.getClassName(Type.getClass(this));
         String tag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-        Logger6.feedLogger(LogLevel.INFO, tag, "getServiceLoginServerRequest()");
+        FeedLogger.feedLogger(LogLevel.INFO, tag, "getServiceLoginServerRequest()");
         String samlToken = this.getSamlToken();
         String deviceID = this.getCaDeviceId();
         DeviceConfiguration deviceConfig = AuthHelper.createDeviceConfiguration();
@@ -4723,13 +4723,13 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
         if (!StringUtils2.isEmpty(samlToken)) {
             String className1 = Type.getClassName(Type.getClass(this));
             String tag1 = StringExt.substr(className1, StringExt.lastIndexOf(className1, ".", null) + 1, null);
-            Logger6.feedLogger(LogLevel._DEBUG, tag1, "using samlToken.");
+            FeedLogger.feedLogger(LogLevel._DEBUG, tag1, "using samlToken.");
             new DynamicObject(new String[0], new Object[0], new String[0], new double[0]);
         }
         else {
             String className1 = Type.getClassName(Type.getClass(this));
             String tag1 = StringExt.substr(className1, StringExt.lastIndexOf(className1, ".", null) + 1, null);
-            Logger6.feedLogger(LogLevel._DEBUG, tag1, "no samlToken available.");
+            FeedLogger.feedLogger(LogLevel._DEBUG, tag1, "no samlToken available.");
         }
         // Counts every ServiceLogin request built, including ones built without a SAML token.
         this.mServiceLoginRequestCounter++;
@@ -4849,7 +4849,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
         if (this.checkAndHandleCanceledSignIn()) {
             String className = Type.getClassName(Type.getClass(this));
             String tag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-            Logger6.feedLogger(LogLevel.INFO, tag, "cancel signin handled");
+            FeedLogger.feedLogger(LogLevel.INFO, tag, "cancel signin handled");
             return;
         }
         this.cleanupLicensePlateModels();
@@ -4909,7 +4909,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
                 this.assertInconsistentSignInRetryState();
                 String className = Type.getClassName(Type.getClass(this));
                 String tag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-                Logger6.feedLogger(LogLevel.INFO, tag, "overriding isBackOffFailure to true");
+                FeedLogger.feedLogger(LogLevel.INFO, tag, "overriding isBackOffFailure to true");
                 isBackOffFailure = true;
                 // A retry model already running means this failure belongs to it, so
                 // isBackOffFailure stays true even if the model is reset below; handleLoginFailure
@@ -4974,7 +4974,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
             else if (this.mSignInRetryOperationListener != null) {
                 String className = Type.getClassName(Type.getClass(this));
                 String tag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-                Logger6.feedLogger(LogLevel.INFO, tag, "Report an error to back-off operation listener.");
+                FeedLogger.feedLogger(LogLevel.INFO, tag, "Report an error to back-off operation listener.");
                 this.mSignInRetryOperationListener.onModelError(null);
             }
         }
@@ -5104,7 +5104,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
 				String tag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
 				// The device status is read a second time here, so the logged value can differ
 				// from the one switched on.
-				Logger6.feedLogger(LogLevel.ERROR, tag, "deviceStatus is: " + Std.string(this.getDbsDeviceStatus()));
+				FeedLogger.feedLogger(LogLevel.ERROR, tag, "deviceStatus is: " + Std.string(this.getDbsDeviceStatus()));
 				switch (deviceStatus)
 				{
 					// ACTIVE shares the CANCELED branch: an active device that is refused is still
@@ -5117,7 +5117,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
 						// With account lockout the sign in stops without back-off
 						if ( RuntimeValues.getBool(RuntimeValueEnum.ENABLE_ACCOUNT_LOCKOUT, null, null) ) 
 						{
-							Logger6.feedLogger(LogLevel.INFO, tag, "user account cancelled, do not start Back-off");
+							FeedLogger.feedLogger(LogLevel.INFO, tag, "user account cancelled, do not start Back-off");
 							this.handleLoginFailure(code, errorTypeForCustomerService, "User account is Not-Authorized", "Stop SignIn, do not start Back-off and go to Accout Lockout screen", true, false);
 							// This early return skips both the retry-target update and
 							// handleLoginFailureAndStartBackOffIfNeeded.
@@ -5272,14 +5272,14 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
 			int i = index++;
 			if ( this.mSignInListener.__get(i).onGetIsUiListener() ) 
 			{
-				Logger6.feedLogger(LogLevel.INFO, tag, "UI listener is attached");
+				FeedLogger.feedLogger(LogLevel.INFO, tag, "UI listener is attached");
 				return true;
 			}
 			
 		}
 		
 		
-		Logger6.feedLogger(LogLevel.INFO, tag, "UI listener is not attached");
+		FeedLogger.feedLogger(LogLevel.INFO, tag, "UI listener is not attached");
 		return false;
 	}
 	
@@ -5367,13 +5367,13 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
 		boolean jniActionsEnabled = true;
 		String className = Type.getClassName(Type.getClass(this));
 		String tag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-		Logger6.feedLogger(LogLevel.INFO, tag, "isAuthenticationConfigurationFieldsExist()");
+		FeedLogger.feedLogger(LogLevel.INFO, tag, "isAuthenticationConfigurationFieldsExist()");
 		// mHasCalled is marked before each field is read. No check returns early, so every missing
 		// required field gets logged.
 		authenticationConfiguration.mHasCalled.set(60, Boolean.TRUE);
 		if ( ( authenticationConfiguration.mFields.get(60) == null ) ) 
 		{
-			Logger6.feedLogger(LogLevel.WARNING, tag, "field authenticationType is missing!");
+			FeedLogger.feedLogger(LogLevel.WARNING, tag, "field authenticationType is missing!");
 			jniActionsEnabled = false;
 		}
 		
@@ -5381,7 +5381,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
 		authenticationConfiguration.mHasCalled.set(68, Boolean.TRUE);
 		if ( ( authenticationConfiguration.mFields.get(68) == null ) ) 
 		{
-			Logger6.feedLogger(LogLevel.WARNING, tag, "field displayRank is missing!");
+			FeedLogger.feedLogger(LogLevel.WARNING, tag, "field displayRank is missing!");
 			jniActionsEnabled = false;
 		}
 		
@@ -5389,7 +5389,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
 		authenticationConfiguration.mHasCalled.set(69, Boolean.TRUE);
 		if ( ( authenticationConfiguration.mFields.get(69) == null ) ) 
 		{
-			Logger6.feedLogger(LogLevel.WARNING, tag, "field domain is missing!");
+			FeedLogger.feedLogger(LogLevel.WARNING, tag, "field domain is missing!");
 			jniActionsEnabled = false;
 		}
 		
@@ -5397,7 +5397,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
 		authenticationConfiguration.mHasCalled.set(73, Boolean.TRUE);
 		if ( ( authenticationConfiguration.mFields.get(73) == null ) ) 
 		{
-			Logger6.feedLogger(LogLevel.WARNING, tag, "field msoName is missing!");
+			FeedLogger.feedLogger(LogLevel.WARNING, tag, "field msoName is missing!");
 			jniActionsEnabled = false;
 		}
 		
@@ -5406,7 +5406,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
 		authenticationConfiguration.mHasCalled.set(27, Boolean.TRUE);
 		if ( ( authenticationConfiguration.mFields.get(27) == null ) ) 
 		{
-			Logger6.feedLogger(LogLevel.WARNING, tag, "field drmType is missing!");
+			FeedLogger.feedLogger(LogLevel.WARNING, tag, "field drmType is missing!");
 		}
 		
 		
@@ -5432,7 +5432,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
 		authenticationConfiguration.mHasCalled.set(61, Boolean.TRUE);
 		if ( ( authenticationConfiguration.mFields.get(61) == null ) ) 
 		{
-			Logger6.feedLogger(LogLevel.WARNING, tag, "field authenticationUrl is missing!");
+			FeedLogger.feedLogger(LogLevel.WARNING, tag, "field authenticationUrl is missing!");
 			jniActionsEnabled = false;
 		}
 		
@@ -5440,7 +5440,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
 		authenticationConfiguration.mHasCalled.set(72, Boolean.TRUE);
 		if ( ( authenticationConfiguration.mFields.get(72) == null ) ) 
 		{
-			Logger6.feedLogger(LogLevel.WARNING, tag, "field logoutServiceUrl is missing!");
+			FeedLogger.feedLogger(LogLevel.WARNING, tag, "field logoutServiceUrl is missing!");
 			jniActionsEnabled = false;
 		}
 		
@@ -5449,7 +5449,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
 		authenticationConfiguration.mHasCalled.set(59, Boolean.TRUE);
 		if ( ( authenticationConfiguration.mFields.get(59) == null ) ) 
 		{
-			Logger6.feedLogger(LogLevel.WARNING, tag, "field authenticationRequestIssuer is missing!");
+			FeedLogger.feedLogger(LogLevel.WARNING, tag, "field authenticationRequestIssuer is missing!");
 		}
 		
 		
@@ -5590,15 +5590,15 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
     public boolean isValidSignInState() {
         String xc = Type.getClassName(Type.getClass(this));
         String fileName = StringExt.substr(xc, StringExt.lastIndexOf(xc, ".", null) + 1, null);
-        Logger6.feedLogger(LogLevel.INFO, fileName, "isValidSignInState()");
+        FeedLogger.feedLogger(LogLevel.INFO, fileName, "isValidSignInState()");
         // index 5 is the disconnected sign-in state
         if (mSignInState.index == 5) {
             String xc1 = Type.getClassName(Type.getClass(this));
             String fileName1 = StringExt.substr(xc1, StringExt.lastIndexOf(xc1, ".", null) + 1, null);
-            Logger6.feedLogger(LogLevel.ERROR, fileName1, "Can't send deviceBindingRemove - disconnected state");
+            FeedLogger.feedLogger(LogLevel.ERROR, fileName1, "Can't send deviceBindingRemove - disconnected state");
             String xc2 = Type.getClassName(Type.getClass(this));
             String fileName2 = StringExt.substr(xc2, StringExt.lastIndexOf(xc2, ".", null) + 1, null);
-            Logger6.feedLogger(LogLevel.ERROR, fileName2, "signInState: " + Std.string(mSignInState));
+            FeedLogger.feedLogger(LogLevel.ERROR, fileName2, "signInState: " + Std.string(mSignInState));
             return false;
         }
         if (!this.isInServerState() && !this.isInDeviceSignInState() && !this.isInSamlState()) {
@@ -5654,7 +5654,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
         } else if (mSignInRetryModel != null) {
             String xc = Type.getClassName(Type.getClass(this));
             String fileName = StringExt.substr(xc, StringExt.lastIndexOf(xc, ".", null) + 1, null);
-            Logger6.feedLogger(LogLevel.INFO, fileName, "do not call doSignInWithDeviceAfterCheckingMultiFeature since SignInRetryModel != null");
+            FeedLogger.feedLogger(LogLevel.INFO, fileName, "do not call doSignInWithDeviceAfterCheckingMultiFeature since SignInRetryModel != null");
             return;
         }
         doSignInWithDeviceAfterCheckingMultiFeature(device);
@@ -5771,7 +5771,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
             } else {
                 String xc = Type.getClassName(Type.getClass(this));
                 String fileName = StringExt.substr(xc, StringExt.lastIndexOf(xc, ".", null) + 1, null);
-                Logger6.feedLogger(LogLevel.INFO, fileName, "network unstable");
+                FeedLogger.feedLogger(LogLevel.INFO, fileName, "network unstable");
             }
         }
     }
@@ -5877,7 +5877,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
         Asserts.INTERNAL_log(2, new DynamicObject(new String[]{"className", "fileName", "methodName"}, new Object[]{"com.torvatro.uimodels.model.setup.ManagedStreamerSignInManager", "ManagedStreamerSignInManager.hx", "onDeviceUnavailable"}, new String[]{"lineNumber"}, new double[]{3504.0}));
         String xc = Type.getClassName(Type.getClass(this));
         String fileName = StringExt.substr(xc, StringExt.lastIndexOf(xc, ".", null) + 1, null);
-        Logger6.feedLogger(LogLevel.ERROR, fileName, "This method should not be implemented at " + "ManagedStreamerSignInManager" + ".");
+        FeedLogger.feedLogger(LogLevel.ERROR, fileName, "This method should not be implemented at " + "ManagedStreamerSignInManager" + ".");
     }
 
     /**
@@ -5924,13 +5924,13 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
 
     public void onGatekeeperPermittedServiceConnection() {
         String xc = Type.getClassName(Type.getClass(this));
-        Logger6.feedLogger(LogLevel.INFO, StringExt.substr(xc, StringExt.lastIndexOf(xc, ".", null) + 1, null), "Gatekeeper permitted connection to middle-mind");
+        FeedLogger.feedLogger(LogLevel.INFO, StringExt.substr(xc, StringExt.lastIndexOf(xc, ".", null) + 1, null), "Gatekeeper permitted connection to middle-mind");
     }
 
     public void onGatekeeperDeniedImmediateServiceConnection() {
         String xc = Type.getClassName(Type.getClass(this));
         String fileName = StringExt.substr(xc, StringExt.lastIndexOf(xc, ".", null) + 1, null);
-        Logger6.feedLogger(LogLevel.INFO, fileName, "Gatekeeper denied connection to middle-mind");
+        FeedLogger.feedLogger(LogLevel.INFO, fileName, "Gatekeeper denied connection to middle-mind");
     }
 
     /**
@@ -5981,7 +5981,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
     public void onMultiFeatureSearchError(String bodyId) {
         String xc = Type.getClassName(Type.getClass(this));
         String fileName = StringExt.substr(xc, StringExt.lastIndexOf(xc, ".", null) + 1, null);
-        Logger6.feedLogger(LogLevel.INFO, fileName, "onMultiFeatureSearchError()");
+        FeedLogger.feedLogger(LogLevel.INFO, fileName, "onMultiFeatureSearchError()");
         getDeviceManagerInternal().onFeatureListReady(null, bodyId);
         mMultiFeatureSearchQuery.destroy();
         mMultiFeatureSearchQuery = null;
@@ -6004,7 +6004,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
         if (isInvalid) {
             String xc = Type.getClassName(Type.getClass(this));
             String fileName = StringExt.substr(xc, StringExt.lastIndexOf(xc, ".", null) + 1, null);
-            Logger6.feedLogger(LogLevel.WARNING, fileName, "FeatureList is empty for MultiFeatureSearch!");
+            FeedLogger.feedLogger(LogLevel.WARNING, fileName, "FeatureList is empty for MultiFeatureSearch!");
         }
         getDeviceManagerInternal().onFeatureListReady(featureList, bodyId);
         mMultiFeatureSearchQuery.destroy();
@@ -6208,7 +6208,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
             // chosen when back-off is supported.
             case 14:/*NONE*/{
                 String className = Type.getClassName(Type.getClass(this));
-                Logger6.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "ServiceContextError.NONE received, ignoring.");
+                FeedLogger.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "ServiceContextError.NONE received, ignoring.");
                 title = "";
                 reason = "";
                 shouldClearCredential = false;
@@ -6237,7 +6237,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
                 case 4:
                 case 5:{
                     String className = Type.getClassName(Type.getClass(this));
-                    Logger6.feedLogger(LogLevel.ERROR, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "unexpected signInState: " + Std.string(this.mSignInState));
+                    FeedLogger.feedLogger(LogLevel.ERROR, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "unexpected signInState: " + Std.string(this.mSignInState));
                     Asserts.INTERNAL_log(2, new DynamicObject(new String[]{"className", "fileName", "methodName"}, new Object[]{"com.torvatro.uimodels.model.setup.ManagedStreamerSignInManager", "ManagedStreamerSignInManager.hx", "onSignInQueryError"}, new String[]{"lineNumber"}, new double[]{2437.0}));
                 }
                 break;
@@ -6248,7 +6248,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
                         
                         {
                             String className = Type.getClassName(Type.getClass(this));
-                            Logger6.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "setSignInRetryStartingPointToServerOrDeviceSignIn()");
+                            FeedLogger.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "setSignInRetryStartingPointToServerOrDeviceSignIn()");
                         }
                         if(isBackOffSupported()){
                             // Move the sign-in state back to the server or device sign-in step
@@ -6307,7 +6307,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
                                 break;
                                 default:{
                                     String className = Type.getClassName(Type.getClass(this));
-                                    Logger6.feedLogger(LogLevel.ERROR, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "Unexpected sign-in state: " + Std.string(this.mSignInState));
+                                    FeedLogger.feedLogger(LogLevel.ERROR, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "Unexpected sign-in state: " + Std.string(this.mSignInState));
                                     Asserts.INTERNAL_log(2, new DynamicObject(new String[]{"className", "fileName", "methodName"}, new Object[]{"com.torvatro.uimodels.model.setup.ManagedStreamerSignInManager", "ManagedStreamerSignInManager.hx", "setSignInRetryStartingPointToServerOrDeviceSignIn"}, new String[]{"lineNumber"}, new double[]{6421.0}));
                                 }
                                 break;
@@ -6332,7 +6332,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
                     
                     {
                         String className = Type.getClassName(Type.getClass(this));
-                        Logger6.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "setSignInRetryStartingPointToServerOrDeviceSignIn()");
+                        FeedLogger.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "setSignInRetryStartingPointToServerOrDeviceSignIn()");
                     }
                     if(isBackOffSupported()){
                         // Move the sign-in state back to the server or device sign-in step
@@ -6383,7 +6383,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
                             break;
                             default:{
                                 String className = Type.getClassName(Type.getClass(this));
-                                Logger6.feedLogger(LogLevel.ERROR, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "Unexpected sign-in state: " + Std.string(this.mSignInState));
+                                FeedLogger.feedLogger(LogLevel.ERROR, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "Unexpected sign-in state: " + Std.string(this.mSignInState));
                                 Asserts.INTERNAL_log(2, new DynamicObject(new String[]{"className", "fileName", "methodName"}, new Object[]{"com.torvatro.uimodels.model.setup.ManagedStreamerSignInManager", "ManagedStreamerSignInManager.hx", "setSignInRetryStartingPointToServerOrDeviceSignIn"}, new String[]{"lineNumber"}, new double[]{6421.0}));
                             }
                             break;
@@ -6397,7 +6397,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
                         
                         {
                             String className = Type.getClassName(Type.getClass(this));
-                            Logger6.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "setSignInRetryStartingPointToServerOrDeviceSignIn()");
+                            FeedLogger.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "setSignInRetryStartingPointToServerOrDeviceSignIn()");
                         }
                         if(isBackOffSupported()){
                             // Move the sign-in state back to the server or device sign-in step
@@ -6448,7 +6448,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
                                 break;
                                 default:{
                                     String className = Type.getClassName(Type.getClass(this));
-                                    Logger6.feedLogger(LogLevel.ERROR, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "Unexpected sign-in state: " + Std.string(this.mSignInState));
+                                    FeedLogger.feedLogger(LogLevel.ERROR, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "Unexpected sign-in state: " + Std.string(this.mSignInState));
                                     Asserts.INTERNAL_log(2, new DynamicObject(new String[]{"className", "fileName", "methodName"}, new Object[]{"com.torvatro.uimodels.model.setup.ManagedStreamerSignInManager", "ManagedStreamerSignInManager.hx", "setSignInRetryStartingPointToServerOrDeviceSignIn"}, new String[]{"lineNumber"}, new double[]{6421.0}));
                                 }
                                 break;
@@ -6490,15 +6490,15 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
                             else {
                                 {
                                     String className = Type.getClassName(Type.getClass(this));
-                                    Logger6.feedLogger(LogLevel.ERROR, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "invalid sign-in state");
+                                    FeedLogger.feedLogger(LogLevel.ERROR, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "invalid sign-in state");
                                 }
                                 {
                                     String className = Type.getClassName(Type.getClass(this));
-                                    Logger6.feedLogger(LogLevel.ERROR, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "mSignInState: " + Std.string(this.mSignInState));
+                                    FeedLogger.feedLogger(LogLevel.ERROR, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "mSignInState: " + Std.string(this.mSignInState));
                                 }
                                 {
                                     String className = Type.getClassName(Type.getClass(this));
-                                    Logger6.feedLogger(LogLevel.ERROR, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "mSamlLoginWith: " + this.mSamlLoginWith);
+                                    FeedLogger.feedLogger(LogLevel.ERROR, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "mSamlLoginWith: " + this.mSamlLoginWith);
                                 }
                                 Asserts.INTERNAL_log(2, new DynamicObject(new String[]{"className", "fileName", "methodName"}, new Object[]{"com.torvatro.uimodels.model.setup.ManagedStreamerSignInManager", "ManagedStreamerSignInManager.hx", "onSignInQueryError"}, new String[]{"lineNumber"}, new double[]{2410.0}));
                             }
@@ -6680,7 +6680,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
 				// Short class name used as the log tag, e.g. "a.b.Foo" gives "Foo". If there is no
 				// dot, lastIndexOf gives -1, so the whole name is kept.
 				String tag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-				Logger6.feedLogger(LogLevel.INFO, tag, "back-off has succeeded for current back-off");
+				FeedLogger.feedLogger(LogLevel.INFO, tag, "back-off has succeeded for current back-off");
 				// Only success releases the retry model. A failure below keeps it for the next
 				// attempt.
 				cleanupSignInRetryModel();
@@ -6691,7 +6691,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
 				mSignInRetryOperationListener = null;
 				String className = Type.getClassName(Type.getClass(this));
 				String tag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-				Logger6.feedLogger(LogLevel.INFO, tag, "back-off has failed for current back-off, waiting for next attempt");
+				FeedLogger.feedLogger(LogLevel.INFO, tag, "back-off has failed for current back-off, waiting for next attempt");
 				break;
 			}
 			default:
@@ -6724,7 +6724,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
 			else {
 				String className = Type.getClassName(Type.getClass(this));
 				String tag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-				Logger6.feedLogger(LogLevel.ERROR, tag, "failed to remove device binding, interrupt signing out.");
+				FeedLogger.feedLogger(LogLevel.ERROR, tag, "failed to remove device binding, interrupt signing out.");
 				fireOnSignOutFailed();
 			}
 		}
@@ -6734,7 +6734,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
 	public void onSlsEndpointFailure(String serviceName, String url) {
 		String className = Type.getClassName(Type.getClass(this));
 		String tag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-		Logger6.feedLogger(LogLevel.ERROR, tag, "SlsServiceLoginEndpointSearch failed. Falling back to hardcoded default environment.");
+		FeedLogger.feedLogger(LogLevel.ERROR, tag, "SlsServiceLoginEndpointSearch failed. Falling back to hardcoded default environment.");
 		// A null endpoint with false leaves the current default remote environment in place.
 		onSlsModelReadyOrError(false, null);
 	}
@@ -6862,7 +6862,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
 		setSignInRetryTargetToDeviceSignInDone();
 		String className = Type.getClassName(Type.getClass(this));
 		String tag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-		Logger6.feedLogger(LogLevel.INFO, tag, "setSignInRetryStartingPointToServerOrDeviceSignIn()");
+		FeedLogger.feedLogger(LogLevel.INFO, tag, "setSignInRetryStartingPointToServerOrDeviceSignIn()");
 		if (isBackOffSupported()) {
 			SignInState signInState = this.mSignInState;
 			switch (signInState.index) {
@@ -6927,7 +6927,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
 				{
 					String stateClassName = Type.getClassName(Type.getClass(this));
 					String stateTag = StringExt.substr(stateClassName, StringExt.lastIndexOf(stateClassName, ".", null) + 1, null);
-					Logger6.feedLogger(LogLevel.ERROR, stateTag, "Unexpected sign-in state: " + Std.string(this.mSignInState));
+					FeedLogger.feedLogger(LogLevel.ERROR, stateTag, "Unexpected sign-in state: " + Std.string(this.mSignInState));
 					Asserts.INTERNAL_log(2, new DynamicObject(new String[]{"className", "fileName", "methodName"},
 							new Object[]{"com.torvatro.uimodels.model.setup.ManagedStreamerSignInManager",
 							"ManagedStreamerSignInManager.hx", "setSignInRetryStartingPointToServerOrDeviceSignIn"},
@@ -6989,7 +6989,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
 			{
 				String className = Type.getClassName(Type.getClass(this));
 				String tag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-				Logger6.feedLogger(LogLevel.WARNING, tag, "unexpected signInState: " + Std.string(this.mSignInState));
+				FeedLogger.feedLogger(LogLevel.WARNING, tag, "unexpected signInState: " + Std.string(this.mSignInState));
 				break;
 			}
 			default:
@@ -7194,7 +7194,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
 			// log tag is the simple class name
 			String className;
 			className = Type.getClassName(Type.getClass(this));
-			Logger6.feedLogger(LogLevel.ERROR, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), logMsg);
+			FeedLogger.feedLogger(LogLevel.ERROR, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), logMsg);
 			// With back-off, saved credentials are cleared and the state is rewound to
 			// AUTH_CONFIG_GET, so the retry repeats the configuration request instead of resuming
 			// a later step.
@@ -7384,7 +7384,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
 				logMsg = "Failure due to missing correct AuthenticationConfiguration in response!";
 				String className;
 				className = Type.getClassName(Type.getClass(this));
-				Logger6.feedLogger(LogLevel.ERROR, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), logMsg);
+				FeedLogger.feedLogger(LogLevel.ERROR, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), logMsg);
 				// Logged as an internal assertion because a non-empty list yielding no usable
 				// entry is not expected.
 				Asserts.INTERNAL_log(0, ( new DynamicObject(new String[]{"className", "fileName", "methodName"}, new Object[]{"com.torvatro.uimodels.model.setup.ManagedStreamerSignInManager", "ManagedStreamerSignInManager.hx", "parseAuthenticationConfigurationSearchResponse"}, new String[]{"lineNumber"}, new double[]{3858.0})));
@@ -7500,7 +7500,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
 				logMsg1 = ((("unexpected response: " + Std.string(this.mAuthenticationConfigurationQuery.get_response()))));
 				String className;
 				className = Type.getClassName(Type.getClass(this));
-				Logger6.feedLogger(LogLevel.ERROR, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), logMsg1);
+				FeedLogger.feedLogger(LogLevel.ERROR, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), logMsg1);
 			} else {
 				String logMsg2;
 				e11 = false;
@@ -7547,7 +7547,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
 				String className;
 				className = Type.getClassName(Type.getClass(this));
 				logMsg2 = ((("authenticationConfigurationSearch error: " + Std.string(trioError1))));
-				Logger6.feedLogger(LogLevel.ERROR, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), logMsg2);
+				FeedLogger.feedLogger(LogLevel.ERROR, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), logMsg2);
 			}
 			// With back-off, saved credentials are cleared and the state is rewound to
 			// AUTH_CONFIG_GET, so a retry starts again from the configuration request.
@@ -7689,7 +7689,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
 							// "ManagedStreamerSignInManager". A name with no dot is used whole,
 							// since lastIndexOf returns -1 and the start becomes 0.
 							String loggerCode = StringExt.substr(className, ((StringExt.lastIndexOf(className, ".", null)) + 1), null);
-							Logger6.feedLogger(com.torvatro.core.util.LogLevel.ERROR, loggerCode, "Hospitality mode if authenticationToken contains licensePlate code");
+							FeedLogger.feedLogger(com.torvatro.core.util.LogLevel.ERROR, loggerCode, "Hospitality mode if authenticationToken contains licensePlate code");
 						}
 						BackOffType backoffType1 = BackOffType.LOGARITHMIC_SHORT;
 						SignInResponseCode responseCode1 = SignInResponseCode.SERVER_INTERNAL_ERROR;
@@ -7727,7 +7727,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
 						String className = Type.getClassName(Type.getClass(this));
 						{
 							String loggerCode1 = StringExt.substr(className, ((StringExt.lastIndexOf(className, ".", null)) + 1), null);
-							Logger6.feedLogger(com.torvatro.core.util.LogLevel.ERROR, loggerCode1, "Neither SAML token nor LicensePlate object is received");
+							FeedLogger.feedLogger(com.torvatro.core.util.LogLevel.ERROR, loggerCode1, "Neither SAML token nor LicensePlate object is received");
 						}
 						backOffType = BackOffType.LOGARITHMIC_SHORT;
 						responseCode = SignInResponseCode.SERVER_INTERNAL_ERROR;
@@ -7743,7 +7743,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
 				String className = Type.getClassName(Type.getClass(this));
 				{
 					String loggerCode2 = StringExt.substr(className, ((StringExt.lastIndexOf(className, ".", null)) + 1), null);
-					Logger6.feedLogger(com.torvatro.core.util.LogLevel.ERROR, loggerCode2, ("unexpected response: " + Std.string(mAuthenticationTokenGetQuery.get_response())));
+					FeedLogger.feedLogger(com.torvatro.core.util.LogLevel.ERROR, loggerCode2, ("unexpected response: " + Std.string(mAuthenticationTokenGetQuery.get_response())));
 				}
 				backOffType = BackOffType.LOGARITHMIC_SHORT;
 				responseCode = SignInResponseCode.SERVER_INTERNAL_ERROR;
@@ -7821,7 +7821,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
 					String className = Type.getClassName(Type.getClass(this));
 					{
 						String loggerCode3 = StringExt.substr(className, ((StringExt.lastIndexOf(className, ".", null)) + 1), null);
-						Logger6.feedLogger(com.torvatro.core.util.LogLevel.ERROR, loggerCode3, "licensePlate expiration time is absent");
+						FeedLogger.feedLogger(com.torvatro.core.util.LogLevel.ERROR, loggerCode3, "licensePlate expiration time is absent");
 					}
 					licensePlate.mDescriptor.auditGetValue(1376, licensePlate.mHasCalled.exists(1376), licensePlate.mFields.exists(1376));
 					if(((Date)(licensePlate.mFields.get(1376)) != null))
@@ -7935,7 +7935,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
 							String className = Type.getClassName(Type.getClass(this));
 							{
 								String loggerCode4 = StringExt.substr(className, ((StringExt.lastIndexOf(className, ".", null)) + 1), null);
-								Logger6.feedLogger(com.torvatro.core.util.LogLevel.ERROR, loggerCode4, "LicensePlate polling interval less than expected");
+								FeedLogger.feedLogger(com.torvatro.core.util.LogLevel.ERROR, loggerCode4, "LicensePlate polling interval less than expected");
 							}
 							Asserts.INTERNAL_log(0, new DynamicObject(new String[]{"className", "fileName", "methodName"}, new Object[]{"com.torvatro.uimodels.model.setup.ManagedStreamerSignInManager", "ManagedStreamerSignInManager.hx", "parseAuthenticationTokenLicensePlate"}, new String[]{"lineNumber"}, new double[]{4303.0}));
 							backOffType = BackOffType.LOGARITHMIC_SHORT;
@@ -7951,7 +7951,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
 						String className = Type.getClassName(Type.getClass(this));
 						{
 							String loggerCode5 = StringExt.substr(className, ((StringExt.lastIndexOf(className, ".", null)) + 1), null);
-							Logger6.feedLogger(com.torvatro.core.util.LogLevel.ERROR, loggerCode5, "LicensePlate Code is empty");
+							FeedLogger.feedLogger(com.torvatro.core.util.LogLevel.ERROR, loggerCode5, "LicensePlate Code is empty");
 						}
 						Asserts.INTERNAL_log(0, new DynamicObject(new String[]{"className", "fileName", "methodName"}, new Object[]{"com.torvatro.uimodels.model.setup.ManagedStreamerSignInManager", "ManagedStreamerSignInManager.hx", "parseAuthenticationTokenLicensePlate"}, new String[]{"lineNumber"}, new double[]{4288.0}));
 						backOffType = BackOffType.LOGARITHMIC_SHORT;
@@ -8005,7 +8005,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
 	public void parseAuthenticationTokenSamlToken(SamlToken thing) {
 		LogLevel level = LogLevel.INFO;
 		String className = Type.getClassName(Type.getClass(this));
-		Logger6.feedLogger(level, haxe.lang.StringExt.substr(className, (haxe.lang.StringExt.lastIndexOf(className, ".", null) + 1), null), "parseAuthenticationTokenSamlToken()");
+		FeedLogger.feedLogger(level, haxe.lang.StringExt.substr(className, (haxe.lang.StringExt.lastIndexOf(className, ".", null) + 1), null), "parseAuthenticationTokenSamlToken()");
 		boolean hasError = thing == null;
 		boolean samlTokenMissingOrBlank = false;
 		if (!hasError) {
@@ -8081,7 +8081,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
 			// commit.
 			editor.commit();
 			String className1 = Type.getClassName(Type.getClass(this));
-			Logger6.feedLogger(level, haxe.lang.StringExt.substr(className1, (haxe.lang.StringExt.lastIndexOf(className1, ".", null) + 1), null), "deviceStatus: " + Std.string(this.getDbsDeviceStatus()));
+			FeedLogger.feedLogger(level, haxe.lang.StringExt.substr(className1, (haxe.lang.StringExt.lastIndexOf(className1, ".", null) + 1), null), "deviceStatus: " + Std.string(this.getDbsDeviceStatus()));
 			if (this.mLicensePlatePollingOperationListener != null) {
 				this.mLicensePlatePollingOperationListener.onModelReady();
 			}
@@ -8151,7 +8151,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
 					}
 				} else {
 					String className = Type.getClassName(Type.getClass(this));
-					Logger6.feedLogger(LogLevel.ERROR, haxe.lang.StringExt.substr(className, (haxe.lang.StringExt.lastIndexOf(className, ".", null) + 1), null), "Service Login succeeded but no Domain Token in response - Failure");
+					FeedLogger.feedLogger(LogLevel.ERROR, haxe.lang.StringExt.substr(className, (haxe.lang.StringExt.lastIndexOf(className, ".", null) + 1), null), "Service Login succeeded but no Domain Token in response - Failure");
 					this.setSignInRetryTargetToServiceLoginDone();
 					this.handleLoginFailureAndStartBackOffIfNeeded(BackOffType.GENERAL, SignInResponseCode.SERVER_INTERNAL_ERROR, SignInCustomerServiceCode.SERVICE_LOGIN_NO_DOMAIN_TOKEN, "SSO Token error", "No Domain Token in response", true);
 				}
@@ -8161,7 +8161,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
 				this.onServiceLoginError(((TrioError) (this.mServiceLoginQuery.get_response())));
 			} else {
 				String className1 = Type.getClassName(Type.getClass(this));
-				Logger6.feedLogger(LogLevel.ERROR, haxe.lang.StringExt.substr(className1, (haxe.lang.StringExt.lastIndexOf(className1, ".", null) + 1), null), "Unexpected serviceLogin response: " + Std.string(this.mServiceLoginQuery.get_response()));
+				FeedLogger.feedLogger(LogLevel.ERROR, haxe.lang.StringExt.substr(className1, (haxe.lang.StringExt.lastIndexOf(className1, ".", null) + 1), null), "Unexpected serviceLogin response: " + Std.string(this.mServiceLoginQuery.get_response()));
 				this.setSignInRetryTargetToServiceLoginDone();
 				this.handleLoginFailureAndStartBackOffIfNeeded(BackOffType.GENERAL, SignInResponseCode.GENERAL_ERROR, SignInCustomerServiceCode.SERVICE_LOGIN_INVALID_RESPONSE, "SSO Token error", "Invalid response", true);
 			}
@@ -8184,15 +8184,15 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
 		if (device != null) {
 			LogLevel level = LogLevel.INFO;
 			String className = Type.getClassName(Type.getClass(this));
-			Logger6.feedLogger(level, haxe.lang.StringExt.substr(className, (haxe.lang.StringExt.lastIndexOf(className, ".", null) + 1), null), "reconnecting with:");
+			FeedLogger.feedLogger(level, haxe.lang.StringExt.substr(className, (haxe.lang.StringExt.lastIndexOf(className, ".", null) + 1), null), "reconnecting with:");
 			String className1 = Type.getClassName(Type.getClass(this));
-			Logger6.feedLogger(level, haxe.lang.StringExt.substr(className1, (haxe.lang.StringExt.lastIndexOf(className1, ".", null) + 1), null), "signInState: " + Std.string(this.mSignInState));
+			FeedLogger.feedLogger(level, haxe.lang.StringExt.substr(className1, (haxe.lang.StringExt.lastIndexOf(className1, ".", null) + 1), null), "signInState: " + Std.string(this.mSignInState));
 			// These states mean sign-in had not finished, so the interrupted step is repeated.
 			if (((boolean) ((((((haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.of(ServerState.SIGNIN))) || haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.of(ServerState.SIGNIN_SOFT_TSN)))) || haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.of(ServerState.COLLECT_DEVICE_INFO)))) || haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.of(SamlState.AUTH_CONFIG_GET)))) || haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.of(SamlState.WEBVIEW_LOGIN_DONE)))))))) {
 				if (this.isSAMLLogin()) {
 					if (haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.of(ServerState.COLLECT_DEVICE_INFO)))) {
 						String className2 = Type.getClassName(Type.getClass(this));
-						Logger6.feedLogger(level, haxe.lang.StringExt.substr(className2, (haxe.lang.StringExt.lastIndexOf(className2, ".", null) + 1), null), "reconnecting and redo SERVER_SIGN_IN_DEVICE_CREATE_STATE");
+						FeedLogger.feedLogger(level, haxe.lang.StringExt.substr(className2, (haxe.lang.StringExt.lastIndexOf(className2, ".", null) + 1), null), "reconnecting and redo SERVER_SIGN_IN_DEVICE_CREATE_STATE");
 						// This returns at once, so the log lines at the end are skipped for this
 						// state.
 						this.getDeviceManagerInternal().onContextResponseForServiceInfo(true);
@@ -8249,12 +8249,12 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
 						if ((this.shouldUseDeviceCert(device) && currentCertificateIsExpired)) {
 							this.mSignInState = SignInState.of(DeviceState.COLLECT_INFO);
 							String className3 = Type.getClassName(Type.getClass(this));
-							Logger6.feedLogger(level, haxe.lang.StringExt.substr(className3, (haxe.lang.StringExt.lastIndexOf(className3, ".", null) + 1), null), "Making  doSignInWithDevice. Certificate expired. mSignInState: " + Std.string(this.mSignInState));
+							FeedLogger.feedLogger(level, haxe.lang.StringExt.substr(className3, (haxe.lang.StringExt.lastIndexOf(className3, ".", null) + 1), null), "Making  doSignInWithDevice. Certificate expired. mSignInState: " + Std.string(this.mSignInState));
 							this.doSignInWithDevice(device);
 						} else {
 							this.mSignInState = SignInState.RESIGN_WITH_DEVICE;
 							String className4 = Type.getClassName(Type.getClass(this));
-							Logger6.feedLogger(level, haxe.lang.StringExt.substr(className4, (haxe.lang.StringExt.lastIndexOf(className4, ".", null) + 1), null), "Making  resignInWithDevice. mSignInState: " + Std.string(this.mSignInState));
+							FeedLogger.feedLogger(level, haxe.lang.StringExt.substr(className4, (haxe.lang.StringExt.lastIndexOf(className4, ".", null) + 1), null), "Making  resignInWithDevice. mSignInState: " + Std.string(this.mSignInState));
 							this.resignInWithDevice(device);
 						}
 					} else {
@@ -8264,9 +8264,9 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
 				}
 			}
 			String className5 = Type.getClassName(Type.getClass(this));
-			Logger6.feedLogger(level, haxe.lang.StringExt.substr(className5, (haxe.lang.StringExt.lastIndexOf(className5, ".", null) + 1), null), "return without resignInWithDevice(in reconnecting()))");
+			FeedLogger.feedLogger(level, haxe.lang.StringExt.substr(className5, (haxe.lang.StringExt.lastIndexOf(className5, ".", null) + 1), null), "return without resignInWithDevice(in reconnecting()))");
 			String className6 = Type.getClassName(Type.getClass(this));
-			Logger6.feedLogger(level, haxe.lang.StringExt.substr(className6, (haxe.lang.StringExt.lastIndexOf(className6, ".", null) + 1), null), "signInState: " + Std.string(this.mSignInState));
+			FeedLogger.feedLogger(level, haxe.lang.StringExt.substr(className6, (haxe.lang.StringExt.lastIndexOf(className6, ".", null) + 1), null), "signInState: " + Std.string(this.mSignInState));
 		} else {
 			// Without a device, a finished server sign-in needs nothing more.
 			if (haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.of(ServerState.SIGNIN_DONE)))) {
@@ -8441,7 +8441,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
         String thisClas = Type.getClassName(Type.getClass(this));
         String this1 = StringExt.substr(thisClas, StringExt.lastIndexOf(thisClas, ".", null) + 1, null);
         String msg = ("unknown AuthenticationType: " + Std.string(this.mAuthenticationType));
-        Logger6.feedLogger(LogLevel.ERROR, this1, msg);
+        FeedLogger.feedLogger(LogLevel.ERROR, this1, msg);
       };
     }
   }
@@ -8453,7 +8453,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
 				String thisClas = Type.getClassName(Type.getClass(this));
 				String this1 = StringExt.substr(thisClas, StringExt.lastIndexOf(thisClas, ".", null) + 1, null);
 				String msg = ("resignInWithDevice called w/o device. it's " + "null" + "!");
-				Logger6.feedLogger(LogLevel.ERROR, this1, msg);
+				FeedLogger.feedLogger(LogLevel.ERROR, this1, msg);
 			}
 
 			// Picks the retry target from the current state index. Index 1 retries up to server
@@ -8469,14 +8469,14 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
 						String className = Type.getClassName(Type.getClass(this));
 						String messageSource = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
 						String message = ("Unexpected sign-in state: " + Std.string(this.mSignInState));
-						Logger6.feedLogger(LogLevel.ERROR, messageSource, message);
+						FeedLogger.feedLogger(LogLevel.ERROR, messageSource, message);
 					}
 
 					{
 						String className1 = Type.getClassName(Type.getClass(this));
 						String messageSource1 = StringExt.substr(className1, StringExt.lastIndexOf(className1, ".", null) + 1, null);
 						String message1 = ("mSamlLoginWith: " + this.mSamlLoginWith);
-						Logger6.feedLogger(LogLevel.ERROR, messageSource1, message1);
+						FeedLogger.feedLogger(LogLevel.ERROR, messageSource1, message1);
 					}
 				}else {
 
@@ -8573,13 +8573,13 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
     {
       String thisClas = Type.getClassName(Type.getClass(this));
       String this1 = StringExt.substr(thisClas, StringExt.lastIndexOf(thisClas, ".", null) + 1, null);
-      Logger6.feedLogger(LogLevel.INFO, this1, "savePartnerBodyInfo()");
+      FeedLogger.feedLogger(LogLevel.INFO, this1, "savePartnerBodyInfo()");
     }
     if (info == null)
     {
       String thisClas = Type.getClassName(Type.getClass(this));
       String this1 = StringExt.substr(thisClas, StringExt.lastIndexOf(thisClas, ".", null) + 1, null);
-      Logger6.feedLogger(LogLevel.ERROR, this1, "PartnerBodyInfo is null");
+      FeedLogger.feedLogger(LogLevel.ERROR, this1, "PartnerBodyInfo is null");
       return;
     }
     info.mDescriptor.auditGetValue(80, info.mHasCalled.exists(80), info.mFields.exists(80));
@@ -8675,7 +8675,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
     {
       String thisClas = Type.getClassName(Type.getClass(this));
       String this1 = StringExt.substr(thisClas, StringExt.lastIndexOf(thisClas, ".", null) + 1, null);
-      Logger6.feedLogger(LogLevel.INFO, this1, "account based PC will be enforced");
+      FeedLogger.feedLogger(LogLevel.INFO, this1, "account based PC will be enforced");
       setParentalSettings((ParentalSettings) info.mFields.get(570));
     }
     else
@@ -8814,7 +8814,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
     {
       String thisClas = Type.getClassName(Type.getClass(this));
       String this1 = StringExt.substr(thisClas, StringExt.lastIndexOf(thisClas, ".", null) + 1, null);
-      Logger6.feedLogger(LogLevel.INFO, this1, "setCurrentUserAuthenticationProviderType()");
+      FeedLogger.feedLogger(LogLevel.INFO, this1, "setCurrentUserAuthenticationProviderType()");
     }
     if (type != null)
     {
@@ -8823,13 +8823,13 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
       {
         String thisClas = Type.getClassName(Type.getClass(this));
         String this1 = StringExt.substr(thisClas, StringExt.lastIndexOf(thisClas, ".", null) + 1, null);
-        Logger6.feedLogger(LogLevel.INFO, this1, "UserAuthenticationProviderType is already current: " + Std.string(type));
+        FeedLogger.feedLogger(LogLevel.INFO, this1, "UserAuthenticationProviderType is already current: " + Std.string(type));
         return;
       }
       {
         String thisClas = Type.getClassName(Type.getClass(this));
         String this1 = StringExt.substr(thisClas, StringExt.lastIndexOf(thisClas, ".", null) + 1, null);
-        Logger6.feedLogger(LogLevel.INFO, this1, "UserAuthenticationProviderType: " + Std.string(type));
+        FeedLogger.feedLogger(LogLevel.INFO, this1, "UserAuthenticationProviderType: " + Std.string(type));
       }
       setProviderType(type);
       // Iterates a copy, so listeners that change the list during the callback do not disturb this
@@ -8864,10 +8864,10 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
 		// Logs use the text after the last '.' of the class name. For
 		// unnamed.ManagedStreamerSignInManager that is ManagedStreamerSignInManager, and a name
 		// with no '.' is kept whole because -1 + 1 gives 0.
-		Logger6.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "setMmaContextSslCert()");
+		FeedLogger.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "setMmaContextSslCert()");
 		boolean isCertSet = MrpcServiceManager.getInstance().setMmaContextSslCredentials(bodyId);
 		if (!isCertSet) {
-			Logger6.feedLogger(LogLevel.ERROR, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "can't set certificate identifier for MMA context");
+			FeedLogger.feedLogger(LogLevel.ERROR, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "can't set certificate identifier for MMA context");
 			assertInconsistentSignInRetryState();
 			String errorMessage = (("ManagedStreamerSignInManager: can't set " + Std.string(bodyId)) + " for MMA context");
 			// The retry target is chosen from the current state: index 1 targets server sign-in
@@ -8886,8 +8886,8 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
 				break;
 			default:
 				{
-					Logger6.feedLogger(LogLevel.ERROR, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), ("Unexpected sign-in state: " + Std.string(this.mSignInState)));
-					Logger6.feedLogger(LogLevel.ERROR, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), ("mSamlLoginWith: " + this.mSamlLoginWith));
+					FeedLogger.feedLogger(LogLevel.ERROR, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), ("Unexpected sign-in state: " + Std.string(this.mSignInState)));
+					FeedLogger.feedLogger(LogLevel.ERROR, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), ("mSamlLoginWith: " + this.mSamlLoginWith));
 					Asserts.INTERNAL_log(2, new DynamicObject(new String[]{"className", "fileName", "methodName"}, new Object[]{"com.torvatro.uimodels.model.setup.ManagedStreamerSignInManager", "ManagedStreamerSignInManager.hx", "setMmaContextSslCert"}, new String[]{"lineNumber"}, new double[]{6154.0}));
 				}
 			}
@@ -8966,7 +8966,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
 	final public void setSignInRetryStartingPointToServerOrDeviceSignIn() {
 		String className = Type.getClassName(Type.getClass(this));
 		// This is logged before the back-off check, so it appears even when nothing is changed.
-		Logger6.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "setSignInRetryStartingPointToServerOrDeviceSignIn()");
+		FeedLogger.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "setSignInRetryStartingPointToServerOrDeviceSignIn()");
 		if (!this.isBackOffSupported()) {
 			return;
 		}
@@ -9011,7 +9011,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
 		case 6:
 		break;
 		default: {
-			Logger6.feedLogger(LogLevel.ERROR, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), ("Unexpected sign-in state: " + Std.string(this.mSignInState)));
+			FeedLogger.feedLogger(LogLevel.ERROR, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), ("Unexpected sign-in state: " + Std.string(this.mSignInState)));
 			Asserts.INTERNAL_log(2, new DynamicObject(new String[]{"className", "fileName", "methodName"}, new Object[]{"com.torvatro.uimodels.model.setup.ManagedStreamerSignInManager", "ManagedStreamerSignInManager.hx", "setSignInRetryStartingPointToServerOrDeviceSignIn"}, new String[]{"lineNumber"}, new double[]{6421.0}));
 		}
 		}
@@ -9174,7 +9174,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
 			if (clearSavedData) {
 				if (!startDeviceBindingRemove()) {
 					String className = Type.getClassName(Type.getClass(this));
-					Logger6.feedLogger(LogLevel.ERROR, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "Can't remove device binding, interrupt signing out");
+					FeedLogger.feedLogger(LogLevel.ERROR, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "Can't remove device binding, interrupt signing out");
 					fireOnSignOutFailed();
 					return;
 				}
@@ -9255,7 +9255,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
 			mAuthenticationTokenGetQuery.get_errorSignal().add(new AuthTokenResponseHandler(this));
 		} else {
 			String className = Type.getClassName(Type.getClass(this));
-			Logger6.feedLogger(LogLevel.ERROR, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "Hardware Serial Number (HSN) is absent for authenticationTokenGet request");
+			FeedLogger.feedLogger(LogLevel.ERROR, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "Hardware Serial Number (HSN) is absent for authenticationTokenGet request");
 			setSignInRetryTargetToAuthenticationTokenGetDone();
 			handleLoginFailureAndStartBackOffIfNeeded(
 					BackOffType.GENERAL,
@@ -9300,7 +9300,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
 			mDeviceBindingRemoveQuery.get_errorSignal().add(new Closure(this, "onSignOutFailed"));
 		} else {
 			String className = Type.getClassName(Type.getClass(this));
-			Logger6.feedLogger(LogLevel.ERROR, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null),
+			FeedLogger.feedLogger(LogLevel.ERROR, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null),
 					"Hardware Serial Number (HSN) is absent for device binding remove request");
 			// A missing HSN returns false, so no destroyed query is started.
 			Asserts.INTERNAL_log(0, new DynamicObject(new String[]{"className", "fileName", "methodName"}, new Object[]{"com.torvatro.uimodels.model.setup.ManagedStreamerSignInManager", "ManagedStreamerSignInManager.hx", "startDeviceBindingRemove"}, new String[]{"lineNumber"}, new double[]{1973.0}));
@@ -9339,7 +9339,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
 	 * 120 seconds old the next attempt starts at once, otherwise one retry is scheduled after 120 seconds.
 	 */
 	public void startResignInOnExternalSignal() {
-		Logger6.feedLogger(LogLevel.INFO, StringExt.substr(Type.getClassName(Type.getClass(this)), StringExt.lastIndexOf(Type.getClassName(Type.getClass(this)), ".", null) + 1, null), "startResignInOnExternalSignal(). SignInState:" + Std.string(this.mSignInState));
+		FeedLogger.feedLogger(LogLevel.INFO, StringExt.substr(Type.getClassName(Type.getClass(this)), StringExt.lastIndexOf(Type.getClassName(Type.getClass(this)), ".", null) + 1, null), "startResignInOnExternalSignal(). SignInState:" + Std.string(this.mSignInState));
 		if (!Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.of(DeviceState.SIGNIN_DONE))) && !Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.SIGNED_IN)) && !Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.of(ServerState.SIGNIN_DONE)))) {
 			Date signinCoolDownTime = this.mSigninFailTime;
 			// With no recorded failure time, nothing happens: no attempt is started and no retry
@@ -9366,7 +9366,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
 		// getSamlToken must not return null, because its length is read before any check.
 		String samlToken = this.getSamlToken();
 		boolean isProvisioningDomainNameExist = AuthHelper.isProvisioningDomainNameExist();
-		Logger6.feedLogger(LogLevel.INFO, (StringExt.substr(Type.getClassName(Type.getClass(this)), StringExt.lastIndexOf(Type.getClassName(Type.getClass(this)), ".", null) + 1, null)), "startSamlResignInOnForeground(). SamlToken len:" + samlToken.length() + ", ProvisioningDomainName exist:" + Std.string(isProvisioningDomainNameExist));
+		FeedLogger.feedLogger(LogLevel.INFO, (StringExt.substr(Type.getClassName(Type.getClass(this)), StringExt.lastIndexOf(Type.getClassName(Type.getClass(this)), ".", null) + 1, null)), "startSamlResignInOnForeground(). SamlToken len:" + samlToken.length() + ", ProvisioningDomainName exist:" + Std.string(isProvisioningDomainNameExist));
 		int tmpLoginWith;
 		// Each branch pairs a SAML state with a login step that tryBackOffSamlSignIn handles. A
 		// missing provisioning domain name restarts from the configuration query. An empty saved
@@ -9418,7 +9418,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
 		// Only the empty string reaches this branch. token.length() above already needs a non-null
 		// token.
 		if (Runtime.valEq(token, "")) {
-			Logger6.feedLogger(LogLevel.ERROR, (StringExt.substr(Type.getClassName(Type.getClass(this)), StringExt.lastIndexOf(Type.getClassName(Type.getClass(this)), ".", null) + 1, null)), "samlToken is null or empty!");
+			FeedLogger.feedLogger(LogLevel.ERROR, (StringExt.substr(Type.getClassName(Type.getClass(this)), StringExt.lastIndexOf(Type.getClassName(Type.getClass(this)), ".", null) + 1, null)), "samlToken is null or empty!");
 			Asserts.INTERNAL_log(2, new DynamicObject(new String[]{"className", "fileName", "methodName"}, new Object[]{"com.torvatro.uimodels.model.setup.ManagedStreamerSignInManager", "ManagedStreamerSignInManager.hx", "startSamlTokenLogin"}, new String[]{"lineNumber"}, new double[]{1151.0}));
 			// Clearing both tokens and moving to CONFIGURATION_DONE makes the next back-off
 			// request a new SAML token instead of reusing the empty one.
@@ -9441,7 +9441,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
 	 * Signs in again directly with the given domain token; with an empty token the SAML sign-in is restarted instead.
 	 */
 	public void startServerResignInOnForeground(String domainToken) {
-		Logger6.feedLogger(LogLevel.INFO, (StringExt.substr(Type.getClassName(Type.getClass(this)), StringExt.lastIndexOf(Type.getClassName(Type.getClass(this)), ".", null) + 1, null)), "startServerResignInOnForeground(). DomainToken len:" + domainToken.length());
+		FeedLogger.feedLogger(LogLevel.INFO, (StringExt.substr(Type.getClassName(Type.getClass(this)), StringExt.lastIndexOf(Type.getClassName(Type.getClass(this)), ".", null) + 1, null)), "startServerResignInOnForeground(). DomainToken len:" + domainToken.length());
 		// An empty domain token cannot be used for server sign-in, so the SAML flow is restarted
 		// instead.
 		if (domainToken.length() == 0) {
@@ -9504,7 +9504,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
 				this.mSignInState = SignInState.of(SamlState.AUTH_CONFIG_GET);
 				this.mSamlLoginWith = ManagedStreamerSignInManager.SAML_LOGIN_AUTHENTICATION_SLS_QUERY;
 			}
-			Logger6.feedLogger(LogLevel.INFO, (StringExt.substr(Type.getClassName(Type.getClass(this)), StringExt.lastIndexOf(Type.getClassName(Type.getClass(this)), ".", null) + 1, null)), "DAILY_CALL: reset sign-in flow");
+			FeedLogger.feedLogger(LogLevel.INFO, (StringExt.substr(Type.getClassName(Type.getClass(this)), StringExt.lastIndexOf(Type.getClassName(Type.getClass(this)), ".", null) + 1, null)), "DAILY_CALL: reset sign-in flow");
 		}
 		this.mSignInRetryModel = this.createSignInRetryModel();
 		BackoffOperationModel operationModel = this.createSignInRetryOperationModel(backOffType);
@@ -9690,7 +9690,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
 			String saveKey;
 			PreferencesEditor editor = CoreServices.getSharedPreferences().getEditor();
 			if (editor != null) {
-				Logger6.feedLogger(LogLevel.INFO, (StringExt.substr(Type.getClassName(Type.getClass(this)), StringExt.lastIndexOf(Type.getClassName(Type.getClass(this)), ".", null) + 1, null)), "updating credentials");
+				FeedLogger.feedLogger(LogLevel.INFO, (StringExt.substr(Type.getClassName(Type.getClass(this)), StringExt.lastIndexOf(Type.getClassName(Type.getClass(this)), ".", null) + 1, null)), "updating credentials");
 				saveKey = "userName";
 				editor.putString(saveKey, userName, false);
 				saveKey = "password";

@@ -547,7 +547,7 @@ public class MixedContentViewModel extends AbstractContentViewModelImpl {
 			// becomes "MixedContentViewModel". With no dot, lastIndexOf gives -1 and the whole
 			// name is used.
 			String tag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-			Logger6.feedLogger(LogLevel.INFO, tag, "LCVM set ppv type to " + Std.string(this.mPpvType));
+			FeedLogger.feedLogger(LogLevel.INFO, tag, "LCVM set ppv type to " + Std.string(this.mPpvType));
 		}
 		mAvailableBroadbandOffers = new Array<>(new Offer[0]);
 		// Input availability is turned into offers only for a Content seed that has an id.

@@ -85,7 +85,7 @@ public class NextEpisodeGuideFetcher extends HxObject implements AsyncTask {
 
 		String s = Type.getClassName(Type.getClass(nextEpisodeGuideFetcher));
 		String className = StringExt.substr(s, StringExt.lastIndexOf(s, ".", null) + 1, null);
-		Logger6.feedLogger(LogLevel.INFO, className, (("PlayNext: Fetcher created: " + Std.string(nextEpisodeGuideFetcher.mBodyId) + " / ") + Std.string(nextEpisodeGuideFetcher.mCollectionId)));
+		FeedLogger.feedLogger(LogLevel.INFO, className, (("PlayNext: Fetcher created: " + Std.string(nextEpisodeGuideFetcher.mBodyId) + " / ") + Std.string(nextEpisodeGuideFetcher.mCollectionId)));
 	}
 
 	/**
@@ -246,13 +246,13 @@ public class NextEpisodeGuideFetcher extends HxObject implements AsyncTask {
 			String s = Type.getClassName(Type.getClass(this));
 			String className = StringExt.substr(s, StringExt.lastIndexOf(s, ".", null) + 1, null);
 			// The position is logged 1-based, so a current episode that was not found shows as 0.
-			Logger6.feedLogger(LogLevel.INFO, className,
+			FeedLogger.feedLogger(LogLevel.INFO, className,
 					"PlayNext: Currently playing: " + (firstIndex + 1) + " / " + episodes.length + ". recId: "
 							+ Std.string(recId) + " contentId: " + Std.string(contentId));
 		} else {
 			String s1 = Type.getClassName(Type.getClass(this));
 			String className1 = StringExt.substr(s1, StringExt.lastIndexOf(s1, ".", null) + 1, null);
-			Logger6.feedLogger(LogLevel.INFO, className1,
+			FeedLogger.feedLogger(LogLevel.INFO, className1,
 					(("PlayNext: EpisodeGuide1ContentSearch failed: " + Std.string(this.mQuery.get_response()))));
 		}
 

@@ -67,7 +67,7 @@ public class NextEpisodeWalledGardenFetcher extends HxObject implements ModelSta
 			// The log tag is the text after the last dot of the class name. With no dot,
 			// lastIndexOf gives -1, plus 1 is 0, so the whole name is used.
 			String className = Type.getClassName(Type.getClass(this));
-			Logger6.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), ("PlayNext: ViewNextModel started: " + getDebugString(this.mCurrentOffer)));
+			FeedLogger.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), ("PlayNext: ViewNextModel started: " + getDebugString(this.mCurrentOffer)));
 			this.mViewNextModelImpl = this.createViewNextModel(this.mCurrentOffer, this.mMixId);
 			// The listener is attached before start, so any ready or error event raised by the
 			// model has somewhere to go.
@@ -103,7 +103,7 @@ public class NextEpisodeWalledGardenFetcher extends HxObject implements ModelSta
 	public void onModelReady () {
 		Offer nextEpisodeOffer = null;
 		String className = Type.getClassName(Type.getClass(this));
-		Logger6.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "PlayNext: ViewNextModel ready");
+		FeedLogger.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "PlayNext: ViewNextModel ready");
 		// Both indices default to -1. "current" takes the model's index. "next" is set to current
 		// + 1 only when a next episode is found: current 3 gives next 4. Otherwise next stays -1
 		// and the offer passed on is null.
@@ -124,7 +124,7 @@ public class NextEpisodeWalledGardenFetcher extends HxObject implements ModelSta
 	@Override
 	public void onModelError (ModelError error) {
 		String className = Type.getClassName(Type.getClass(this));
-		Logger6.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "PlayNext: ViewNextModel error");
+		FeedLogger.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "PlayNext: ViewNextModel error");
 		Function fn = this.mResultCallback;
 		if (fn != null) {
 			// On error the offer and the dimensions object are both null. Callers must cope with

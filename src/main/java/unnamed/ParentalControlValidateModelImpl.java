@@ -121,7 +121,7 @@ public class ParentalControlValidateModelImpl extends HxObject implements Parent
 		// "ParentalControlValidateModelImpl"; with no dot p is -1 and the whole name is kept.
 		int p = StringExt.lastIndexOf(name, ".", null);
 		String clsName = StringExt.substr(name, (p + 1), null);
-		Logger6.feedLogger(LogLevel.INFO, clsName, (("new(" + Type.getClassName(Type.getClass(__hx_this.mMdo))) + ")"));
+		FeedLogger.feedLogger(LogLevel.INFO, clsName, (("new(" + Type.getClassName(Type.getClass(__hx_this.mMdo))) + ")"));
 		// The details object is created once here and refilled by each load, so listeners receive
 		// the same instance each time.
 		__hx_this.mViolationDetails = new ParentalControlViolationDetailsImpl();
@@ -1015,7 +1015,7 @@ public class ParentalControlValidateModelImpl extends HxObject implements Parent
 		String name = Type.getClassName(Type.getClass(this));
 		int p = StringExt.lastIndexOf(name, ".", null);
 		String clsName = StringExt.substr(name, (p + 1), null);
-		Logger6.feedLogger(LogLevel.INFO, clsName, (("onQueryError: called. Response:" + Std.string(mPCViolationCheckQuery.get_response())) + ""));
+		FeedLogger.feedLogger(LogLevel.INFO, clsName, (("onQueryError: called. Response:" + Std.string(mPCViolationCheckQuery.get_response())) + ""));
 		mListener.onFailure();
 	}
 	
@@ -1084,7 +1084,7 @@ public class ParentalControlValidateModelImpl extends HxObject implements Parent
 		String name = Type.getClassName(Type.getClass(this));
 		int p = StringExt.lastIndexOf(name, ".", null);
 		String clsName = StringExt.substr(name, (p + 1), null);
-		Logger6.feedLogger(LogLevel.INFO, clsName, "monitorParentalControlViolation: called.");
+		FeedLogger.feedLogger(LogLevel.INFO, clsName, "monitorParentalControlViolation: called.");
 		if (mListener == null)
 		{
 			Asserts.INTERNAL_log(2, new DynamicObject(new String[]{"className", "fileName", "methodName"}, new Object[]{"com.torvatro.uimodels.model.parentalcontrol.ParentalControlValidateModelImpl", "ParentalControlValidateModelImpl.hx", "monitorParentalControlViolation"}, new String[]{"lineNumber"}, new double[]{166}));
@@ -1132,7 +1132,7 @@ public class ParentalControlValidateModelImpl extends HxObject implements Parent
 			String name1 = Type.getClassName(Type.getClass(this));
 			int p1 = StringExt.lastIndexOf(name1, ".", null);
 			String clsName1 = StringExt.substr(name1, (p1 + 1), null);
-			Logger6.feedLogger(LogLevel.INFO, clsName1, (("monitorParentalControlViolation: Unhandled " + Type.getClassName(Type.getClass(mMdo))) + ""));
+			FeedLogger.feedLogger(LogLevel.INFO, clsName1, (("monitorParentalControlViolation: Unhandled " + Type.getClassName(Type.getClass(mMdo))) + ""));
 		}
 		
 	}
@@ -1180,7 +1180,7 @@ public class ParentalControlValidateModelImpl extends HxObject implements Parent
 			String name = Type.getClassName(Type.getClass(this));
 			int p = StringExt.lastIndexOf(name, ".", null);
 			String clsName = StringExt.substr(name, (p + 1), null);
-			Logger6.feedLogger(LogLevel.INFO, clsName, "startRecordingSearchQuery error: no myShowsItem.");
+			FeedLogger.feedLogger(LogLevel.INFO, clsName, "startRecordingSearchQuery error: no myShowsItem.");
 			mListener.onFailure();
 		}
 	}
@@ -1206,7 +1206,7 @@ public class ParentalControlValidateModelImpl extends HxObject implements Parent
 				String name = Type.getClassName(Type.getClass(this));
 				int p = StringExt.lastIndexOf(name, ".", null);
 				String clsName = StringExt.substr(name, (p + 1), null);
-				Logger6.feedLogger(LogLevel.INFO, clsName, "CloudRecordingSearch error: no cloudRecording.");
+				FeedLogger.feedLogger(LogLevel.INFO, clsName, "CloudRecordingSearch error: no cloudRecording.");
 				mListener.onFailure();
 			}
 			
@@ -1228,7 +1228,7 @@ public class ParentalControlValidateModelImpl extends HxObject implements Parent
 				String name1 = Type.getClassName(Type.getClass(this));
 				int p1 = StringExt.lastIndexOf(name1, ".", null);
 				String clsName1 = StringExt.substr(name1, (p1 + 1), null);
-				Logger6.feedLogger(LogLevel.INFO, clsName1, "RecordingSearch error: no recording.");
+				FeedLogger.feedLogger(LogLevel.INFO, clsName1, "RecordingSearch error: no recording.");
 				mListener.onFailure();
 			}
 			
@@ -1238,7 +1238,7 @@ public class ParentalControlValidateModelImpl extends HxObject implements Parent
 			String name2 = Type.getClassName(Type.getClass(this));
 			int p2 = StringExt.lastIndexOf(name2, ".", null);
 			String clsName2 = StringExt.substr(name2, (p2 + 1), null);
-			Logger6.feedLogger(LogLevel.INFO, clsName2, "RecordingSearch: error response.");
+			FeedLogger.feedLogger(LogLevel.INFO, clsName2, "RecordingSearch: error response.");
 			mListener.onFailure();
 		}
 		// The search query is released after every branch, once its response has been consumed.
@@ -1281,7 +1281,7 @@ public class ParentalControlValidateModelImpl extends HxObject implements Parent
 		String name = Type.getClassName(Type.getClass(this));
 		int p = StringExt.lastIndexOf(name, ".", null);
 		String clsName = StringExt.substr(name, (p + 1), null);
-		Logger6.feedLogger(LogLevel.INFO, clsName, "startBroadbandPCViolationQuery: called. VOD offer violation check.");
+		FeedLogger.feedLogger(LogLevel.INFO, clsName, "startBroadbandPCViolationQuery: called. VOD offer violation check.");
 		// A missing offer id is sent as an empty string, while a missing content id is sent as
 		// null.
 		String offerId = "";
@@ -1325,7 +1325,7 @@ public class ParentalControlValidateModelImpl extends HxObject implements Parent
 			String clsName = StringExt.substr(name, (p + 1), null);
 			((TrioObject) (pcCheckRequest) ).mDescriptor.auditGetValue(972, ((TrioObject) (pcCheckRequest) ).mHasCalled.exists(972), ((TrioObject) (pcCheckRequest) ).mFields.exists(972));
 			String requestType = Std.string(((CheckParentalControlsLockRequestType) (((TrioObject) (pcCheckRequest) ).mFields.get(972)) ));
-			Logger6.feedLogger(LogLevel.INFO, clsName, (("startBroadcastPCViolationQuery: Request type:" + requestType) + ""));
+			FeedLogger.feedLogger(LogLevel.INFO, clsName, (("startBroadcastPCViolationQuery: Request type:" + requestType) + ""));
 			mPCViolationCheckQuery = QueryPatterns.get_factory().createQuestionAnswer(((ITrioObject) (pcCheckRequest) ), ParentalControlValidateModelImpl.TAG, null, null);
 			mPCViolationCheckQuery.get_errorSignal().add(new Closure(this, "onQueryError"));
 			mPCViolationCheckQuery.get_responseSignal().add(new Closure(this, "onQueryResponse"));
@@ -1337,7 +1337,7 @@ public class ParentalControlValidateModelImpl extends HxObject implements Parent
 			String name1 = Type.getClassName(Type.getClass(this));
 			int p1 = StringExt.lastIndexOf(name1, ".", null);
 			String clsName1 = StringExt.substr(name1, (p1 + 1), null);
-			Logger6.feedLogger(LogLevel.INFO, clsName1, "startBroadcastPCViolationQuery: Validate model error: violation check request is null.");
+			FeedLogger.feedLogger(LogLevel.INFO, clsName1, "startBroadcastPCViolationQuery: Validate model error: violation check request is null.");
 			mListener.onFailure();
 		}
 	}
@@ -1366,7 +1366,7 @@ public class ParentalControlValidateModelImpl extends HxObject implements Parent
 		String name = Type.getClassName(Type.getClass(this));
 		int p = StringExt.lastIndexOf(name, ".", null);
 		String clsName = StringExt.substr(name, (p + 1), null);
-		Logger6.feedLogger(LogLevel.INFO, clsName, (((("validateAdultViolation: is adult content:" + Std.string(mIsAdultContent)) + ", is adult folder:") + Std.string(mIsAdultFolder)) + "."));
+		FeedLogger.feedLogger(LogLevel.INFO, clsName, (((("validateAdultViolation: is adult content:" + Std.string(mIsAdultContent)) + ", is adult folder:") + Std.string(mIsAdultFolder)) + "."));
 		mViolationDetails.setAdultData(mIsAdultContent, mIsAdultFolder);
 		// This check answers at once from the object's own fields, with no query.
 		mListener.onSuccess(mViolationDetails);

@@ -80,7 +80,7 @@ public class ParentalControlsHandlerHelper extends HxObject {
                 className = StringExt.substr(qualifiedName, StringExt.lastIndexOf(qualifiedName, ".", null) + 1, null);
             }
 
-            Logger6.feedLogger(LogLevel.INFO, className, "channelViolate: Channel is blocked.");
+            FeedLogger.feedLogger(LogLevel.INFO, className, "channelViolate: Channel is blocked.");
             lockFlag = Boolean.TRUE;
         } else {
             Object pinProtected = channel.mFields.get(150);
@@ -92,7 +92,7 @@ public class ParentalControlsHandlerHelper extends HxObject {
                 className = StringExt.substr(qualifiedName, StringExt.lastIndexOf(qualifiedName, ".", null) + 1, null);
             }
 
-            Logger6.feedLogger(LogLevel.INFO, className, "channelViolate: Channel is PIN protected.");
+            FeedLogger.feedLogger(LogLevel.INFO, className, "channelViolate: Channel is PIN protected.");
             lockFlag = Boolean.TRUE;
             // Only the PIN path sets field 974. Field 985 is set on both paths below.
             response.mDescriptor.auditSetValue(974, lockFlag);
@@ -324,7 +324,7 @@ public class ParentalControlsHandlerHelper extends HxObject {
                 className = StringExt.substr(qualifiedName, StringExt.lastIndexOf(qualifiedName, ".", null) + 1, null);
             }
 
-            Logger6.feedLogger(LogLevel.INFO, className, "internalRatingArrayViolate: item internal rating value not found.");
+            FeedLogger.feedLogger(LogLevel.INFO, className, "internalRatingArrayViolate: item internal rating value not found.");
         } else {
             itemRatingData.mDescriptor.auditGetValue(1327, itemRatingData.mHasCalled.exists(1327), itemRatingData.mFields.exists(1327));
             com.torvatro.core.trio.Id ratingSystemId = (com.torvatro.core.trio.Id) itemRatingData.mFields.get(1327);
@@ -339,7 +339,7 @@ public class ParentalControlsHandlerHelper extends HxObject {
                     className = StringExt.substr(qualifiedName, StringExt.lastIndexOf(qualifiedName, ".", null) + 1, null);
                 }
 
-                Logger6.feedLogger(LogLevel.INFO, className, "internalRatingArrayViolate: system internal rating value not found.");
+                FeedLogger.feedLogger(LogLevel.INFO, className, "internalRatingArrayViolate: system internal rating value not found.");
             } else {
                 itemRatingData.mDescriptor.auditGetValue(1817, itemRatingData.mHasCalled.exists(1817), itemRatingData.mFields.exists(1817));
                 // Both levels go through toInt. An item level of 4 against a system level of 4
@@ -358,7 +358,7 @@ public class ParentalControlsHandlerHelper extends HxObject {
                     String itemRatingName = haxe.lang.Runtime.toString(itemRatingData.mFields.get(156));
                     systemRatingData.mDescriptor.auditGetValue(156, systemRatingData.mHasCalled.exists(156), systemRatingData.mFields.exists(156));
                     String systemRatingName = haxe.lang.Runtime.toString(systemRatingData.mFields.get(156));
-                    Logger6.feedLogger(LogLevel.INFO, className, "internalRatingViolate: Internal rating violates:" + itemRatingName + ">=" + systemRatingName);
+                    FeedLogger.feedLogger(LogLevel.INFO, className, "internalRatingViolate: Internal rating violates:" + itemRatingName + ">=" + systemRatingName);
                     // Wraps the offending item rating in a new LocksLimitsRating and appends it to
                     // field 982. This relies on field 982 already holding an array.
                     TrioObject lockLimitRating = LocksLimitsRating.create();
@@ -377,7 +377,7 @@ public class ParentalControlsHandlerHelper extends HxObject {
             className = StringExt.substr(qualifiedName, StringExt.lastIndexOf(qualifiedName, ".", null) + 1, null);
         }
 
-        Logger6.feedLogger(LogLevel.INFO, className, "internalRatingArrayViolate:" + Std.string(violation));
+        FeedLogger.feedLogger(LogLevel.INFO, className, "internalRatingArrayViolate:" + Std.string(violation));
         return violation;
     }
 
@@ -396,7 +396,7 @@ public class ParentalControlsHandlerHelper extends HxObject {
                 className = StringExt.substr(qualifiedName, StringExt.lastIndexOf(qualifiedName, ".", null) + 1, null);
             }
 
-            Logger6.feedLogger(LogLevel.INFO, className, "isUnrated: false.");
+            FeedLogger.feedLogger(LogLevel.INFO, className, "isUnrated: false.");
             return false;
         } else {
             className = "null";
@@ -405,7 +405,7 @@ public class ParentalControlsHandlerHelper extends HxObject {
                 className = StringExt.substr(qualifiedName, StringExt.lastIndexOf(qualifiedName, ".", null) + 1, null);
             }
 
-            Logger6.feedLogger(LogLevel.INFO, className, "isUnrated: internal rating is missed.");
+            FeedLogger.feedLogger(LogLevel.INFO, className, "isUnrated: internal rating is missed.");
             return true;
         }
     }
@@ -442,7 +442,7 @@ public class ParentalControlsHandlerHelper extends HxObject {
                 className = StringExt.substr(qualifiedName, StringExt.lastIndexOf(qualifiedName, ".", null) + 1, null);
             }
 
-            Logger6.feedLogger(LogLevel.INFO, className, "offerViolate: offer is adult.");
+            FeedLogger.feedLogger(LogLevel.INFO, className, "offerViolate: offer is adult.");
             Boolean adultFlag = Boolean.TRUE;
             response.mDescriptor.auditSetValue(974, adultFlag);
             response.mFields.set(974, adultFlag);
@@ -483,7 +483,7 @@ public class ParentalControlsHandlerHelper extends HxObject {
                     rating.mDescriptor.auditGetValue(1327, rating.mHasCalled.exists(1327), rating.mFields.exists(1327));
                     String ___ratingType = Std.string((com.torvatro.core.trio.Id) rating.mFields.get(1327));
                     String ___ratingValue = Std.string((com.torvatro.core.trio.Id) rating.mFields.get(1328));
-                    Logger6.feedLogger(LogLevel.INFO, className, "ratingTypeId: " + ___ratingType + ", ratingValueId: " + ___ratingValue);
+                    FeedLogger.feedLogger(LogLevel.INFO, className, "ratingTypeId: " + ___ratingType + ", ratingValueId: " + ___ratingValue);
                     ___ratingsViolate = ParentalControlsHandlerHelper.internalRatingViolate(rating, response);
                     // Stops at the first violating rating, so at most one entry is appended to
                     // response field 982 per offer.
@@ -560,7 +560,7 @@ public class ParentalControlsHandlerHelper extends HxObject {
             className = StringExt.substr(qualifiedName, StringExt.lastIndexOf(qualifiedName, ".", null) + 1, null);
         }
 
-        Logger6.feedLogger(LogLevel.INFO, className, "shouldConsiderOfferUnrated: " + Std.string(offerUnrated));
+        FeedLogger.feedLogger(LogLevel.INFO, className, "shouldConsiderOfferUnrated: " + Std.string(offerUnrated));
         return offerUnrated;
     }
 
@@ -580,7 +580,7 @@ public class ParentalControlsHandlerHelper extends HxObject {
                 className = StringExt.substr(qualifiedName, StringExt.lastIndexOf(qualifiedName, ".", null) + 1, null);
             }
 
-            Logger6.feedLogger(LogLevel.INFO, className, "unratedViolate: collection type not found.");
+            FeedLogger.feedLogger(LogLevel.INFO, className, "unratedViolate: collection type not found.");
             return false;
         }
 
@@ -597,7 +597,7 @@ public class ParentalControlsHandlerHelper extends HxObject {
                 className = StringExt.substr(qualifiedName, StringExt.lastIndexOf(qualifiedName, ".", null) + 1, null);
             }
 
-            Logger6.feedLogger(LogLevel.INFO, className, "unratedViolate: no ratings found for movie.");
+            FeedLogger.feedLogger(LogLevel.INFO, className, "unratedViolate: no ratings found for movie.");
             Boolean response_g = Boolean.TRUE;
             response.mDescriptor.auditSetValue(976, response_g);
             response.mFields.set(976, response_g);
@@ -619,7 +619,7 @@ public class ParentalControlsHandlerHelper extends HxObject {
                 className = StringExt.substr(qualifiedName, StringExt.lastIndexOf(qualifiedName, ".", null) + 1, null);
             }
 
-            Logger6.feedLogger(LogLevel.INFO, className, "unratedViolate: no ratings found for TV show.");
+            FeedLogger.feedLogger(LogLevel.INFO, className, "unratedViolate: no ratings found for TV show.");
             Boolean response_g = Boolean.TRUE;
             response.mDescriptor.auditSetValue(976, response_g);
             response.mFields.set(976, response_g);
@@ -637,7 +637,7 @@ public class ParentalControlsHandlerHelper extends HxObject {
             className = StringExt.substr(qualifiedName, StringExt.lastIndexOf(qualifiedName, ".", null) + 1, null);
         }
 
-        Logger6.feedLogger(LogLevel.INFO, className, "unratedViolate: " + Std.string(violation));
+        FeedLogger.feedLogger(LogLevel.INFO, className, "unratedViolate: " + Std.string(violation));
         return violation;
     }
 }

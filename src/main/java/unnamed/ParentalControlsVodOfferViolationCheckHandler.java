@@ -44,7 +44,7 @@ public class ParentalControlsVodOfferViolationCheckHandler extends BaseTrioInter
 	 */
 	public void checkRatingSystemData() {
 		if (RatingSystemDataHolder.get().get_ratingSystemData() == null) {
-			Logger6.feedLogger(LogLevel.INFO, StringExt.substr(Type.getClassName(Type.getClass(this)), StringExt.lastIndexOf(Type.getClassName(Type.getClass(this)), ".", null) + 1, null), "checkRatingSystemData: sending request.");
+			FeedLogger.feedLogger(LogLevel.INFO, StringExt.substr(Type.getClassName(Type.getClass(this)), StringExt.lastIndexOf(Type.getClassName(Type.getClass(this)), ".", null) + 1, null), "checkRatingSystemData: sending request.");
 			this.mQuery = this.createQuestionAnswer(RatingSystemDataGet.create(this.getBodyId()), QuiesceActivityLevel.BACKGROUND, QueryOptions.STANDARD_REMOTE_QUERY);
 			// The response and error signals both lead to processRatingViolationCheck, so the
 			// check runs and answers whether or not the fetch succeeds.
@@ -52,7 +52,7 @@ public class ParentalControlsVodOfferViolationCheckHandler extends BaseTrioInter
 			this.mQuery.get_errorSignal().add(new Closure(this, "processRatingViolationCheck"));
 			this.mQuery.start(null, null);
 		} else {
-			Logger6.feedLogger(LogLevel.INFO, StringExt.substr(Type.getClassName(Type.getClass(this)), StringExt.lastIndexOf(Type.getClassName(Type.getClass(this)), ".", null) + 1, null), "checkRatingSystemData: request is not required.");
+			FeedLogger.feedLogger(LogLevel.INFO, StringExt.substr(Type.getClassName(Type.getClass(this)), StringExt.lastIndexOf(Type.getClassName(Type.getClass(this)), ".", null) + 1, null), "checkRatingSystemData: request is not required.");
 			this.processRatingViolationCheck();
 		}
 	}
@@ -136,7 +136,7 @@ public class ParentalControlsVodOfferViolationCheckHandler extends BaseTrioInter
 		// other path returns inside the loop.
 		do {
 			if (isAdultContent && blockAdultAssets) {
-				Logger6.feedLogger(LogLevel.INFO, StringExt.substr(Type.getClassName(Type.getClass(this)), StringExt.lastIndexOf(Type.getClassName(Type.getClass(this)), ".", null) + 1, null), "onRequest: adult content violation found.");
+				FeedLogger.feedLogger(LogLevel.INFO, StringExt.substr(Type.getClassName(Type.getClass(this)), StringExt.lastIndexOf(Type.getClassName(Type.getClass(this)), ".", null) + 1, null), "onRequest: adult content violation found.");
 				// NOTE: Asset is adult content and adult content is blocked, return violation immediately.
 				violate = true;
 				// Marks the adult reason. The overall violation flag is set to true after the
@@ -148,7 +148,7 @@ public class ParentalControlsVodOfferViolationCheckHandler extends BaseTrioInter
 			this.mCheckLockRequest.mHasCalled.set(243, Boolean.TRUE);
 			// A rating is required, and without one the request fails with BAD_ARGUMENT.
 			if (this.mCheckLockRequest.mFields.get(243) == null) {
-				Logger6.feedLogger(LogLevel.INFO, StringExt.substr(Type.getClassName(Type.getClass(this)), StringExt.lastIndexOf(Type.getClassName(Type.getClass(this)), ".", null) + 1, null), "onRequest: request doesn't contain rating.");
+				FeedLogger.feedLogger(LogLevel.INFO, StringExt.substr(Type.getClassName(Type.getClass(this)), StringExt.lastIndexOf(Type.getClassName(Type.getClass(this)), ".", null) + 1, null), "onRequest: request doesn't contain rating.");
 				this.mResponder.sendError(ErrorCode.BAD_ARGUMENT, "Request doesn't contain rating.");
 				return;
 			}
@@ -182,7 +182,7 @@ public class ParentalControlsVodOfferViolationCheckHandler extends BaseTrioInter
 
 		} while (false);
 		// Reached only by the adult-block break, so violate is true here.
-		Logger6.feedLogger(LogLevel.INFO, StringExt.substr(Type.getClassName(Type.getClass(this)), StringExt.lastIndexOf(Type.getClassName(Type.getClass(this)), ".", null) + 1, null), "onRequest: Violates:" + Std.string(violate) + ".");
+		FeedLogger.feedLogger(LogLevel.INFO, StringExt.substr(Type.getClassName(Type.getClass(this)), StringExt.lastIndexOf(Type.getClassName(Type.getClass(this)), ".", null) + 1, null), "onRequest: Violates:" + Std.string(violate) + ".");
 		this.mCheckLockResponse.mDescriptor.auditSetValue(979, violate);
 		this.mCheckLockResponse.mFields.set(979, violate);
 		this.mResponder.sendFinal(this.mCheckLockResponse);
@@ -194,7 +194,7 @@ public class ParentalControlsVodOfferViolationCheckHandler extends BaseTrioInter
 	 * before the violation flag is set from its result.
 	 */
 	public void processRatingViolationCheck() {
-		Logger6.feedLogger(LogLevel.INFO, StringExt.substr(Type.getClassName(Type.getClass(this)), StringExt.lastIndexOf(Type.getClassName(Type.getClass(this)), ".", null) + 1, null), "processRatingViolationCheck: called.");
+		FeedLogger.feedLogger(LogLevel.INFO, StringExt.substr(Type.getClassName(Type.getClass(this)), StringExt.lastIndexOf(Type.getClassName(Type.getClass(this)), ".", null) + 1, null), "processRatingViolationCheck: called.");
 		this.mCheckLockRequest.mDescriptor.auditGetValue(243, this.mCheckLockRequest.mHasCalled.exists(243), this.mCheckLockRequest.mFields.exists(243));
 		LocksLimitsRating rating = (LocksLimitsRating) this.mCheckLockRequest.mFields.get(243);
 		rating.mDescriptor.auditGetValue(235, rating.mHasCalled.exists(235), rating.mFields.exists(235));
@@ -208,7 +208,7 @@ public class ParentalControlsVodOfferViolationCheckHandler extends BaseTrioInter
 	 * Starts the offer search. Results go to onRequestReady and failures to onRequestError.
 	 */
 	public void sendRequest(ITrioObject request) {
-		Logger6.feedLogger(LogLevel.INFO, StringExt.substr(Type.getClassName(Type.getClass(this)), StringExt.lastIndexOf(Type.getClassName(Type.getClass(this)), ".", null) + 1, null), "sendRequest: called.");
+		FeedLogger.feedLogger(LogLevel.INFO, StringExt.substr(Type.getClassName(Type.getClass(this)), StringExt.lastIndexOf(Type.getClassName(Type.getClass(this)), ".", null) + 1, null), "sendRequest: called.");
 		this.mQuery = this.createQuestionAnswer(request, QuiesceActivityLevel.BACKGROUND, QueryOptions.STANDARD_REMOTE_QUERY);
 		this.mQuery.get_responseSignal().add(new Closure(this, "onRequestReady"));
 		this.mQuery.get_errorSignal().add(new Closure(this, "onRequestError"));
@@ -219,7 +219,7 @@ public class ParentalControlsVodOfferViolationCheckHandler extends BaseTrioInter
 	 * Handles the offer search response and checks the collection type of the first offer.
 	 */
 	public void onRequestReady() {
-		Logger6.feedLogger(LogLevel.INFO, StringExt.substr(Type.getClassName(Type.getClass(this)), StringExt.lastIndexOf(Type.getClassName(Type.getClass(this)), ".", null) + 1, null), "onRequestReady: response type is " + ((ITrioObject) this.mQuery.get_response()).get_type() + ".");
+		FeedLogger.feedLogger(LogLevel.INFO, StringExt.substr(Type.getClassName(Type.getClass(this)), StringExt.lastIndexOf(Type.getClassName(Type.getClass(this)), ".", null) + 1, null), "onRequestReady: response type is " + ((ITrioObject) this.mQuery.get_response()).get_type() + ".");
 		if (this.mQuery.get_response() instanceof OfferList) {
 			OfferList offerList = (OfferList) this.mQuery.get_response();
 			offerList.mDescriptor.auditGetValue(1266, offerList.mHasCalled.exists(1266), offerList.mFields.exists(1266));
@@ -236,7 +236,7 @@ public class ParentalControlsVodOfferViolationCheckHandler extends BaseTrioInter
 				// Without a collection type the request fails with BAD_ARGUMENT instead of sending
 				// the lock response.
 				if (collectionType == null) {
-					Logger6.feedLogger(LogLevel.INFO, StringExt.substr(Type.getClassName(Type.getClass(this)), StringExt.lastIndexOf(Type.getClassName(Type.getClass(this)), ".", null) + 1, null), "onRequestReady: Collection type not found.");
+					FeedLogger.feedLogger(LogLevel.INFO, StringExt.substr(Type.getClassName(Type.getClass(this)), StringExt.lastIndexOf(Type.getClassName(Type.getClass(this)), ".", null) + 1, null), "onRequestReady: Collection type not found.");
 					this.mResponder.sendError(ErrorCode.BAD_ARGUMENT, "Collection type not found.");
 					return;
 				}
@@ -246,7 +246,7 @@ public class ParentalControlsVodOfferViolationCheckHandler extends BaseTrioInter
 			} else {
 				// When no offer is found, the asset is treated as a violation and field 975 is
 				// also set.
-				Logger6.feedLogger(LogLevel.INFO, StringExt.substr(Type.getClassName(Type.getClass(this)), StringExt.lastIndexOf(Type.getClassName(Type.getClass(this)), ".", null) + 1, null), "onRequestReady: Offer not found.");
+				FeedLogger.feedLogger(LogLevel.INFO, StringExt.substr(Type.getClassName(Type.getClass(this)), StringExt.lastIndexOf(Type.getClassName(Type.getClass(this)), ".", null) + 1, null), "onRequestReady: Offer not found.");
 				this.mCheckLockResponse.mDescriptor.auditSetValue(979, Boolean.TRUE);
 				this.mCheckLockResponse.mFields.set(979, Boolean.TRUE);
 				this.mCheckLockResponse.mDescriptor.auditSetValue(975, Boolean.TRUE);
@@ -272,7 +272,7 @@ public class ParentalControlsVodOfferViolationCheckHandler extends BaseTrioInter
 		}
 		if (trioError != null) {
 			trioError.mDescriptor.auditGetValue(949, trioError.mHasCalled.exists(949), trioError.mFields.exists(949));
-			Logger6.feedLogger(LogLevel.INFO, StringExt.substr(Type.getClassName(Type.getClass(this)), StringExt.lastIndexOf(Type.getClassName(Type.getClass(this)), ".", null) + 1, null), "onRequestError: " + Runtime.toString(trioError.mFields.get(949)) + ".");
+			FeedLogger.feedLogger(LogLevel.INFO, StringExt.substr(Type.getClassName(Type.getClass(this)), StringExt.lastIndexOf(Type.getClassName(Type.getClass(this)), ".", null) + 1, null), "onRequestError: " + Runtime.toString(trioError.mFields.get(949)) + ".");
 		}
 		else {
 			this.mResponder.sendError(ErrorCode.BAD_ARGUMENT, "Wrong error response received. TrioError is expected.");

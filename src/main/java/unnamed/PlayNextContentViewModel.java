@@ -395,7 +395,7 @@ public class PlayNextContentViewModel extends AbstractContentViewModelImpl {
     @Override
     public void destroy() {
         String str = Type.getClassName(Type.getClass(this));
-        Logger6.feedLogger(LogLevel.INFO, StringExt.substr(str, StringExt.lastIndexOf(str, ".", null) + 1, null), "DESTROYED");
+        FeedLogger.feedLogger(LogLevel.INFO, StringExt.substr(str, StringExt.lastIndexOf(str, ".", null) + 1, null), "DESTROYED");
         this.mWatchOnTvFlowListener = null;
         if (this.mGetFromModel != null) {
             this.mGetFromModel.destroy();
@@ -413,10 +413,10 @@ public class PlayNextContentViewModel extends AbstractContentViewModelImpl {
         AppGlobalModel currentDeviceInternal = CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
         Array videoProfilesByStreamingDeviceType = QueryHeaders.getVideoProfilesByStreamingDeviceType(currentDeviceInternal == null ? null : currentDeviceInternal.getVideoProfileModel(), streamingDeviceTypeForUi);
         String str = Type.getClassName(Type.getClass(this));
-        Logger6.feedLogger(LogLevel.INFO, StringExt.substr(str, StringExt.lastIndexOf(str, ".", null) + 1, null), "There are " + videoProfilesByStreamingDeviceType.length + " videoProfiles found for " + Std.string(streamingDeviceTypeForUi));
+        FeedLogger.feedLogger(LogLevel.INFO, StringExt.substr(str, StringExt.lastIndexOf(str, ".", null) + 1, null), "There are " + videoProfilesByStreamingDeviceType.length + " videoProfiles found for " + Std.string(streamingDeviceTypeForUi));
         if (videoProfilesByStreamingDeviceType.length > 0) {
             String str2 = Type.getClassName(Type.getClass(this));
-            Logger6.feedLogger(LogLevel.INFO, StringExt.substr(str2, StringExt.lastIndexOf(str2, ".", null) + 1, null), "VideoProfiles: " + Std.string(videoProfilesByStreamingDeviceType));
+            FeedLogger.feedLogger(LogLevel.INFO, StringExt.substr(str2, StringExt.lastIndexOf(str2, ".", null) + 1, null), "VideoProfiles: " + Std.string(videoProfilesByStreamingDeviceType));
             return MdoUtil.getOffersByVideoProfiles(offers, videoProfilesByStreamingDeviceType);
         }
         return offers;
@@ -484,7 +484,7 @@ public class PlayNextContentViewModel extends AbstractContentViewModelImpl {
         double runtime = Runtime.toDouble(nowTime.calendar.getTimeInMillis()) - this.mModelStartTimestamp;
         Double valueOf = Double.valueOf(runtime / 1000.0d);
         String str = Type.getClassName(Type.getClass(this));
-        Logger6.feedLogger(LogLevel.INFO, StringExt.substr(str, StringExt.lastIndexOf(str, ".", null) + 1, null), "ERROR. Took: " + Runtime.toString(Double.valueOf((int) Math.round(valueOf * Math.pow(10.0d, 2.0d)) / Math.pow(10.0d, 2.0d))) + " Seq:" + Std.string(this.mPlayNextSequencer) + " Error: " + Std.string(modelError == null ? null : modelError.getErrorCode()));
+        FeedLogger.feedLogger(LogLevel.INFO, StringExt.substr(str, StringExt.lastIndexOf(str, ".", null) + 1, null), "ERROR. Took: " + Runtime.toString(Double.valueOf((int) Math.round(valueOf * Math.pow(10.0d, 2.0d)) / Math.pow(10.0d, 2.0d))) + " Seq:" + Std.string(this.mPlayNextSequencer) + " Error: " + Std.string(modelError == null ? null : modelError.getErrorCode()));
         // Marks the model ready even on failure, so a later start() revalidates instead of
         // creating another sequencer.
         this.mIsReady = true;
@@ -500,7 +500,7 @@ public class PlayNextContentViewModel extends AbstractContentViewModelImpl {
         double runtime = Runtime.toDouble(nowTime.calendar.getTimeInMillis()) - this.mModelStartTimestamp;
         Double valueOf = Double.valueOf(runtime / 1000.0d);
         String str = Type.getClassName(Type.getClass(this));
-        Logger6.feedLogger(LogLevel.INFO, StringExt.substr(str, StringExt.lastIndexOf(str, ".", null) + 1, null), "READY. Took: " + Runtime.toString(Double.valueOf((int) Math.round(valueOf * Math.pow(10.0d, 2.0d)) / Math.pow(10.0d, 2.0d))) + " Seq:" + Std.string(this.mPlayNextSequencer) + " Model: " + Std.string(this));
+        FeedLogger.feedLogger(LogLevel.INFO, StringExt.substr(str, StringExt.lastIndexOf(str, ".", null) + 1, null), "READY. Took: " + Runtime.toString(Double.valueOf((int) Math.round(valueOf * Math.pow(10.0d, 2.0d)) / Math.pow(10.0d, 2.0d))) + " Seq:" + Std.string(this.mPlayNextSequencer) + " Model: " + Std.string(this));
         super.notifyModelReady();
     }
 
@@ -551,7 +551,7 @@ public class PlayNextContentViewModel extends AbstractContentViewModelImpl {
         if (!(this.mCategoryLabel == null || this.mCategoryLabel.length() == 0 || StringExt.indexOf(this.mCategoryLabel.toUpperCase(), "ADULT", null) == -1)) {
             this.mIsAdult = true;
             String str = Type.getClassName(Type.getClass(this));
-            Logger6.feedLogger(LogLevel.INFO, StringExt.substr(str, StringExt.lastIndexOf(str, ".", null) + 1, null), "Adult category");
+            FeedLogger.feedLogger(LogLevel.INFO, StringExt.substr(str, StringExt.lastIndexOf(str, ".", null) + 1, null), "Adult category");
         }
         ICollectionFields iCollectionFields = this.mCollectionFields;
         boolean z = false;
@@ -662,7 +662,7 @@ public class PlayNextContentViewModel extends AbstractContentViewModelImpl {
                     case IS_ADULT:
                         this.mIsAdult = true;
                         String str = Type.getClassName(Type.getClass(this));
-                        Logger6.feedLogger(LogLevel.INFO, StringExt.substr(str, StringExt.lastIndexOf(str, ".", null) + 1, null), "Adult content");
+                        FeedLogger.feedLogger(LogLevel.INFO, StringExt.substr(str, StringExt.lastIndexOf(str, ".", null) + 1, null), "Adult content");
                         break;
                     case IS_HD:
                         this.mIsHd = true;
@@ -737,7 +737,7 @@ public class PlayNextContentViewModel extends AbstractContentViewModelImpl {
             return;
         }
         String str = Type.getClassName(Type.getClass(this));
-        Logger6.feedLogger(LogLevel.INFO, StringExt.substr(str, StringExt.lastIndexOf(str, ".", null) + 1, null), "STARTED");
+        FeedLogger.feedLogger(LogLevel.INFO, StringExt.substr(str, StringExt.lastIndexOf(str, ".", null) + 1, null), "STARTED");
         Date nowTime = TimeUtil.getNowTime();
         if (nowTime.calendar == null) {
             (nowTime.calendar = new GregorianCalendar()).setTimeInMillis(nowTime.utcCalendar.getTimeInMillis());

@@ -132,7 +132,7 @@ public class PlayNextHistory extends HxObject {
 
     public static void restore() {
         if (PlayNextHistory.gBackup == null) {
-            Logger6.feedLogger(LogLevel.INFO,
+            FeedLogger.feedLogger(LogLevel.INFO,
                     (PlayNextHistory.gInstance == null ? "null" : StringExt.substr(
                             Type.getClassName(Type.getClass(PlayNextHistory.gInstance)),
                             (StringExt.lastIndexOf(Type.getClassName(Type.getClass(PlayNextHistory.gInstance)), ".",
@@ -244,13 +244,13 @@ public class PlayNextHistory extends HxObject {
     public void add(ITrioObject itemData) {
         // ignore item if it's not a recording
         if (!((itemData instanceof Recording))) {
-            Logger6.feedLogger(LogLevel.INFO, (StringExt.substr(Type.getClassName(Type.getClass(this)),
+            FeedLogger.feedLogger(LogLevel.INFO, (StringExt.substr(Type.getClassName(Type.getClass(this)),
                     (StringExt.lastIndexOf(Type.getClassName(Type.getClass(this)), ".", null) + 1),
                     null)), "add: data is NOT a recording");
 
             return;
         } else if (!RecordingMdoUtil.isRecordingPlayable(itemData)) {// Also ignore item if it's not playable
-            Logger6.feedLogger(LogLevel.INFO, (StringExt.substr(Type.getClassName(Type.getClass(this)),
+            FeedLogger.feedLogger(LogLevel.INFO, (StringExt.substr(Type.getClassName(Type.getClass(this)),
                     (StringExt.lastIndexOf(Type.getClassName(Type.getClass(this)), ".", null) + 1),
                     null)), "add: data is NOT a playable recording");
 
@@ -269,7 +269,7 @@ public class PlayNextHistory extends HxObject {
 
         this.mData.push(new RecordingSource(itemData));
         this.mIsCurrentWatched = false;
-        Logger6.feedLogger(LogLevel.INFO, (StringExt.substr(Type.getClassName(Type.getClass(this)),
+        FeedLogger.feedLogger(LogLevel.INFO, (StringExt.substr(Type.getClassName(Type.getClass(this)),
                 (StringExt.lastIndexOf(Type.getClassName(Type.getClass(this)), ".", null) + 1),
                 null)), (("content added, count " + this.mData.length + "")));
 
@@ -278,7 +278,7 @@ public class PlayNextHistory extends HxObject {
     }
 
     public void clear() {
-        Logger6.feedLogger(com.torvatro.core.util.LogLevel.INFO, (StringExt.substr(Type.getClassName(Type.getClass(this)), (StringExt.lastIndexOf(Type.getClassName(Type.getClass(this)), ".", null) + 1), null)), (("cleared " + this.mData.length + " items")));
+        FeedLogger.feedLogger(com.torvatro.core.util.LogLevel.INFO, (StringExt.substr(Type.getClassName(Type.getClass(this)), (StringExt.lastIndexOf(Type.getClassName(Type.getClass(this)), ".", null) + 1), null)), (("cleared " + this.mData.length + " items")));
         this.mData = new Array<>(new RecordingSource[]{});
         this.mRecIdsForDeletion = new Array<>(new Id[]{});
         this.mContentIdsForDeletion = new Array<>(new Id[]{});
@@ -344,7 +344,7 @@ public class PlayNextHistory extends HxObject {
      * and content id for deletion.
      */
     public void markCurrentWatched() {
-        Logger6.feedLogger(com.torvatro.core.util.LogLevel.INFO, (StringExt.substr(
+        FeedLogger.feedLogger(com.torvatro.core.util.LogLevel.INFO, (StringExt.substr(
                 Type.getClassName(Type.getClass(this)), (StringExt.lastIndexOf(
                 Type.getClassName(Type.getClass(this)), ".", null) + 1), null)), (("content watched")));
 

@@ -534,7 +534,7 @@ public class PlayNextModelImpl extends HxObject implements PlayNextModel {
 		// and adding 1 gives 0.
 		int index = StringExt.lastIndexOf(revClassName, ".", null) + 1;
 		String className = StringExt.substr(revClassName, index, null);
-		Logger6.feedLogger(LogLevel.INFO, className, "DESTROYED");
+		FeedLogger.feedLogger(LogLevel.INFO, className, "DESTROYED");
 		this.stop();
 		this.mModelRunningState = ModelRunningState.DESTROYED;
 		if (this.mPlayNextContentViewModel != null) {
@@ -609,7 +609,7 @@ public class PlayNextModelImpl extends HxObject implements PlayNextModel {
 		sb.add(PlayNextModelImpl.NOTIFICATION_ALLOWED_BY_ALL);
 		sb.add(" Next: ");
 		sb.add(PlayNextModelImpl.toString(nextShowing));
-		Logger6.feedLogger(LogLevel.INFO, className, sb.toString());
+		FeedLogger.feedLogger(LogLevel.INFO, className, sb.toString());
 		ModelStateListener listener = this.mListener;
 		if (listener != null) {
 			listener.onModelReady();
@@ -672,7 +672,7 @@ public class PlayNextModelImpl extends HxObject implements PlayNextModel {
 						double val_2 = (int) Math.round(val * Math.pow(10.0, 2.0)) / Math.pow(10.0, 2.0);
 						sb.add(Runtime.toString(val_2));
 						sb.add("m");
-						Logger6.feedLogger(LogLevel.INFO, className, sb.toString());
+						FeedLogger.feedLogger(LogLevel.INFO, className, sb.toString());
 					}
 					if (this.mNotificationTimePoint > 0.) {
 						// Fires once per crossing of the point. Moving back before the point
@@ -842,7 +842,7 @@ public class PlayNextModelImpl extends HxObject implements PlayNextModel {
 			}
 			sb.add(", Padding: ");
 			sb.add(this.mRecordingEndPaddingSeconds);
-			Logger6.feedLogger(LogLevel.INFO, className, sb.toString());
+			FeedLogger.feedLogger(LogLevel.INFO, className, sb.toString());
 			ModelStateListener listener = this.mListener;
 			if (listener != null) {
 				listener.onModelStarted(false);

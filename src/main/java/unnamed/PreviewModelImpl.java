@@ -631,7 +631,7 @@ public class PreviewModelImpl extends HxObject implements ShowingModel
 		String localClassName = Type.getClassName(Type.getClass(this));
 		String logCategory = StringExt.substr(localClassName, StringExt.lastIndexOf(localClassName, ".", null) + 1, null);
 		
-		Logger6.feedLogger(LogLevel.INFO, logCategory, "OfferPreviewGet success, response: " + mOfferPreviewGetQuestionAnswer.get_response().toString());
+		FeedLogger.feedLogger(LogLevel.INFO, logCategory, "OfferPreviewGet success, response: " + mOfferPreviewGetQuestionAnswer.get_response().toString());
 		if(mOfferPreviewGetQuestionAnswer.get_response() instanceof OfferPreview2) 
 		{
 			OfferPreview2 offerPreviewResponse = (OfferPreview2)mOfferPreviewGetQuestionAnswer.get_response();
@@ -645,7 +645,7 @@ public class PreviewModelImpl extends HxObject implements ShowingModel
 		String localClassName = Type.getClassName(Type.getClass(this));
 		String logCategory = StringExt.substr(localClassName, StringExt.lastIndexOf(localClassName, ".", null) + 1, null);
 		
-		Logger6.feedLogger(LogLevel.INFO, logCategory, "OfferPreviewGet failed: " +  mOfferPreviewGetQuestionAnswer.get_response().toString());
+		FeedLogger.feedLogger(LogLevel.INFO, logCategory, "OfferPreviewGet failed: " +  mOfferPreviewGetQuestionAnswer.get_response().toString());
 	}
 
 

@@ -679,7 +679,7 @@ public class ProgramContentViewModelImpl extends AbstractContentViewModelImpl im
                     // Short class name is the text after the last dot, so "a.b.C" gives "C". With
                     // no dot, lastIndexOf is -1 and the whole name is kept.
                     String shortClassName = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-                    Logger6.feedLogger(LogLevel.INFO, shortClassName, "extractRecordingId prefers " + Std.string(recordingId) + " (inprogress) to " + Std.string(this.mCompletedRecording.mFields.get(178) != null ? ((Id)(this.mCompletedRecording.mFields.get(178))) : null) + " (completed)");
+                    FeedLogger.feedLogger(LogLevel.INFO, shortClassName, "extractRecordingId prefers " + Std.string(recordingId) + " (inprogress) to " + Std.string(this.mCompletedRecording.mFields.get(178) != null ? ((Id)(this.mCompletedRecording.mFields.get(178))) : null) + " (completed)");
                 }
                 
             } else if (this.mCompletedRecording != null) {

@@ -43,7 +43,7 @@ public class ProgramWindow extends HxObject
 		// Keeps the part after the last '.', so "a.b.ProgramWindow" becomes "ProgramWindow". With
 		// no dot, lastIndexOf gives -1 and the whole name is kept.
 		String tag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-		Logger6.feedLogger(LogLevel.INFO, tag, ((((("Appended " + this.getTimeRangeString(program))) + ". Count ")) + this.mWindow.length));
+		FeedLogger.feedLogger(LogLevel.INFO, tag, ((((("Appended " + this.getTimeRangeString(program))) + ". Count ")) + this.mWindow.length));
 		return;
 	}
 	/**
@@ -56,7 +56,7 @@ public class ProgramWindow extends HxObject
 		}
 		String className = Type.getClassName(Type.getClass(this));
 		String tag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-		Logger6.feedLogger(LogLevel.INFO, tag, "Cleared");
+		FeedLogger.feedLogger(LogLevel.INFO, tag, "Cleared");
 		return;
 	}
 	public  ContentViewModel4 getAtTime(double time){
@@ -89,7 +89,7 @@ public class ProgramWindow extends HxObject
 			String className = Type.getClassName(Type.getClass(this));
 			String tag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
 			// The count is logged before removal, so it still includes the expired program.
-			Logger6.feedLogger(LogLevel.INFO, tag, ((((((((("Removed expired " + this.getTimeRangeString(first))) + ". Count "))) + this.mWindow.length)) + ". Cache starts at ")) + Std.string(((Date) (Date.fromTime(time))) ));
+			FeedLogger.feedLogger(LogLevel.INFO, tag, ((((((((("Removed expired " + this.getTimeRangeString(first))) + ". Count "))) + this.mWindow.length)) + ". Cache starts at ")) + Std.string(((Date) (Date.fromTime(time))) ));
 			this.mWindow.remove(first);
 			first.destroy();
 		}

@@ -95,7 +95,7 @@ public class RecordingStreamSessionModel extends WatchVideoSodiSessionModel {
     }
     String className = Type.getClassName(Type.getClass(this));
     String shortClassName = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-    Logger6.feedLogger(LogLevel.INFO, shortClassName, "Request: " + Std.string(request));
+    FeedLogger.feedLogger(LogLevel.INFO, shortClassName, "Request: " + Std.string(request));
     // Any earlier create query is destroyed before it is replaced, so only one create query is
     // live and the old listeners stop firing.
     Query createSessionQuery = this.mCreateSessionQuery;
@@ -118,7 +118,7 @@ public class RecordingStreamSessionModel extends WatchVideoSodiSessionModel {
   public void processSessionCreateRequestResponse(Query query) {
     String className = Type.getClassName(Type.getClass(this));
     String shortClassName = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-    Logger6.feedLogger(LogLevel.INFO, shortClassName, "Response: " + Std.string(query.get_response()));
+    FeedLogger.feedLogger(LogLevel.INFO, shortClassName, "Response: " + Std.string(query.get_response()));
     // Three outcomes are handled: a Session, a SessionErrorResponse, or a generic error. Any other
     // response only leads to the query being released.
     if (query.get_response() instanceof Session) {

@@ -51,7 +51,7 @@ public class SamlTokenSaveTask extends Function
 				String name = Type.getClassName(Type.getClass(signInManager));
 				tag = StringExt.substr(name, StringExt.lastIndexOf(name, ".", null) + 1, null);
 			}
-			Logger6.feedLogger(LogLevel.INFO, tag, "creating context");
+			FeedLogger.feedLogger(LogLevel.INFO, tag, "creating context");
 
 			MrpcServiceManager serviceManager = MrpcServiceManager.getInstance();
 			serviceManager.createSAMLContextWithConfig(signInManager, signInManager.getDefaultConfigXml());

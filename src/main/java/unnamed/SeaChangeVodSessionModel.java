@@ -54,7 +54,7 @@ public class SeaChangeVodSessionModel extends SeaChangeStreamingSessionModelImpl
                 // The log tag is the text after the last dot of the class name. With no dot,
                 // lastIndexOf gives -1 and the whole name is used.
                 final String name = Type.getClassName(Type.getClass(me)), className = StringExt.substr(name, StringExt.lastIndexOf(name, ".", null) + 1, null);
-                Logger6.feedLogger(LogLevel.ERROR, className, "Preview asset is unavailable");
+                FeedLogger.feedLogger(LogLevel.ERROR, className, "Preview asset is unavailable");
             }
         }
         // Without a preview asset, which includes every non-thumbnail session, the asset comes

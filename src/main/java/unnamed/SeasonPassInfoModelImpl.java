@@ -80,7 +80,7 @@ public class SeasonPassInfoModelImpl extends BaseModel implements  SeasonPassInf
 			// For example "a.b.SeasonPassInfoModelImpl" gives "SeasonPassInfoModelImpl". With no
 			// dot, lastIndexOf gives -1 and the whole name is kept.
 			String traceId = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-			Logger6.feedLogger(com.torvatro.core.util.LogLevel.ERROR, traceId, ("Offer query failed: " + Std.string(this.mOfferQuery.get_response())));
+			FeedLogger.feedLogger(com.torvatro.core.util.LogLevel.ERROR, traceId, ("Offer query failed: " + Std.string(this.mOfferQuery.get_response())));
 		}
 		
 		if (this.mOfferQuery != null) {
@@ -104,7 +104,7 @@ public class SeasonPassInfoModelImpl extends BaseModel implements  SeasonPassInf
 		}  else if (this.mPassQuery.get_isError()) {
 			String className = Type.getClassName(Type.getClass(this));
 			String traceId = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-			Logger6.feedLogger(com.torvatro.core.util.LogLevel.ERROR, traceId, ("Subscription query failed: " + Std.string(this.mPassQuery.get_response())));
+			FeedLogger.feedLogger(com.torvatro.core.util.LogLevel.ERROR, traceId, ("Subscription query failed: " + Std.string(this.mPassQuery.get_response())));
 		}
 		
 		if (this.mPassQuery != null) {
@@ -125,7 +125,7 @@ public class SeasonPassInfoModelImpl extends BaseModel implements  SeasonPassInf
 		if (( this.mOfferQuery == null ) && ( this.mPassQuery == null )) {
 			String className = Type.getClassName(Type.getClass(this));
 			String traceId = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-			Logger6.feedLogger(com.torvatro.core.util.LogLevel.INFO, traceId, "READY");
+			FeedLogger.feedLogger(com.torvatro.core.util.LogLevel.INFO, traceId, "READY");
 			this.mCollectionId = null;
 			this.mObjectIds = null;
 			if (this.mSearchSuccessCallback != null) {
@@ -164,7 +164,7 @@ public class SeasonPassInfoModelImpl extends BaseModel implements  SeasonPassInf
 		if (( this.mOfferQuery == null ) && ( this.mPassQuery == null )) {
 			String className = Type.getClassName(Type.getClass(this));
 			String traceId = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-			Logger6.feedLogger(com.torvatro.core.util.LogLevel.INFO, traceId, "STARTED");
+			FeedLogger.feedLogger(com.torvatro.core.util.LogLevel.INFO, traceId, "STARTED");
 			Id bodyId = this.getBodyId();
 			OfferSearch offersSearch = CommonRequestBuilder.createUpcomingBroadcastOffersSearch(this.mCollectionId, bodyId, null);
 			// The offer query is always issued. When the id is not a collection, mPassQuery stays

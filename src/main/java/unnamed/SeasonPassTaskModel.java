@@ -3735,12 +3735,12 @@ public class SeasonPassTaskModel extends haxe.lang.HxObject implements SeasonPas
 				Object debug = error.mFields.get(1202);
 				String debugText = debug == null ? "<no debug>" : haxe.lang.Runtime.toString(debug);
 				String msg = ("offerSearch got trioError: " + errorCode + " - " + errorText + " / " + debugText);
-				Logger6.feedLogger(LogLevel.ERROR, className, msg);
+				FeedLogger.feedLogger(LogLevel.ERROR, className, msg);
 			} else {
 				String classValue = Type.getClassName(Type.getClass(this));
 				String className = StringExt.substr(classValue, (StringExt.lastIndexOf(classValue, ".", null) + 1), null);
 				String msg = ("CANNOT extract offerGroupList from offerSearch");
-				Logger6.feedLogger(LogLevel.ERROR, className, msg);
+				FeedLogger.feedLogger(LogLevel.ERROR, className, msg);
 			}
 		}
 		

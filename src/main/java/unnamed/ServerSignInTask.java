@@ -43,7 +43,7 @@ public class ServerSignInTask extends Function
 			String className = Type.getClassName(Type.getClass(this.manager));
 			tag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
 		}
-		Logger6.feedLogger(LogLevel.INFO, tag, "DefaultSignInManager: serverSignInInternal.");
+		FeedLogger.feedLogger(LogLevel.INFO, tag, "DefaultSignInManager: serverSignInInternal.");
 
 		// Credentials and SIGNIN state are stored before any context is created.
 		manager.mUserName = this.userName;

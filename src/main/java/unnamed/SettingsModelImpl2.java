@@ -352,7 +352,7 @@ public class SettingsModelImpl2 extends HxObject implements ModelController, Ana
 	public void handleInstructionsUpdateEventRegisterError() {
 		String className = Type.getClassName(Type.getClass(this));
 		String shortClassName = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-		Logger6.feedLogger(LogLevel.INFO, shortClassName, "InstructionsUpdateEventRegister gets error!!");
+		FeedLogger.feedLogger(LogLevel.INFO, shortClassName, "InstructionsUpdateEventRegister gets error!!");
 		// Under the retry flag, listeners hear only the first error. That error creates and starts
 		// an updater, and later errors go to the updater instead. Without the flag, every error is
 		// reported to listeners.

@@ -29,7 +29,7 @@ public class SideLoadingPauseAction extends Function {
             this.taskIdHolder[0] = queue.getInProgressTaskId();
         }
 
-        Logger6.feedLogger(LogLevel._DEBUG, this.queue == null ? "null"
+        FeedLogger.feedLogger(LogLevel._DEBUG, this.queue == null ? "null"
                 : StringExt.substr(Type.getClassName(Type.getClass(queue)), StringExt.lastIndexOf(Type.getClassName(Type.getClass(queue)), ".", null) + 1,
                 null),
                 "SideLoadingQueue: pauseCurrentTask with Id: " + this.taskIdHolder[0] + " new state = " + Std.string(this.targetState)

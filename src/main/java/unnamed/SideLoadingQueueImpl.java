@@ -68,7 +68,7 @@ public class SideLoadingQueueImpl extends HxObject implements NetworkStateListen
 		// "SideLoadingQueueImpl". With no dot, lastIndexOf gives -1, the start becomes 0, and the
 		// whole name is kept.
 		String tag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-		Logger6.feedLogger(LogLevel._DEBUG, tag,
+		FeedLogger.feedLogger(LogLevel._DEBUG, tag,
 				(("create a sideLoadingQueue and add to networkchangeListener :" + Std.string(queue))));
 		queue.mNetworkConnectionManager = ((NetworkMonitor) (CoreServices.getNetworkConnectionManager()));
 		((NetworkMonitor) (queue.mNetworkConnectionManager)).addNetworkChangeListener(queue);
@@ -110,7 +110,7 @@ public class SideLoadingQueueImpl extends HxObject implements NetworkStateListen
 	public void onSideLoadingCompleted(int taskId, SideLoadingProgressState state, double streamLenInSecs) {
 		String className = Type.getClassName(Type.getClass(this));
 		String tag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-		Logger6.feedLogger(LogLevel._DEBUG, tag, ("onSideLoadingCompleted for task id: " + taskId));
+		FeedLogger.feedLogger(LogLevel._DEBUG, tag, ("onSideLoadingCompleted for task id: " + taskId));
 		CoreThreadDispatcher.transferToCoreThread(new SideLoadingCompleteTask(taskId, state, streamLenInSecs, this));
 	}
 
@@ -167,7 +167,7 @@ public class SideLoadingQueueImpl extends HxObject implements NetworkStateListen
 		String className = Type.getClassName(Type.getClass(this));
 		String tag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
 		// The full call stack is logged to show where the change notification came from.
-		Logger6.feedLogger(LogLevel._DEBUG, tag,
+		FeedLogger.feedLogger(LogLevel._DEBUG, tag,
 				("SideLoadingQueue: onNetworkChanged(0): triggered from:\n" + CallStack.toString(CallStack.callStack())));
 		CoreThreadDispatcher.transferToCoreThread(new NetworkChangedRunnable(this));
 	}
@@ -175,7 +175,7 @@ public class SideLoadingQueueImpl extends HxObject implements NetworkStateListen
 	public void onAcquireResponse(Object response, SideLoadingTask task) {
 		String className = Type.getClassName(Type.getClass(this));
 		String tag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-		Logger6.feedLogger(LogLevel._DEBUG, tag, (("onAcquireResponse for sideloading with state: "
+		FeedLogger.feedLogger(LogLevel._DEBUG, tag, (("onAcquireResponse for sideloading with state: "
 				+ Std.string(task.get_sideLoadingState()) + ", isLocal: " + Std.string(task.get_isSideLoadLocal()))));
 		{
 			// Listeners hear onSessionAcquireCompleted before the response is checked, so they are
@@ -211,7 +211,7 @@ public class SideLoadingQueueImpl extends HxObject implements NetworkStateListen
 			// and ACQUIRE_FAILED.
 			String className1 = Type.getClassName(Type.getClass(this));
 			String tag1 = StringExt.substr(className1, StringExt.lastIndexOf(className1, ".", null) + 1, null);
-			Logger6.feedLogger(LogLevel._DEBUG, tag1, "Failed to create a session for sideloading");
+			FeedLogger.feedLogger(LogLevel._DEBUG, tag1, "Failed to create a session for sideloading");
 			handleTaskError(task, StreamErrorEnum.FAILED_TO_CREATE_SESSION, SideLoadingErrorCodes.ACQUIRE_FAILED,
 					"Session acquire failed for sideloading.");
 		}
@@ -321,7 +321,7 @@ public class SideLoadingQueueImpl extends HxObject implements NetworkStateListen
 			if (streamError != StreamErrorEnum.NONE) {
 				String className = Type.getClassName(Type.getClass(this));
 				String tag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-				Logger6.feedLogger(LogLevel._DEBUG, tag,
+				FeedLogger.feedLogger(LogLevel._DEBUG, tag,
 						(("onAcquireError - download restricted with " + Std.string(streamError))));
 				DiagnosticLogger.logEvent(DiagnosticLogLevel.ERROR, "sessionError",
 						buildDetailsMap(task, 0, Std.string(streamError), "onAcquireError"));
@@ -331,7 +331,7 @@ public class SideLoadingQueueImpl extends HxObject implements NetworkStateListen
 			} else if (!AwayModeChecker.isSideLoadingAwayDisabled(task.get_dvrBodyId(), false)) {
 				String className1 = Type.getClassName(Type.getClass(this));
 				String tag1 = StringExt.substr(className1, StringExt.lastIndexOf(className1, ".", null) + 1, null);
-				Logger6.feedLogger(LogLevel._DEBUG, tag1, "onAcquireError - retry sendAcquire in awayMode (OOH)");
+				FeedLogger.feedLogger(LogLevel._DEBUG, tag1, "onAcquireError - retry sendAcquire in awayMode (OOH)");
 				task.set_isSideLoadLocal(false);
 				// The retry runs sendAcquire again. That fires onSessionAcquireStarted to every
 				// listener again and replaces mDownloadSessionTransaction with a new transaction.
@@ -343,7 +343,7 @@ public class SideLoadingQueueImpl extends HxObject implements NetworkStateListen
 		// did not fallback, hence failing the request:
 		String className2 = Type.getClassName(Type.getClass(this));
 		String tag2 = StringExt.substr(className2, StringExt.lastIndexOf(className2, ".", null) + 1, null);
-		Logger6.feedLogger(LogLevel._DEBUG, tag2, (("onAcquireError - err: " + Std.string(err))));
+		FeedLogger.feedLogger(LogLevel._DEBUG, tag2, (("onAcquireError - err: " + Std.string(err))));
 		DiagnosticLogger.logEvent(DiagnosticLogLevel.ERROR, "sessionError",
 				buildDetailsMap(task, 0, Std.string(err), "onAcquireError"));
 		handleTaskError(task,
@@ -505,7 +505,7 @@ public class SideLoadingQueueImpl extends HxObject implements NetworkStateListen
 		String sessionType = session.get_isStreaming() ? "streaming" : "sideload";
 		String className = Type.getClassName(Type.getClass(this));
 		String tag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-		Logger6.feedLogger(LogLevel.INFO, tag,
+		FeedLogger.feedLogger(LogLevel.INFO, tag,
 				("Found dangling session: " + sessionType + " sessionId = " + session.get_sessionId()));
 		SideLoadingTask releaseTask = createSessionReleaseTask(task);
 		releaseTask.set_ssSessionId(session.get_sessionId());
@@ -626,13 +626,13 @@ public class SideLoadingQueueImpl extends HxObject implements NetworkStateListen
 
 		String className = Type.getClassName(Type.getClass(this));
 		String tag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-		Logger6.feedLogger(LogLevel._DEBUG, tag, ("request to release Session for currenttask: " + taskId));
+		FeedLogger.feedLogger(LogLevel._DEBUG, tag, ("request to release Session for currenttask: " + taskId));
 		// A task missing from the database is only logged. No transaction is touched and no
 		// release is sent.
 		if ((currentTask == null)) {
 			String className1 = Type.getClassName(Type.getClass(this));
 			String tag1 = StringExt.substr(className1, StringExt.lastIndexOf(className1, ".", null) + 1, null);
-			Logger6.feedLogger(LogLevel.ERROR, tag1,
+			FeedLogger.feedLogger(LogLevel.ERROR, tag1,
 					("Failed to release Session due to task is null for taskId: " + taskId));
 			return;
 		}
@@ -679,7 +679,7 @@ public class SideLoadingQueueImpl extends HxObject implements NetworkStateListen
 				|| (tasks.length == 0))) {
 			String className = Type.getClassName(Type.getClass(this));
 			String tag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-			Logger6.feedLogger(LogLevel._DEBUG, tag, "task is empty list");
+			FeedLogger.feedLogger(LogLevel._DEBUG, tag, "task is empty list");
 			notifyScheduledTaskPoolEmpty();
 			return;
 		}
@@ -701,7 +701,7 @@ public class SideLoadingQueueImpl extends HxObject implements NetworkStateListen
 		mMutex.release();
 		String className1 = Type.getClassName(Type.getClass(this));
 		String tag1 = StringExt.substr(className1, StringExt.lastIndexOf(className1, ".", null) + 1, null);
-		Logger6.feedLogger(LogLevel._DEBUG, tag1,
+		FeedLogger.feedLogger(LogLevel._DEBUG, tag1,
 				(("mIsQueueRunning() - mIsSideLoadingInProgress:" + Std.string(mIsSideLoadingInProgress))));
 		// Only a refresh while idle starts the chain. If a task is already in progress, the new
 		// list is only swapped in and is read by the next processNextTask call.
@@ -714,14 +714,14 @@ public class SideLoadingQueueImpl extends HxObject implements NetworkStateListen
 	public void processNextTask() {
 		String className = Type.getClassName(Type.getClass(this));
 		String tag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-		Logger6.feedLogger(LogLevel._DEBUG, tag, "ProcessNextTask() is called");
+		FeedLogger.feedLogger(LogLevel._DEBUG, tag, "ProcessNextTask() is called");
 		// A null or empty list ends the chain. The in-progress flag is cleared so the next
 		// refreshTasks can start processing again.
 		if (((mScheduledTasks == null)
 				|| (mScheduledTasks.length == 0))) {
 			String className1 = Type.getClassName(Type.getClass(this));
 			String tag1 = StringExt.substr(className1, StringExt.lastIndexOf(className1, ".", null) + 1, null);
-			Logger6.feedLogger(LogLevel._DEBUG, tag1, ("all the list has been processed, mScheduledTasks is empty"));
+			FeedLogger.feedLogger(LogLevel._DEBUG, tag1, ("all the list has been processed, mScheduledTasks is empty"));
 			mIsSideLoadingInProgress = false;
 			notifyScheduledTaskPoolEmpty();
 			return;
@@ -784,7 +784,7 @@ public class SideLoadingQueueImpl extends HxObject implements NetworkStateListen
 	public void resumeTask(int taskId, int inProgressTaskId) {
 		String className = Type.getClassName(Type.getClass(this));
 		String tag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-		Logger6.feedLogger(LogLevel._DEBUG, tag,
+		FeedLogger.feedLogger(LogLevel._DEBUG, tag,
 				(((("SideLoadingQueue: resumeTask with Id: " + taskId) + ", previousInProgressTaskId: ") + inProgressTaskId)));
 		if (taskId < 0)
 			return;
@@ -831,7 +831,7 @@ public class SideLoadingQueueImpl extends HxObject implements NetworkStateListen
 	public void stopTask(int selectedTaskId, SideLoadingProgressState progressState) {
 		String className = Type.getClassName(Type.getClass(this));
 		String tag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-		Logger6.feedLogger(LogLevel._DEBUG, tag,
+		FeedLogger.feedLogger(LogLevel._DEBUG, tag,
 				(("SideLoadingQueue: stopTask: " + selectedTaskId) + " with state: " + Std.string(progressState)));
 		CoreThreadDispatcher.transferToCoreThread(new StopTaskRunnable(selectedTaskId, progressState, this));
 	}

@@ -40,7 +40,7 @@ public class SideLoadingStartTask extends Function {
                 tag = StringExt.substr(longclassName,
                         (StringExt.lastIndexOf(longclassName, ".", null) + 1), null);
             }
-            Logger6.feedLogger(LogLevel.INFO, tag,
+            FeedLogger.feedLogger(LogLevel.INFO, tag,
                     "Cellular streaming not permitted, not proceeding with download");
             this.downloadTask.pauseTaskOnLostNetwork(this.taskId);
             return null;
@@ -55,14 +55,14 @@ public class SideLoadingStartTask extends Function {
                         tag1 = StringExt.substr(longclassName1,
                                 (StringExt.lastIndexOf(longclassName1, ".", null) + 1), null);
                     }
-                    Logger6.feedLogger(LogLevel.WARNING, tag1,
+                    FeedLogger.feedLogger(LogLevel.WARNING, tag1,
                             ("startSideLoadingTask - task was null or already in progress for taskId = " + this.taskId));
                     return null;
                 }
             }
             
             {
-                Logger6.feedLogger(LogLevel._DEBUG,
+                FeedLogger.feedLogger(LogLevel._DEBUG,
                         this.downloadTask == null ? "null"
                                 : StringExt.substr(Type.getClassName(Type.getClass(this.downloadTask)),
                                         (StringExt.lastIndexOf(
@@ -70,7 +70,7 @@ public class SideLoadingStartTask extends Function {
                                         null),
                         ("startSideLoadingTask - task.alreadyDownloadedDuration = " + haxe.lang.Runtime.toString(
                                 (((double) (task.get_alreadyDownloadedDuration()))))));
-                Logger6.feedLogger(LogLevel._DEBUG,
+                FeedLogger.feedLogger(LogLevel._DEBUG,
                         this.downloadTask == null ? "null"
                                 : StringExt.substr(Type.getClassName(Type.getClass(this.downloadTask)),
                                         (StringExt.lastIndexOf(

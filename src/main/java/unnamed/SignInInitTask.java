@@ -31,7 +31,7 @@ public class SignInInitTask extends Function
 	{
 		String className = Type.getClassName(Type.getClass(this.manager));
 		String tag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-		Logger6.feedLogger(LogLevel.INFO, tag, "globalInfoReady");
+		FeedLogger.feedLogger(LogLevel.INFO, tag, "globalInfoReady");
 		if (this.manager.checkAndHandleCanceledSignIn())
 		{
 			return null;

@@ -35,7 +35,7 @@ public class SignInOperationLogger
 			}
 			line.append(Std.string(values[i]));
 		}
-		Logger6.feedLogger(LogLevel.INFO, TAG, line.append(')').toString());
+		FeedLogger.feedLogger(LogLevel.INFO, TAG, line.append(')').toString());
 	}
 
 	public void logAccessTokenRenewal(Object arg0, Object arg1, Object arg2)

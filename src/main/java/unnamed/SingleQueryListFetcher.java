@@ -48,7 +48,7 @@ public abstract class SingleQueryListFetcher extends BaseModel implements InfoFe
         if (mQuery != null) {
             return;
         }
-        Logger6.feedLogger(LogLevel.INFO, this.getName(), "STARTED");
+        FeedLogger.feedLogger(LogLevel.INFO, this.getName(), "STARTED");
         mQuery = QueryPatterns.get_factory().createQuestionAnswer(mRequest, this.getName(), QuiesceActivityLevel.BACKGROUND, QueryOptions.STANDARD_REMOTE_QUERY);
         mQuery.get_responseSignal().add(new Closure(this, "handleQueryResponse"));
         mQuery.get_errorSignal().add(new Closure(this, "handleQueryResponse"));
@@ -76,7 +76,7 @@ public abstract class SingleQueryListFetcher extends BaseModel implements InfoFe
 
     public void handleQueryResponse() {
         if (mQuery.get_isError()) {
-            Logger6.feedLogger(LogLevel.ERROR, this.getName(), "Failed: " + haxe.root.Std.string(mQuery.get_response()));
+            FeedLogger.feedLogger(LogLevel.ERROR, this.getName(), "Failed: " + haxe.root.Std.string(mQuery.get_response()));
             if (mListener != null) {
                 mListener.onModelError(ModelErrorFactory.create((TrioError) mQuery.get_response()));
             }

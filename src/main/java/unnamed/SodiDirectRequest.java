@@ -362,7 +362,7 @@ public class SodiDirectRequest extends HxObject implements SodiDirectResponse,Ht
 			// Keeps the text after the last dot, so "unnamed.SodiDirectRequest" becomes
 			// "SodiDirectRequest". With no dot, lastIndexOf gives -1 and the full name is kept.
 			String tag = StringExt.substr(className, ( StringExt.lastIndexOf(className, ".", null) + 1 ), null);
-			Logger6.feedLogger(LogLevel.INFO, tag, " HTTP Status: " + this.mHttpCode + " Response: " + this.mResponse);
+			FeedLogger.feedLogger(LogLevel.INFO, tag, " HTTP Status: " + this.mHttpCode + " Response: " + this.mResponse);
 			if (this.mListener != null)
 			{
 				this.mListener.requestHandled(this);
@@ -372,7 +372,7 @@ public class SodiDirectRequest extends HxObject implements SodiDirectResponse,Ht
 			{
 				String className1 = haxe.root.Type.getClassName(haxe.root.Type.getClass(this));
 				String tag1 = StringExt.substr(className1, ( StringExt.lastIndexOf(className1, ".", null) + 1 ), null);
-				Logger6.feedLogger(LogLevel.ERROR, tag1, " mListener is null");
+				FeedLogger.feedLogger(LogLevel.ERROR, tag1, " mListener is null");
 			}			
 			
 		}		
@@ -391,7 +391,7 @@ public class SodiDirectRequest extends HxObject implements SodiDirectResponse,Ht
 		this.mErrorCode = mErrorCode;
 		String className = haxe.root.Type.getClassName(haxe.root.Type.getClass(this));
 		String tag = StringExt.substr(className, ( StringExt.lastIndexOf(className, ".", null) + 1 ), null);
-		Logger6.feedLogger(LogLevel.ERROR, tag, "onError " + Std.string(mErrorCode));
+		FeedLogger.feedLogger(LogLevel.ERROR, tag, "onError " + Std.string(mErrorCode));
 		// Notifies at most once. If the success path has already cleared the listener, nothing is
 		// reported here.
 		if (this.mListener != null)
@@ -411,7 +411,7 @@ public class SodiDirectRequest extends HxObject implements SodiDirectResponse,Ht
 	{
 		String className = haxe.root.Type.getClassName(haxe.root.Type.getClass(this));
 		String tag = StringExt.substr(className, ( StringExt.lastIndexOf(className, ".", null) + 1 ), null);
-		Logger6.feedLogger(LogLevel.ERROR, tag, "onErrorResponseBytes count: " + count + " endOfData: " + Std.string(endOfData) + " bytes: " + Std.string(bytes));
+		FeedLogger.feedLogger(LogLevel.ERROR, tag, "onErrorResponseBytes count: " + count + " endOfData: " + Std.string(endOfData) + " bytes: " + Std.string(bytes));
 		if (this.mErrorResponseBuf == null)
 		{
 			this.mErrorResponseBuf = new StringBuf();
@@ -460,7 +460,7 @@ public class SodiDirectRequest extends HxObject implements SodiDirectResponse,Ht
 		this.mHttpCode = statusCode;
 		String className = haxe.root.Type.getClassName(haxe.root.Type.getClass(this));
 		String tag = StringExt.substr(className, ( StringExt.lastIndexOf(className, ".", null) + 1 ), null);
-		Logger6.feedLogger(LogLevel.INFO, tag, " onResponseStart " + statusCode);
+		FeedLogger.feedLogger(LogLevel.INFO, tag, " onResponseStart " + statusCode);
 	}
 	
 	

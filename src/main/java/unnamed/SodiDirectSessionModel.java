@@ -378,7 +378,7 @@ public class SodiDirectSessionModel extends DirectSodiStreamingSessionModelImpl 
             int start = StringExt.lastIndexOf(clsName, ".", null);
             int len = start + 1;
             String shortName = clsName.substring(len);
-            Logger6.feedLogger(LogLevel.ERROR, shortName, msg);
+            FeedLogger.feedLogger(LogLevel.ERROR, shortName, msg);
         }
 
         if (mStreamingFlowListener != null) {
@@ -524,7 +524,7 @@ public class SodiDirectSessionModel extends DirectSodiStreamingSessionModelImpl 
         int start = StringExt.lastIndexOf(clsName, ".", null);
         int len = start + 1;
         String shortName = clsName.substring(len);
-        Logger6.feedLogger(LogLevel.INFO, shortName, "restart");
+        FeedLogger.feedLogger(LogLevel.INFO, shortName, "restart");
 
         if (mSession != null) {
             // A reason recorded earlier is kept. Only an empty reason becomes RESTART_REQUESTED.
@@ -549,7 +549,7 @@ public class SodiDirectSessionModel extends DirectSodiStreamingSessionModelImpl 
         int start = StringExt.lastIndexOf(cls, ".", null);
         int len = start + 1;
         String shortName = cls.substring(len);
-        Logger6.feedLogger(LogLevel.INFO, shortName, "setSessionDeleteReason: " + reason);
+        FeedLogger.feedLogger(LogLevel.INFO, shortName, "setSessionDeleteReason: " + reason);
         this.mSessionDeleteReason = reason;
     }
 

@@ -198,12 +198,12 @@ public class SodiLiveTvSessionModel extends SodiDirectSessionModel implements St
 						String className = Type.getClassName(Type.getClass(this));
 						// The log tag is the class name after the last dot, e.g.
 						// "unnamed.SodiLiveTvSessionModel" becomes "SodiLiveTvSessionModel".
-						Logger6.feedLogger( LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "got Session URL " + this.mVideoUrl);
+						FeedLogger.feedLogger( LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "got Session URL " + this.mVideoUrl);
 					} else {
 						//fall back to the URL of the station
 						this.mVideoUrl = IpLinearStreamingUtil.getLinearStreamingUrl(this.mStation, this.mStreamingDeviceType);
 						String className = Type.getClassName(Type.getClass(this));
-						Logger6.feedLogger( LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "got Station URL " + this.mVideoUrl);
+						FeedLogger.feedLogger( LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "got Station URL " + this.mVideoUrl);
 					}
 					//Check if the linear streaming config is valid and the provider is TiVo+
 					boolean validUrl = this.mVideoUrl != null;

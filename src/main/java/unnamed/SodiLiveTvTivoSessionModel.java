@@ -35,7 +35,7 @@ public class SodiLiveTvTivoSessionModel extends GenericSodiLiveTvSessionModel
 			// Keeps the text after the last dot, so "a.b.C" gives "C". With no dot, lastIndexOf is
 			// -1 and the full name is kept.
 			java.lang.String className = haxe.lang.StringExt.substr(fullyQualifiedClassName, ( haxe.lang.StringExt.lastIndexOf(fullyQualifiedClassName, ".", null) + 1 ), null);
-			Logger6.feedLogger(LogLevel.INFO, className, "SodiLiveTvTivoSessionModel mVideoUrl invalidated - refreshed with Session url");
+			FeedLogger.feedLogger(LogLevel.INFO, className, "SodiLiveTvTivoSessionModel mVideoUrl invalidated - refreshed with Session url");
 			this.mVideoUrl = null;
 		}
 		

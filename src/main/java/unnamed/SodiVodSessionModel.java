@@ -77,14 +77,14 @@ public class SodiVodSessionModel extends WatchVideoSodiSessionModel implements S
 					String separator = ".";
 					String tempStr = StringExt.substr(packageClassName,
 							StringExt.lastIndexOf(packageClassName, separator, null) + 1, null);
-					Logger6.feedLogger(LogLevel.ERROR, tempStr, "Preview offer unavailable");
+					FeedLogger.feedLogger(LogLevel.ERROR, tempStr, "Preview offer unavailable");
 				}
 			} else {
 				String packageClassName = Type.getClassName(Type.getClass(this));
 				String separator = ".";
 				String tempStr = StringExt.substr(packageClassName,
 						StringExt.lastIndexOf(packageClassName, separator, null) + 1, null);
-				Logger6.feedLogger(LogLevel.ERROR, tempStr, "Preview asset unavailable");
+				FeedLogger.feedLogger(LogLevel.ERROR, tempStr, "Preview asset unavailable");
 			}
 		} else {
 			mAsset = MdoUtil.getAssetFromFirstTransport(mOffer);

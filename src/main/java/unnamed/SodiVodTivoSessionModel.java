@@ -160,7 +160,7 @@ public class SodiVodTivoSessionModel extends SodiVodSessionModel {
             // This keeps the text after the last '.', so "a.b.Foo" gives "Foo". With no dot,
             // lastIndexOf returns -1, the start becomes 0 and the whole name is kept.
             className = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-            Logger6.feedLogger(LogLevel.INFO, className, "enableSessionCreateForPreviews=" + Std.string(enableSessionCreateForPreviews));
+            FeedLogger.feedLogger(LogLevel.INFO, className, "enableSessionCreateForPreviews=" + Std.string(enableSessionCreateForPreviews));
             if (!enableSessionCreateForPreviews) {
                this.playAssetUrl();
                return;
@@ -219,12 +219,12 @@ public class SodiVodTivoSessionModel extends SodiVodSessionModel {
             } else {
                String className1 = Type.getClassName(Type.getClass(this));
                className1 = StringExt.substr(className1, StringExt.lastIndexOf(className1, ".", null) + 1, null);
-               Logger6.feedLogger(LogLevel.ERROR, className1, "No partner asset ID");
+               FeedLogger.feedLogger(LogLevel.ERROR, className1, "No partner asset ID");
             }
 
             String className2 = Type.getClassName(Type.getClass(this));
             className2 = StringExt.substr(className2, StringExt.lastIndexOf(className2, ".", null) + 1, null);
-            Logger6.feedLogger(LogLevel.INFO, className2, "Request: " + Std.string(offerRequest));
+            FeedLogger.feedLogger(LogLevel.INFO, className2, "Request: " + Std.string(offerRequest));
             // Any earlier create query is destroyed first, so only one is live and only its
             // responses reach a listener.
             if (this.mCreateSessionQuery != null) {
@@ -289,7 +289,7 @@ public class SodiVodTivoSessionModel extends SodiVodSessionModel {
          className = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
          ipVodConfig.mDescriptor.auditGetValue(1348, ipVodConfig.mHasCalled.exists(1348), ipVodConfig.mFields.exists(1348));
          int bookmarkInterval = Runtime.toInt(ipVodConfig.mFields.get(1348));
-         Logger6.feedLogger(LogLevel.INFO, className, "Bookmark interval: " + bookmarkInterval);
+         FeedLogger.feedLogger(LogLevel.INFO, className, "Bookmark interval: " + bookmarkInterval);
          ipVodConfig.mDescriptor.auditGetValue(1348, ipVodConfig.mHasCalled.exists(1348), ipVodConfig.mFields.exists(1348));
          // The bookmark timer starts only for an interval above zero, so 0 or a negative value
          // sends no bookmark updates.

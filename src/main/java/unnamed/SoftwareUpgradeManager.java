@@ -421,7 +421,7 @@ public class SoftwareUpgradeManager
         final boolean b = !Runtime.eq(o, null) && Runtime.toBool(o);
         final String className = Type.getClassName(Type.getClass(this));
         final String substr = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-        Logger6.feedLogger(LogLevel._DEBUG, substr, "Software upgrade check result: " + Std.string(upgradeResult));
+        FeedLogger.feedLogger(LogLevel._DEBUG, substr, "Software upgrade check result: " + Std.string(upgradeResult));
         for (int i = this.mListeners.length, j = 0; j < i && (b || this.mHttpClient != null); ++j)
         {
             final RuntimeValuesListener runtimeValuesListener = this.mListeners.__get(j);

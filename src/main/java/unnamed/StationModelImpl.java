@@ -1272,7 +1272,7 @@ public class StationModelImpl extends HxObject implements CacheModelListener,Mod
 							// "StationModelImpl".
 							String classNameErr = Type.getClassName(Type.getClass(this));
 							classNameErr = StringExt.substr(classNameErr, ( StringExt.lastIndexOf(classNameErr, ".", null) + 1 ), null);
-							Logger6.feedLogger(LogLevel.ERROR, classNameErr, "Streamable station ID has no station??");
+							FeedLogger.feedLogger(LogLevel.ERROR, classNameErr, "Streamable station ID has no station??");
 						}
 						
 					}
@@ -1287,7 +1287,7 @@ public class StationModelImpl extends HxObject implements CacheModelListener,Mod
 					String id = haxe.lang.Runtime.toString(haxe.lang.Runtime.callField(iter, "next", null));
 					String classNameErr = Type.getClassName(Type.getClass(this));
 					classNameErr = StringExt.substr(classNameErr, ( StringExt.lastIndexOf(classNameErr, ".", null) + 1 ), null);
-					Logger6.feedLogger(LogLevel.ERROR, classNameErr, "Streaming station " + id + " not streamable: " + Std.string(this.mBadLinearConfigs.get(id)) );
+					FeedLogger.feedLogger(LogLevel.ERROR, classNameErr, "Streaming station " + id + " not streamable: " + Std.string(this.mBadLinearConfigs.get(id)) );
 				}
 				
 			}
@@ -1295,7 +1295,7 @@ public class StationModelImpl extends HxObject implements CacheModelListener,Mod
 			{
 				String classNameErr = Type.getClassName(Type.getClass(this));
 				classNameErr = StringExt.substr(classNameErr, ( StringExt.lastIndexOf(classNameErr, ".", null) + 1 ), null);
-				Logger6.feedLogger(LogLevel.ERROR, classNameErr, "Streamable stations exist, but no IP Linear Instructions exist");
+				FeedLogger.feedLogger(LogLevel.ERROR, classNameErr, "Streamable stations exist, but no IP Linear Instructions exist");
 			}
 			
 		}

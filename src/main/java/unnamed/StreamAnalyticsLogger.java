@@ -61,7 +61,7 @@ public class StreamAnalyticsLogger extends HxObject implements ModelStateListene
 		// The text after the last dot: "a.b.StreamAnalyticsLogger" gives "StreamAnalyticsLogger".
 		// With no dot, lastIndexOf returns -1, the start becomes 0 and the whole name is kept.
 		mTag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-		Logger6.feedLogger(LogLevel.INFO, mTag, "created");
+		FeedLogger.feedLogger(LogLevel.INFO, mTag, "created");
 		VideoPlaybackModel playbackModel = PlaybackModelRegistry.getVideoPlaybackModel();
 		playbackModel.addListener(__hx_this);
 		ContentDetailModel contentModel = playbackModel.getContentViewModel();
@@ -429,7 +429,7 @@ public class StreamAnalyticsLogger extends HxObject implements ModelStateListene
 		
 		String className = Type.getClassName(Type.getClass(this));
 		mTag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-		Logger6.feedLogger(LogLevel.INFO, mTag, "destroyed");
+		FeedLogger.feedLogger(LogLevel.INFO, mTag, "destroyed");
 	}
 	
 	
@@ -1043,7 +1043,7 @@ public class StreamAnalyticsLogger extends HxObject implements ModelStateListene
 				Exceptions.setException(jsonException);
 				String className = Type.getClassName(Type.getClass(this));
 				String mTag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-				Logger6.feedLogger(LogLevel.ERROR, mTag, "parseAvPlayerGenericError: failed to parse loggingDetails JSON");
+				FeedLogger.feedLogger(LogLevel.ERROR, mTag, "parseAvPlayerGenericError: failed to parse loggingDetails JSON");
 				// A parse failure is logged and yields the default result instead of propagating
 				// the exception.
 				return result;
@@ -1303,7 +1303,7 @@ public class StreamAnalyticsLogger extends HxObject implements ModelStateListene
 			{
 				String className = Type.getClassName(Type.getClass(this));
 				String mTag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-				Logger6.feedLogger(LogLevel.ERROR, mTag, "parseAvPlayerGenericError: JSON string is null");
+				FeedLogger.feedLogger(LogLevel.ERROR, mTag, "parseAvPlayerGenericError: JSON string is null");
 			}
 			
 		}
@@ -2183,7 +2183,7 @@ public class StreamAnalyticsLogger extends HxObject implements ModelStateListene
 	{
 		String className = Type.getClassName(Type.getClass(this));
 		String mTag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-		Logger6.feedLogger(LogLevel.INFO, mTag, "processSessionError: " + Std.string(trackError) + "/" + Std.string(kind) + "/" + code + "/" + message);
+		FeedLogger.feedLogger(LogLevel.INFO, mTag, "processSessionError: " + Std.string(trackError) + "/" + Std.string(kind) + "/" + code + "/" + message);
 		// While the application model reports no connection, any incoming error is replaced by
 		// LOST_NETWORK_CONNECTION with code -1. Analytics, the session error and the tracked event
 		// all receive the replacement.

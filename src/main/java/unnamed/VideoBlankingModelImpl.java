@@ -112,7 +112,7 @@ public class VideoBlankingModelImpl extends HxObject implements VideoBlankingMod
 			// name is kept.
 			String className = Type.getClassName(Type.getClass(this));
 			String shortName = StringExt.substr(className, ( StringExt.lastIndexOf(className, ".", null) + 1 ), null);
-			Logger6.feedLogger(LogLevel.INFO, shortName, ("state: " + Std.string(this.mPlayerMuteEnabled)));
+			FeedLogger.feedLogger(LogLevel.INFO, shortName, ("state: " + Std.string(this.mPlayerMuteEnabled)));
 		}
 		
 	}
@@ -157,7 +157,7 @@ public class VideoBlankingModelImpl extends HxObject implements VideoBlankingMod
 			
 			String className = Type.getClassName(Type.getClass(this));
 			String shortName = StringExt.substr(className, ( StringExt.lastIndexOf(className, ".", null) + 1 ), null);
-			Logger6.feedLogger(LogLevel.INFO, shortName, ((("mute : " + Std.string(reason)) + "/") + message));
+			FeedLogger.feedLogger(LogLevel.INFO, shortName, ((("mute : " + Std.string(reason)) + "/") + message));
 			videoPlayer.mute(true);
 			this.mInternalMuteEnabled = true;
 			return true;
@@ -174,7 +174,7 @@ public class VideoBlankingModelImpl extends HxObject implements VideoBlankingMod
 			{
 				String className1 = Type.getClassName(Type.getClass(this));
 				String shortName1 = StringExt.substr(className1, ( StringExt.lastIndexOf(className1, ".", null) + 1 ), null);
-				Logger6.feedLogger(LogLevel.INFO, shortName1, ((("unmute : " + Std.string(reason)) + "/") + message));
+				FeedLogger.feedLogger(LogLevel.INFO, shortName1, ((("unmute : " + Std.string(reason)) + "/") + message));
 				videoPlayer.mute(false);
 				this.mInternalMuteEnabled = false;
 				return true;

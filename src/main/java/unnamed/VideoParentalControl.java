@@ -154,7 +154,7 @@ public class VideoParentalControl extends BaseModel implements ParentalControlsL
 				String objClassName = Type.getClassName(Type.getClass(obj));
 				objName = StringExt.substr(objClassName, StringExt.lastIndexOf(objClassName, ".", null) + 1, null);
 			}
-			Logger6.feedLogger(LogLevel.WARNING, tag, "Invalid object " + objName);
+			FeedLogger.feedLogger(LogLevel.WARNING, tag, "Invalid object " + objName);
 			return false;
 		}
 		return true;
@@ -176,7 +176,7 @@ public class VideoParentalControl extends BaseModel implements ParentalControlsL
 		{
 			String className = Type.getClassName(Type.getClass(this));
 			String tag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-			Logger6.feedLogger(LogLevel.ERROR, tag, "No offer ID");
+			FeedLogger.feedLogger(LogLevel.ERROR, tag, "No offer ID");
 			return;
 		}
 		offer.mDescriptor.auditGetValue(342, offer.mHasCalled.exists(342), offer.mFields.exists(342));
@@ -338,7 +338,7 @@ public class VideoParentalControl extends BaseModel implements ParentalControlsL
 	{
 		String className = Type.getClassName(Type.getClass(this));
 		String tag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-		Logger6.feedLogger(LogLevel.INFO, tag, "reset");
+		FeedLogger.feedLogger(LogLevel.INFO, tag, "reset");
 
 		this.mOnNow = null;
 		if (this.mQuery != null)
@@ -368,7 +368,7 @@ public class VideoParentalControl extends BaseModel implements ParentalControlsL
 	{
 		String className = Type.getClassName(Type.getClass(this));
 		String tag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-		Logger6.feedLogger(LogLevel.INFO, tag, "Response: " + WatchVideoHelpers.toIndexString(response));
+		FeedLogger.feedLogger(LogLevel.INFO, tag, "Response: " + WatchVideoHelpers.toIndexString(response));
 		// A settings data change triggers revalidation only while always-require-PIN is in effect;
 		// a state change always does.
 		if (response == ParentalControlsSettingsResponse.PC_STATE_CHANGED
@@ -413,7 +413,7 @@ public class VideoParentalControl extends BaseModel implements ParentalControlsL
 		{
 			String className = Type.getClassName(Type.getClass(this));
 			String tag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-			Logger6.feedLogger(LogLevel.INFO, tag,
+			FeedLogger.feedLogger(LogLevel.INFO, tag,
 					"PC state: " + Std.string(CoreServices.createParentalControlsSettingsModel().getState()));
 			returnCode = this.isParentalControlOn();
 		}
@@ -453,7 +453,7 @@ public class VideoParentalControl extends BaseModel implements ParentalControlsL
 		{
 			String className = Type.getClassName(Type.getClass(this));
 			String tag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-			Logger6.feedLogger(LogLevel.INFO, tag, "re-validation");
+			FeedLogger.feedLogger(LogLevel.INFO, tag, "re-validation");
 			if (this.mOnNow == null)
 			{
 				this.applyValidation();
@@ -479,7 +479,7 @@ public class VideoParentalControl extends BaseModel implements ParentalControlsL
 		{
 			String className = Type.getClassName(Type.getClass(this));
 			String tag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-			Logger6.feedLogger(LogLevel.ERROR, tag, "Query failed: " + Std.string(this.mQuery.get_response()));
+			FeedLogger.feedLogger(LogLevel.ERROR, tag, "Query failed: " + Std.string(this.mQuery.get_response()));
 			// treat failure as a violation
 			response = this.getDefaultViolation();
 		}
@@ -502,7 +502,7 @@ public class VideoParentalControl extends BaseModel implements ParentalControlsL
 	{
 		String className = Type.getClassName(Type.getClass(this));
 		String tag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-		Logger6.feedLogger(LogLevel.INFO, tag, "PC violation: " + Std.string(this.mStatus.violates()));
+		FeedLogger.feedLogger(LogLevel.INFO, tag, "PC violation: " + Std.string(this.mStatus.violates()));
 		// Muting needs both parental control on and a violating status. With control off or no
 		// device, this unmutes even if the status still violates.
 		VideoBlankingModelImpl.get().mute(this.isControlOn() && this.mStatus.violates(), VideoBlankingReason.PARENTAL_CONTROL, "Parental control violation check");

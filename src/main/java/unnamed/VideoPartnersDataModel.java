@@ -57,7 +57,7 @@ public class VideoPartnersDataModel extends HxObject {
 	public void clear() {
 		String className = Type.getClassName(Type.getClass(this));
 		String classTag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-		Logger6.feedLogger(LogLevel.INFO, classTag, "Clearing");
+		FeedLogger.feedLogger(LogLevel.INFO, classTag, "Clearing");
 		this.mAllPartnersList = new Array<>(new PartnerInfoModel[0]);
 		this.mDroppedPartners = new Array<>(new com.torvatro.core.trio.Id[0]);
 		this.mExcludedPartners = new Array<>(new com.torvatro.core.trio.Id[0]);
@@ -89,7 +89,7 @@ public class VideoPartnersDataModel extends HxObject {
 	public void destroy() {
 		String className = Type.getClassName(Type.getClass(this));
 		String classTag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-		Logger6.feedLogger(LogLevel.INFO, classTag, "Destroying");
+		FeedLogger.feedLogger(LogLevel.INFO, classTag, "Destroying");
 		this.clear();
 	}
 
@@ -244,7 +244,7 @@ public class VideoPartnersDataModel extends HxObject {
 		instance.mVodButtonPartnerInfo = null;
 		String className = Type.getClassName(Type.getClass(instance));
 		String classTag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-		Logger6.feedLogger(LogLevel.INFO, classTag, "Constructing");
+		FeedLogger.feedLogger(LogLevel.INFO, classTag, "Constructing");
 		// Set before clear, which reads none of the fields but leaves this flag untouched.
 		instance.mIsClientVodEnabled = mIsClientVodEnabled;
 		// Creates all collections, so a constructed instance never has null lists or maps.

@@ -231,7 +231,7 @@ public class VideoPartnersModelImpl extends HxObject implements ModelStateListen
 		}
 		java.lang.String tag = Type.getClassName(Type.getClass(this));
 		java.lang.String className = StringExt.substr(tag, StringExt.lastIndexOf(tag, ".", null) + 1, null);
-		Logger6.feedLogger(LogLevel.INFO, className, "Refresh : Called");
+		FeedLogger.feedLogger(LogLevel.INFO, className, "Refresh : Called");
 		// FORCE_REFRESH (0) retries at once and ignores elapsed time. A null threshold means
 		// DEFAULT_REFRESH (-1). Any other value, including other negative numbers, is compared as
 		// a number of seconds.
@@ -272,7 +272,7 @@ public class VideoPartnersModelImpl extends HxObject implements ModelStateListen
 	public  void destroy() {
 		java.lang.String tag = Type.getClassName(Type.getClass(this));
 		java.lang.String className = StringExt.substr(tag, StringExt.lastIndexOf(tag, ".", null) + 1, null);
-		Logger6.feedLogger(LogLevel.INFO, className, "Destroying");
+		FeedLogger.feedLogger(LogLevel.INFO, className, "Destroying");
 		if ( ! (( this.mVideoPartnersModelUpdater == null )) )
 		{
 			this.mVideoPartnersModelUpdater.destroy();
@@ -367,7 +367,7 @@ public class VideoPartnersModelImpl extends HxObject implements ModelStateListen
 	public  boolean isReady() {
 		java.lang.String tag = Type.getClassName(Type.getClass(this));
 		java.lang.String className = StringExt.substr(tag, StringExt.lastIndexOf(tag, ".", null) + 1, null);
-		Logger6.feedLogger(LogLevel.INFO, className, " isModelReady ?");
+		FeedLogger.feedLogger(LogLevel.INFO, className, " isModelReady ?");
 		// The model counts as ready as soon as partner data is present, even if that data came
 		// from an error path.
 		return ! (( this.mPartnersData == null ));
@@ -515,7 +515,7 @@ public class VideoPartnersModelImpl extends HxObject implements ModelStateListen
 		this.logProviders();
 		java.lang.String tag = Type.getClassName(Type.getClass(this));
 		java.lang.String className = StringExt.substr(tag, StringExt.lastIndexOf(tag, ".", null) + 1, null);
-		Logger6.feedLogger(LogLevel.INFO, className, " ReadySignal Dispatch ");
+		FeedLogger.feedLogger(LogLevel.INFO, className, " ReadySignal Dispatch ");
 		// Each call dispatches exactly one of the two signals: the error signal whenever an error
 		// has been recorded, otherwise the ready signal.
 		if (this.mReportHasErrors) {
@@ -681,13 +681,13 @@ public class VideoPartnersModelImpl extends HxObject implements ModelStateListen
 	public  void onUiCacheUpdateMessage() {
 		java.lang.String tag = Type.getClassName(Type.getClass(this));
 		java.lang.String className = StringExt.substr(tag, StringExt.lastIndexOf(tag, ".", null) + 1, null);
-		Logger6.feedLogger(LogLevel.INFO, className, " Obtained message to update UI cache.");
+		FeedLogger.feedLogger(LogLevel.INFO, className, " Obtained message to update UI cache.");
 		UiCacheUpdateMessage vplMessage = this.mUICacheUpdateMessageModel.getUpdateMessageForType(UpdateMessageType.VIDEO_PROVIDER_LIST_UPDATE);
 		if ( ! (( vplMessage == null )) )
 		{
 			tag = Type.getClassName(Type.getClass(this));
 			className = StringExt.substr(tag, StringExt.lastIndexOf(tag, ".", null) + 1, null);
-			Logger6.feedLogger(LogLevel.INFO, className, " Obtained message to update VPL and ready, processing.");
+			FeedLogger.feedLogger(LogLevel.INFO, className, " Obtained message to update VPL and ready, processing.");
 			// Each message type triggers a retry and is deleted after it is handled. If both types
 			// arrive together, the second retry is absorbed by onContinueStartInternal while the
 			// first updater still exists.

@@ -530,7 +530,7 @@ public class VideoPartnersModelUpdater extends HxObject
 	 */
 	public void clear()
 	{
-		Logger6.feedLogger(LogLevel.INFO, shortClassName(), "clearing");
+		FeedLogger.feedLogger(LogLevel.INFO, shortClassName(), "clearing");
 		this.mPartnersData.clear();
 		this.mOutstandingQueries = null;
 		this.mErrorOccurred = false;
@@ -648,13 +648,13 @@ public class VideoPartnersModelUpdater extends HxObject
 				{
 					this.mStatus = UpdaterStatus.ERROR_RETRY;
 					((ModelStateListener) this.mVideoPartnersModel).onModelError(null);
-					Logger6.feedLogger(LogLevel.INFO, shortClassName(), " dispatchAndMaybeCleanup : No of queries " + this.mErrorRetryFunctions.length + " failing, so go for retry");
+					FeedLogger.feedLogger(LogLevel.INFO, shortClassName(), " dispatchAndMaybeCleanup : No of queries " + this.mErrorRetryFunctions.length + " failing, so go for retry");
 					this.scheduleFailedQueries();
 					return;
 				}
 				else if (this.mStatus == UpdaterStatus.ERROR_RETRY)
 				{
-					Logger6.feedLogger(LogLevel.INFO, shortClassName(), " dispatchAndMaybeCleanup : Still failing even after retry, go for next iteration.");
+					FeedLogger.feedLogger(LogLevel.INFO, shortClassName(), " dispatchAndMaybeCleanup : Still failing even after retry, go for next iteration.");
 				}
 				else
 				{
@@ -663,7 +663,7 @@ public class VideoPartnersModelUpdater extends HxObject
 			}
 			else
 			{
-				Logger6.feedLogger(LogLevel.INFO, shortClassName(), " dispatchAndMaybeCleanup : All queries successfully responded, notify READY");
+				FeedLogger.feedLogger(LogLevel.INFO, shortClassName(), " dispatchAndMaybeCleanup : All queries successfully responded, notify READY");
 				this.mStatus = UpdaterStatus.READY;
 			}
 
@@ -854,7 +854,7 @@ public class VideoPartnersModelUpdater extends HxObject
 			nextDelay = base + roundedSpread;
 		}
 
-		Logger6.feedLogger(LogLevel.INFO, shortClassName(), "getNextDelay : nextDelay is " + nextDelay + " currentIteration " + currentIteration + " ");
+		FeedLogger.feedLogger(LogLevel.INFO, shortClassName(), "getNextDelay : nextDelay is " + nextDelay + " currentIteration " + currentIteration + " ");
 		return nextDelay;
 	}
 
@@ -951,7 +951,7 @@ public class VideoPartnersModelUpdater extends HxObject
 			{
 				String tag = shortClassName();
 				String partnerId = Std.string((com.torvatro.core.trio.Id) auditedField(partnerInfo, 39));
-				Logger6.feedLogger(LogLevel.INFO, tag, "Host has no MSO video provider with partnerId: " + partnerId + ". Filtering out.");
+				FeedLogger.feedLogger(LogLevel.INFO, tag, "Host has no MSO video provider with partnerId: " + partnerId + ". Filtering out.");
 				continue;
 			}
 
@@ -1252,7 +1252,7 @@ public class VideoPartnersModelUpdater extends HxObject
 			{
 				String tag = shortClassName();
 				String id = haxe.lang.Runtime.toString(auditedField(instance, 156));
-				Logger6.feedLogger(LogLevel.INFO, tag, "Filtering out UiDestinationInstance without uiDestinationId : " + id);
+				FeedLogger.feedLogger(LogLevel.INFO, tag, "Filtering out UiDestinationInstance without uiDestinationId : " + id);
 			}
 		}
 
@@ -1338,7 +1338,7 @@ public class VideoPartnersModelUpdater extends HxObject
 		// restarts the retry later, through start().
 		if (this.mServiceStateModel.get_isDisconnected())
 		{
-			Logger6.feedLogger(LogLevel.INFO, shortClassName(), "Query error occurred due to disconnected state. Listening to service state change.");
+			FeedLogger.feedLogger(LogLevel.INFO, shortClassName(), "Query error occurred due to disconnected state. Listening to service state change.");
 			if (!this.mServiceStateChangeListenerAdded)
 			{
 				this.mServiceStateModel.get_featureAvailabilityChangeSignal().add(new Closure(this, "onServiceStateChanged"));
@@ -1374,7 +1374,7 @@ public class VideoPartnersModelUpdater extends HxObject
 		{
 			case SUCCESS:
 			{
-				Logger6.feedLogger(LogLevel.INFO, shortClassName(), "after retries, Got the response of failed queries");
+				FeedLogger.feedLogger(LogLevel.INFO, shortClassName(), "after retries, Got the response of failed queries");
 				this.cleanupFailedQueriesRetryModel();
 				if (haxe.lang.Runtime.toBool(Lambda.empty(this.mOutstandingQueries)) && haxe.lang.Runtime.toBool(Lambda.empty(this.mErrorRetryFunctions)))
 				{
@@ -1385,7 +1385,7 @@ public class VideoPartnersModelUpdater extends HxObject
 
 			case FAIL:
 			{
-				Logger6.feedLogger(LogLevel.INFO, shortClassName(), "even after retries did not get the response of failed queries");
+				FeedLogger.feedLogger(LogLevel.INFO, shortClassName(), "even after retries did not get the response of failed queries");
 				this.mFailedQueriesRetryOperationListener = null;
 				((ModelStateListener) this.mVideoPartnersModel).onModelError(null);
 				break;
@@ -1407,7 +1407,7 @@ public class VideoPartnersModelUpdater extends HxObject
 			FeatureAvailability availabilityChangeEvent = (FeatureAvailability) event;
 			if (mServiceStateRequirements.checkFeatureRequirement(availabilityChangeEvent))
 			{
-				Logger6.feedLogger(LogLevel.INFO, shortClassName(), "Removing the listener and starting the model ...");
+				FeedLogger.feedLogger(LogLevel.INFO, shortClassName(), "Removing the listener and starting the model ...");
 				if (this.mServiceStateChangeListenerAdded)
 				{
 					this.mServiceStateModel.get_featureAvailabilityChangeSignal().remove(new Closure(this, "onServiceStateChanged"));
@@ -1463,7 +1463,7 @@ public class VideoPartnersModelUpdater extends HxObject
 		}
 		else
 		{
-			Logger6.feedLogger(LogLevel.INFO, shortClassName(), "reportModelReadyOrError : notifying VideoPartnersModel as model ready");
+			FeedLogger.feedLogger(LogLevel.INFO, shortClassName(), "reportModelReadyOrError : notifying VideoPartnersModel as model ready");
 			((ModelStateListener) this.mVideoPartnersModel).onModelReady();
 		}
 	}
@@ -1475,7 +1475,7 @@ public class VideoPartnersModelUpdater extends HxObject
 	 */
 	public void scheduleFailedQueries()
 	{
-		Logger6.feedLogger(LogLevel.INFO, shortClassName(), "scheduleFailedQueries : is Mind disonnected ? " + Std.string(this.mServiceStateModel.get_isDisconnected()));
+		FeedLogger.feedLogger(LogLevel.INFO, shortClassName(), "scheduleFailedQueries : is Mind disonnected ? " + Std.string(this.mServiceStateModel.get_isDisconnected()));
 		if (!this.mServiceStateModel.get_isDisconnected())
 		{
 			this.mVideoPartnersBackOffModel = this.createVideoPartnersBackOffBackoffModel();
@@ -1506,7 +1506,7 @@ public class VideoPartnersModelUpdater extends HxObject
 				this.scheduleFailedQueries();
 			}
 
-			Logger6.feedLogger(LogLevel.INFO, shortClassName(), "start :  called on in-progress updater: " + Std.string(this.mStatus));
+			FeedLogger.feedLogger(LogLevel.INFO, shortClassName(), "start :  called on in-progress updater: " + Std.string(this.mStatus));
 		}
 	}
 
@@ -1537,7 +1537,7 @@ public class VideoPartnersModelUpdater extends HxObject
 	 */
 	public void startFailedQueries(ModelStateListener listener)
 	{
-		Logger6.feedLogger(LogLevel.INFO, shortClassName(), "startFailedQueries : Is Mind Disconnected " + Std.string(this.mServiceStateModel.get_isDisconnected()));
+		FeedLogger.feedLogger(LogLevel.INFO, shortClassName(), "startFailedQueries : Is Mind Disconnected " + Std.string(this.mServiceStateModel.get_isDisconnected()));
 		if (this.mStatus == UpdaterStatus.READY || this.mServiceStateModel.get_isDisconnected())
 		{
 			this.cleanupFailedQueriesRetryModel();
@@ -1556,7 +1556,7 @@ public class VideoPartnersModelUpdater extends HxObject
 			this.reportModelReadyOrError();
 			this.cleanupFailedQueriesRetryModel();
 			this.destroyQueryBag();
-			Logger6.feedLogger(LogLevel.INFO, shortClassName(), "startFailedQueries : GIVEN UP as MODEL ERROR");
+			FeedLogger.feedLogger(LogLevel.INFO, shortClassName(), "startFailedQueries : GIVEN UP as MODEL ERROR");
 		}
 		else
 		{

@@ -992,7 +992,7 @@ public class VideoPlaybackModelImpl extends BaseModel
 		{
 			String className = Type.getClassName(Type.getClass(this));
 			String tag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-			Logger6.feedLogger(LogLevel.ERROR, tag, "OnNow failed: " + Std.string(this.mOnNowQuery.get_response()));
+			FeedLogger.feedLogger(LogLevel.ERROR, tag, "OnNow failed: " + Std.string(this.mOnNowQuery.get_response()));
 			content = null;
 		}
 		else
@@ -1013,7 +1013,7 @@ public class VideoPlaybackModelImpl extends BaseModel
 			String tag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
 			recording.mDescriptor.auditGetValue(25, recording.mHasCalled.exists(25), recording.mFields.exists(25));
 			String contentIdText = (com.torvatro.core.trio.Id) recording.mFields.get(25) == null ? "null" : "<?>";
-			Logger6.feedLogger(LogLevel.ERROR, tag, "Content not found: " + contentIdText);
+			FeedLogger.feedLogger(LogLevel.ERROR, tag, "Content not found: " + contentIdText);
 		}
 		this.createVideoContentViewModel(ContentAdapterFactory.createRecordingContentAdapter(recording, content));
 		VideoParentalControl parentalControl = this.mParentalControl;
@@ -1062,7 +1062,7 @@ public class VideoPlaybackModelImpl extends BaseModel
 	{
 		String className = Type.getClassName(Type.getClass(this));
 		String tag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-		Logger6.feedLogger(LogLevel.INFO, tag, "Got Next OnNow");
+		FeedLogger.feedLogger(LogLevel.INFO, tag, "Got Next OnNow");
 		// The response item is read before the query is destroyed.
 		ITrioObject responseItem = WatchVideoHelpers.getResponseItem(this.mOnNowQuery);
 		Query onNowQuery = this.mOnNowQuery;
@@ -1101,7 +1101,7 @@ public class VideoPlaybackModelImpl extends BaseModel
 		{
 			String errorClassName = Type.getClassName(Type.getClass(this));
 			String errorTag = StringExt.substr(errorClassName, StringExt.lastIndexOf(errorClassName, ".", null) + 1, null);
-			Logger6.feedLogger(LogLevel.ERROR, errorTag, "After Next unavailable");
+			FeedLogger.feedLogger(LogLevel.ERROR, errorTag, "After Next unavailable");
 		}
 	}
 
@@ -1109,7 +1109,7 @@ public class VideoPlaybackModelImpl extends BaseModel
 	{
 		String className = Type.getClassName(Type.getClass(this));
 		String tag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-		Logger6.feedLogger(LogLevel.INFO, tag, "Global data changed");
+		FeedLogger.feedLogger(LogLevel.INFO, tag, "Global data changed");
 		ChannelListModel channelModel = this.getChannelModel();
 		if (channelModel != null)
 		{
@@ -1201,7 +1201,7 @@ public class VideoPlaybackModelImpl extends BaseModel
 							String className = Type.getClassName(Type.getClass(this));
 							String tag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1,
 									null);
-							Logger6.feedLogger(LogLevel.INFO, tag,
+							FeedLogger.feedLogger(LogLevel.INFO, tag,
 									"Rolled back in past:  PVP=" + Std.string(Date.fromTime(playVirtualPosition))
 									+ "  PST=" + Std.string(Date.fromTime(this.mContentViewModel.getProgramStartTime())));
 							Channel trioChannel = this.mContentViewModel.getTrioChannel();
@@ -1248,7 +1248,7 @@ public class VideoPlaybackModelImpl extends BaseModel
 						String className = Type.getClassName(Type.getClass(this));
 						String tag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
 						LogLevel level = LogLevel.ERROR;
-						Logger6.feedLogger(level, tag,
+						FeedLogger.feedLogger(level, tag,
 								"Missed OnNow at PVP=" + Std.string(Date.fromTime(playVirtualPosition)) + " NOW="
 								+ Std.string(nowTime));
 						// Date.calendar may still be null. It is filled from utcCalendar before
@@ -1264,7 +1264,7 @@ public class VideoPlaybackModelImpl extends BaseModel
 								- playVirtualPosition) > 3.6E06)
 						{
 							String diffClassName = Type.getClassName(Type.getClass(this));
-							Logger6.feedLogger(level,
+							FeedLogger.feedLogger(level,
 									StringExt.substr(diffClassName, StringExt.lastIndexOf(diffClassName, ".", null) + 1, null),
 									"Bad PVP/NOW diff");
 						}
@@ -1273,7 +1273,7 @@ public class VideoPlaybackModelImpl extends BaseModel
 					}
 					String className = Type.getClassName(Type.getClass(this));
 					String tag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-					Logger6.feedLogger(LogLevel.INFO, tag,
+					FeedLogger.feedLogger(LogLevel.INFO, tag,
 							"Applied OnNow:  PVP=" + Std.string(Date.fromTime(playVirtualPosition)) + "  NOW="
 							+ Std.string(nowTime) + "  PST="
 							+ Std.string(Date.fromTime(this.mContentViewModel.getProgramStartTime())));
@@ -1330,7 +1330,7 @@ public class VideoPlaybackModelImpl extends BaseModel
 					.remove(new Closure(this, "handleLiveStreamPlayPositionChange"));
 			String className = Type.getClassName(Type.getClass(this));
 			String tag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-			Logger6.feedLogger(LogLevel.INFO, tag, "handleLiveStreamPlayPositionChange: OFF");
+			FeedLogger.feedLogger(LogLevel.INFO, tag, "handleLiveStreamPlayPositionChange: OFF");
 		}
 	}
 
@@ -1439,7 +1439,7 @@ public class VideoPlaybackModelImpl extends BaseModel
 		}
 		String className = Type.getClassName(Type.getClass(this));
 		String tag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-		Logger6.feedLogger(LogLevel.INFO, tag,
+		FeedLogger.feedLogger(LogLevel.INFO, tag,
 				"Virtual play position <" + Std.string(Date.fromTime(playVirtualPosition)) + "> is not in range <"
 				+ Std.string(Date.fromTime(haxe.lang.Runtime.getField_f(currentContentTimeRange, "startTime", true)))
 				+ "> - <"
@@ -1886,7 +1886,7 @@ public class VideoPlaybackModelImpl extends BaseModel
 							String className = Type.getClassName(Type.getClass(this));
 							String tag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1,
 									null);
-							Logger6.feedLogger(LogLevel.INFO, tag, "cached offer not rented");
+							FeedLogger.feedLogger(LogLevel.INFO, tag, "cached offer not rented");
 							delay = 1000.0;
 							break;
 						}
@@ -1940,7 +1940,7 @@ public class VideoPlaybackModelImpl extends BaseModel
 			String holderClassName = Type.getClassName(Type.getClass(holder));
 			holderName = StringExt.substr(holderClassName, StringExt.lastIndexOf(holderClassName, ".", null) + 1, null);
 		}
-		Logger6.feedLogger(LogLevel.INFO, tag, prefix + holderName);
+		FeedLogger.feedLogger(LogLevel.INFO, tag, prefix + holderName);
 		boolean isDelete;
 		if (type != null)
 		{
@@ -1989,7 +1989,7 @@ public class VideoPlaybackModelImpl extends BaseModel
 		{
 			String affectedClassName = Type.getClassName(Type.getClass(this));
 			String affectedTag = StringExt.substr(affectedClassName, StringExt.lastIndexOf(affectedClassName, ".", null) + 1, null);
-			Logger6.feedLogger(LogLevel.INFO, affectedTag, "Current CVM affected");
+			FeedLogger.feedLogger(LogLevel.INFO, affectedTag, "Current CVM affected");
 			return;
 		}
 		if (contentViewModel != null)
@@ -2005,7 +2005,7 @@ public class VideoPlaybackModelImpl extends BaseModel
 			{
 				String invalidClassName = Type.getClassName(Type.getClass(this));
 				String invalidTag = StringExt.substr(invalidClassName, StringExt.lastIndexOf(invalidClassName, ".", null) + 1, null);
-				Logger6.feedLogger(LogLevel.INFO, invalidTag, "Recording playback invalidated");
+				FeedLogger.feedLogger(LogLevel.INFO, invalidTag, "Recording playback invalidated");
 				playerModel.playChannel(null, null);
 			}
 		}
@@ -2025,7 +2025,7 @@ public class VideoPlaybackModelImpl extends BaseModel
 			String tag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
 			offerList.mDescriptor.auditGetValue(1266, offerList.mHasCalled.exists(1266), offerList.mFields.exists(1266));
 			Array offers = (Array) offerList.mFields.get(1266);
-			Logger6.feedLogger(LogLevel.INFO, tag, "Retrieved " + offers.length);
+			FeedLogger.feedLogger(LogLevel.INFO, tag, "Retrieved " + offers.length);
 			if (sessionChannelInternal != null && sessionChannelInternal.getChannel() != null)
 			{
 				offerList.mDescriptor.auditGetValue(1266, offerList.mHasCalled.exists(1266), offerList.mFields.exists(1266));
@@ -2093,7 +2093,7 @@ public class VideoPlaybackModelImpl extends BaseModel
 					{
 						String errorClassName = Type.getClassName(Type.getClass(this));
 						String errorTag = StringExt.substr(errorClassName, StringExt.lastIndexOf(errorClassName, ".", null) + 1, null);
-						Logger6.feedLogger(LogLevel.ERROR, errorTag, "Next unavailable");
+						FeedLogger.feedLogger(LogLevel.ERROR, errorTag, "Next unavailable");
 					}
 					this.monitorCvmRefresh();
 				}
@@ -2111,7 +2111,7 @@ public class VideoPlaybackModelImpl extends BaseModel
 			recordingList.mDescriptor.auditGetValue(969, recordingList.mHasCalled.exists(969), recordingList.mFields.exists(969));
 			Array recordings = (Array) recordingList.mFields.get(969);
 			LogLevel level = LogLevel.INFO;
-			Logger6.feedLogger(level, tag, "Retrieved " + recordings.length);
+			FeedLogger.feedLogger(level, tag, "Retrieved " + recordings.length);
 			recordingList.mDescriptor.auditGetValue(969, recordingList.mHasCalled.exists(969), recordingList.mFields.exists(969));
 			// A non-empty recording list starts a high-detail content search for the first
 			// recording and returns early. The model, the content change and the parental check
@@ -2149,7 +2149,7 @@ public class VideoPlaybackModelImpl extends BaseModel
 				if (recording.mFields.get(205) == null)
 				{
 					String ratingClassName = Type.getClassName(Type.getClass(this));
-					Logger6.feedLogger(level,
+					FeedLogger.feedLogger(level,
 							StringExt.substr(ratingClassName, StringExt.lastIndexOf(ratingClassName, ".", null) + 1, null),
 							"No max rating");
 				}
@@ -2166,7 +2166,7 @@ public class VideoPlaybackModelImpl extends BaseModel
 			String className = Type.getClassName(Type.getClass(this));
 			String tag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
 			String prefix = response instanceof TrioError ? "OnNow failed: " : "Bad response: ";
-			Logger6.feedLogger(LogLevel.ERROR, tag, prefix + Std.string(response));
+			FeedLogger.feedLogger(LogLevel.ERROR, tag, prefix + Std.string(response));
 		}
 		// An empty offer list, an empty recording list or an error leaves no model. For a channel
 		// session a dummy-offer model stands in, and parental control is reset after listeners are
@@ -2352,7 +2352,7 @@ public class VideoPlaybackModelImpl extends BaseModel
 								new double[]{877.0}));
 						String className = Type.getClassName(Type.getClass(this));
 						String errorTag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-						Logger6.feedLogger(LogLevel.ERROR, errorTag,
+						FeedLogger.feedLogger(LogLevel.ERROR, errorTag,
 								"upNext is over 24 from now. Delay in hours is "
 								+ haxe.lang.Runtime.toString(Double.valueOf(delay / 3.6E06)));
 					}
@@ -2375,7 +2375,7 @@ public class VideoPlaybackModelImpl extends BaseModel
 				level = LogLevel.ERROR;
 				message = "Can't search next OnNow";
 			}
-			Logger6.feedLogger(level, tag, message);
+			FeedLogger.feedLogger(level, tag, message);
 		}
 	}
 
@@ -2442,7 +2442,7 @@ public class VideoPlaybackModelImpl extends BaseModel
 		String tag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
 		String playbackName = this.mPlayer.get_state().get_playback() == null ? "null"
 				: Type.enumConstructor(this.mPlayer.get_state().get_playback());
-		Logger6.feedLogger(LogLevel.INFO, tag, "updateOnNowData: " + playbackName);
+		FeedLogger.feedLogger(LogLevel.INFO, tag, "updateOnNowData: " + playbackName);
 		PlaybackState playback = this.mPlayer.get_state().get_playback();
 		int index = playback.index;
 		PlaybackSource source;

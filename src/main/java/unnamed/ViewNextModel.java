@@ -231,14 +231,14 @@ public class ViewNextModel extends HxObject
 			String className = Type.getClassName(Type.getClass(this));
 			// The tag is the class name after its last dot, so "unnamed.ViewNextModel" becomes
 			// "ViewNextModel". With no dot, lastIndexOf gives -1 and the whole name is kept.
-			Logger6.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), logMessage);
+			FeedLogger.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), logMessage);
 			// A rejected offer leads to a try on the next one. This adds one call frame for each
 			// rejected offer.
 			checkNextEpisodeOffer();
 		}
 		else {
 			String className = Type.getClassName(Type.getClass(this));
-			Logger6.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "Playable offer not found for content");
+			FeedLogger.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "Playable offer not found for content");
 			// Offers are exhausted, so the search moves on to offers for the remaining contents.
 			startNextEpisodeOfferSearch();
 		}
@@ -458,7 +458,7 @@ public class ViewNextModel extends HxObject
 			}
 			
 			String className = Type.getClassName(Type.getClass(this));
-			Logger6.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), logMessage);
+			FeedLogger.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), logMessage);
 		}
 		else if (( this.mQuery.get_response() instanceof OfferList )){
 			OfferList offerList = ((OfferList) (this.mQuery.get_response()) );
@@ -475,7 +475,7 @@ public class ViewNextModel extends HxObject
 			}
 			else {
 				String className = Type.getClassName(Type.getClass(this));
-				Logger6.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "Got an empty offer list");
+				FeedLogger.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "Got an empty offer list");
 			}
 			
 			// An empty offer list leaves mOffers as it was. checkNextEpisodeOffer then tries
@@ -486,11 +486,11 @@ public class ViewNextModel extends HxObject
 		else if (( this.mQuery.get_response() instanceof TrioError )){
 			TrioError err = ((TrioError) (this.mQuery.get_response()) );
 			String className = Type.getClassName(Type.getClass(this));
-			Logger6.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "Got an error: " + Std.string(err));
+			FeedLogger.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "Got an error: " + Std.string(err));
 		}
 		else {
 			String className = Type.getClassName(Type.getClass(this));
-			Logger6.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "Got an unexpected response: " + Std.string(this.mQuery.get_response()));
+			FeedLogger.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "Got an unexpected response: " + Std.string(this.mQuery.get_response()));
 		}
 		
 		// Every branch that reaches this line ends the search without a next episode. The listener
@@ -511,10 +511,10 @@ public class ViewNextModel extends HxObject
 		Array videoProfiles = QueryHeaders.getVideoProfilesByStreamingDeviceType(this.mVideoProfileModel, streamingDeviceType);
 		String className = Type.getClassName(Type.getClass(this));
 		String tag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-		Logger6.feedLogger(LogLevel.INFO, tag, "There are " + videoProfiles.length + " videoProfiles found for " + Std.string(streamingDeviceType));
+		FeedLogger.feedLogger(LogLevel.INFO, tag, "There are " + videoProfiles.length + " videoProfiles found for " + Std.string(streamingDeviceType));
 		if (( videoProfiles.length > 0 )){
 			String className1 = Type.getClassName(Type.getClass(this));
-			Logger6.feedLogger(LogLevel.INFO, StringExt.substr(className1, StringExt.lastIndexOf(className1, ".", null) + 1, null), "VideoProfiles: " + Std.string(videoProfiles));
+			FeedLogger.feedLogger(LogLevel.INFO, StringExt.substr(className1, StringExt.lastIndexOf(className1, ".", null) + 1, null), "VideoProfiles: " + Std.string(videoProfiles));
 			offers = MdoUtil.getOffersByVideoProfiles(offers, videoProfiles);
 		}
 		
@@ -593,7 +593,7 @@ public class ViewNextModel extends HxObject
 		
 		if (( hasEnoughParameters == false )){
 			String className = Type.getClassName(Type.getClass(this));
-			Logger6.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "Not enough parameters");
+			FeedLogger.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "Not enough parameters");
 			notifyModelReady();
 			return ;
 		}
@@ -611,7 +611,7 @@ public class ViewNextModel extends HxObject
 		}
 		else {
 			String className = Type.getClassName(Type.getClass(this));
-			Logger6.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "Playable offer not found");
+			FeedLogger.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "Playable offer not found");
 			notifyModelReady();
 		}
 		

@@ -632,7 +632,7 @@ public class VoiceAssistantModelImpl extends HxObject implements ScreenLifecycle
             // "VoiceAssistantModelImpl". A name with no dot gives lastIndexOf -1, so the substring
             // starts at 0 and keeps the whole name.
             String logTag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-            Logger6.feedLogger(LogLevel.INFO, logTag, "No listener");
+            FeedLogger.feedLogger(LogLevel.INFO, logTag, "No listener");
             return;
         }
         // A missing time means "now". Its string form is what listeners receive.
@@ -646,12 +646,12 @@ public class VoiceAssistantModelImpl extends HxObject implements ScreenLifecycle
             if (MdoUtil.isChannelId(id)) {
                 String className = Type.getClassName(Type.getClass(this));
                 String logTag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-                Logger6.feedLogger(LogLevel.INFO, logTag, "is channel id");
+                FeedLogger.feedLogger(LogLevel.INFO, logTag, "is channel id");
                 channel = getChannelItemModelById(id);
             } else if (MdoUtil.isStationId(id)) {
                 String className = Type.getClassName(Type.getClass(this));
                 String logTag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-                Logger6.feedLogger(LogLevel.INFO, logTag, "is station id");
+                FeedLogger.feedLogger(LogLevel.INFO, logTag, "is station id");
                 channel = CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal()
                         .getChannelModelInternal().getChannelItemModelByStationId(id, Boolean.TRUE);
             }
@@ -674,7 +674,7 @@ public class VoiceAssistantModelImpl extends HxObject implements ScreenLifecycle
         if (mListeners.isEmpty()) {
             String className = Type.getClassName(Type.getClass(this));
             String logTag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-            Logger6.feedLogger(LogLevel.INFO, logTag, "No listeners.");
+            FeedLogger.feedLogger(LogLevel.INFO, logTag, "No listeners.");
             return;
         }
         // Each value is written through both the descriptor audit and the fields map, like every
@@ -700,7 +700,7 @@ public class VoiceAssistantModelImpl extends HxObject implements ScreenLifecycle
         } else {
             String className = Type.getClassName(Type.getClass(this));
             String logTag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-            Logger6.feedLogger(LogLevel.ERROR, logTag, "Invalid ID provided for VOD content/collection.");
+            FeedLogger.feedLogger(LogLevel.ERROR, logTag, "Invalid ID provided for VOD content/collection.");
             return;
         }
         mix.mDescriptor.auditSetValue(462, screenType);
@@ -813,13 +813,13 @@ public class VoiceAssistantModelImpl extends HxObject implements ScreenLifecycle
     public void retrieveAndNotifyChannelId(Id id) {
         String className = Type.getClassName(Type.getClass(this));
         String logTag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-        Logger6.feedLogger(LogLevel.INFO, logTag, "Is channel id");
+        FeedLogger.feedLogger(LogLevel.INFO, logTag, "Is channel id");
         ChannelListModel channelModel = CoreImpl.getInstanceInternal().getDeviceManagerInternal()
                 .getCurrentDeviceInternal().getChannelModelInternal();
         if (channelModel == null) {
             String className1 = Type.getClassName(Type.getClass(this));
             String logTag1 = StringExt.substr(className1, StringExt.lastIndexOf(className1, ".", null) + 1, null);
-            Logger6.feedLogger(LogLevel.ERROR, logTag1,
+            FeedLogger.feedLogger(LogLevel.ERROR, logTag1,
                     "Invalid channel model when switching to channel " + Std.string(id));
             return;
         }
@@ -833,7 +833,7 @@ public class VoiceAssistantModelImpl extends HxObject implements ScreenLifecycle
             if (channel instanceof ChannelItemModel && id.isEqual(((ChannelItemModel) channel).getChannelId())) {
                 String className1 = Type.getClassName(Type.getClass(this));
                 String logTag1 = StringExt.substr(className1, StringExt.lastIndexOf(className1, ".", null) + 1, null);
-                Logger6.feedLogger(LogLevel.INFO, logTag1, "Channel found!");
+                FeedLogger.feedLogger(LogLevel.INFO, logTag1, "Channel found!");
                 Array node = mListeners.h;
                 while (node != null) {
                     Object item = node.__get(0);
@@ -853,7 +853,7 @@ public class VoiceAssistantModelImpl extends HxObject implements ScreenLifecycle
         if (channel == null) {
             String className = Type.getClassName(Type.getClass(this));
             String logTag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-            Logger6.feedLogger(LogLevel.ERROR, logTag, "Station " + Std.string(id) + " not found");
+            FeedLogger.feedLogger(LogLevel.ERROR, logTag, "Station " + Std.string(id) + " not found");
         } else {
             Array node = mListeners.h;
             while (node != null) {
@@ -871,7 +871,7 @@ public class VoiceAssistantModelImpl extends HxObject implements ScreenLifecycle
         if (channel == null) {
             String className = Type.getClassName(Type.getClass(this));
             String logTag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-            Logger6.feedLogger(LogLevel.ERROR, logTag, "stbChannelId " + Std.string(id) + " not found");
+            FeedLogger.feedLogger(LogLevel.ERROR, logTag, "stbChannelId " + Std.string(id) + " not found");
         } else {
             Array node = mListeners.h;
             while (node != null) {
@@ -911,25 +911,25 @@ public class VoiceAssistantModelImpl extends HxObject implements ScreenLifecycle
         if (mListeners.isEmpty()) {
             String className = Type.getClassName(Type.getClass(this));
             String logTag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-            Logger6.feedLogger(LogLevel.INFO, logTag, "No listener");
+            FeedLogger.feedLogger(LogLevel.INFO, logTag, "No listener");
             return;
         }
         if (!DeviceManager4.hasCurrentDevice()) {
             String className = Type.getClassName(Type.getClass(this));
             String logTag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-            Logger6.feedLogger(LogLevel.ERROR, logTag, "No device");
+            FeedLogger.feedLogger(LogLevel.ERROR, logTag, "No device");
             return;
         }
         String className = Type.getClassName(Type.getClass(this));
         String logTag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-        Logger6.feedLogger(LogLevel.INFO, logTag, "Retrieving data");
+        FeedLogger.feedLogger(LogLevel.INFO, logTag, "Retrieving data");
         // The branches are tested in order and the first match wins. Offer ids are taken as offers
         // only while a scheduled action is pending; otherwise they fall through to the collection,
         // content, person, station, stb channel and channel tests.
         if (isScheduledAction && isOfferId(id)) {
             String className1 = Type.getClassName(Type.getClass(this));
             String logTag1 = StringExt.substr(className1, StringExt.lastIndexOf(className1, ".", null) + 1, null);
-            Logger6.feedLogger(LogLevel.INFO, logTag1,
+            FeedLogger.feedLogger(LogLevel.INFO, logTag1,
                     "Trigger offerSearch for single recording content based on offerId=" + Std.string(id));
             Array<Id> offerIds = new Array<>();
             offerIds.push(id);
@@ -969,7 +969,7 @@ public class VoiceAssistantModelImpl extends HxObject implements ScreenLifecycle
         } else {
             String className1 = Type.getClassName(Type.getClass(this));
             String logTag1 = StringExt.substr(className1, StringExt.lastIndexOf(className1, ".", null) + 1, null);
-            Logger6.feedLogger(LogLevel.ERROR, logTag1, "Unknown intent");
+            FeedLogger.feedLogger(LogLevel.ERROR, logTag1, "Unknown intent");
             return;
         }
         startQuery(request);
@@ -999,7 +999,7 @@ public class VoiceAssistantModelImpl extends HxObject implements ScreenLifecycle
         if (this.mQuery.get_isError()) {
             String className = Type.getClassName(Type.getClass(this));
             String logTag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-            Logger6.feedLogger(LogLevel.ERROR, logTag, "Search query failed: " + Std.string(this.mQuery.get_response()));
+            FeedLogger.feedLogger(LogLevel.ERROR, logTag, "Search query failed: " + Std.string(this.mQuery.get_response()));
         } else if (this.mQuery.get_response() instanceof ContentList) {
             TrioObject contentList = (ContentList) this.mQuery.get_response();
             contentList.mDescriptor.auditGetValue(1086, contentList.mHasCalled.exists(1086),
@@ -1007,7 +1007,7 @@ public class VoiceAssistantModelImpl extends HxObject implements ScreenLifecycle
             Array contents = (Array) contentList.mFields.get(1086);
             String className = Type.getClassName(Type.getClass(this));
             String logTag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-            Logger6.feedLogger(LogLevel.INFO, logTag, "Received " + contents.length + " items(s)");
+            FeedLogger.feedLogger(LogLevel.INFO, logTag, "Received " + contents.length + " items(s)");
             // A view model is built only when at least one listener is registered. With no
             // listeners, the response is logged and then dropped.
             if (contents.length > 0 && !mListeners.isEmpty()) {
@@ -1021,7 +1021,7 @@ public class VoiceAssistantModelImpl extends HxObject implements ScreenLifecycle
             Array collections = (Array) collectionList.mFields.get(1046);
             String className = Type.getClassName(Type.getClass(this));
             String logTag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-            Logger6.feedLogger(LogLevel.INFO, logTag, "Received " + collections.length + " items(s)");
+            FeedLogger.feedLogger(LogLevel.INFO, logTag, "Received " + collections.length + " items(s)");
             if (collections.length > 0 && !mListeners.isEmpty()) {
                 Object typeValue = ((Collection) collections.__get(0)).mFields.get(200);
                 CollectionType collectionType = typeValue == null ? null : (CollectionType) typeValue;
@@ -1043,7 +1043,7 @@ public class VoiceAssistantModelImpl extends HxObject implements ScreenLifecycle
             Array offers = (Array) offerList.mFields.get(1266);
             String className = Type.getClassName(Type.getClass(this));
             String logTag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-            Logger6.feedLogger(LogLevel.INFO, logTag,
+            FeedLogger.feedLogger(LogLevel.INFO, logTag,
                     "Received " + offers.length + " items(s) : " + Std.string(offers));
             if (offers.length > 0 && !mListeners.isEmpty()) {
                 int i = 0;
@@ -1069,7 +1069,7 @@ public class VoiceAssistantModelImpl extends HxObject implements ScreenLifecycle
                 String className1 = Type.getClassName(Type.getClass(this.mQuery.get_response()));
                 responseClassName = StringExt.substr(className1, StringExt.lastIndexOf(className1, ".", null) + 1, null);
             }
-            Logger6.feedLogger(LogLevel.INFO, logTag, "Unexpected response " + responseClassName);
+            FeedLogger.feedLogger(LogLevel.INFO, logTag, "Unexpected response " + responseClassName);
         }
 
         // The query is released before listeners are notified. A listener that starts a new
@@ -1188,12 +1188,12 @@ public class VoiceAssistantModelImpl extends HxObject implements ScreenLifecycle
         if (!DeviceManager4.hasCurrentDevice()) {
             String className = Type.getClassName(Type.getClass(this));
             String logTag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-            Logger6.feedLogger(LogLevel.ERROR, logTag, "No device");
+            FeedLogger.feedLogger(LogLevel.ERROR, logTag, "No device");
             return;
         }
         String className = Type.getClassName(Type.getClass(this));
         String logTag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-        Logger6.feedLogger(LogLevel.INFO, logTag, "Requesting");
+        FeedLogger.feedLogger(LogLevel.INFO, logTag, "Requesting");
         MindLocale locale = MindLocale.create();
         ApplicationLanguage applicationLocale = ((ApplicationInfo) CoreImpl.getInstance().getApplicationModel()
                 .getApplicationInfo()).getApplicationLocale();
@@ -1202,7 +1202,7 @@ public class VoiceAssistantModelImpl extends HxObject implements ScreenLifecycle
         if (haxe.lang.Runtime.toBool(Type.enumEq(applicationLocale, ApplicationLanguage.UNSET))) {
             String className1 = Type.getClassName(Type.getClass(this));
             String logTag1 = StringExt.substr(className1, StringExt.lastIndexOf(className1, ".", null) + 1, null);
-            Logger6.feedLogger(LogLevel.ERROR, logTag1, "application locale is not set");
+            FeedLogger.feedLogger(LogLevel.ERROR, logTag1, "application locale is not set");
             Asserts.INTERNAL_log(2,
                     new DynamicObject(new String[]{"className", "fileName", "methodName"},
                     new Object[]{"com.torvatro.uimodels.model.voice.VoiceAssistantModelImpl", "VoiceAssistantModelImpl.hx",
@@ -1446,14 +1446,14 @@ public class VoiceAssistantModelImpl extends HxObject implements ScreenLifecycle
         if (this.mQuery.get_isError()) {
             String className = Type.getClassName(Type.getClass(this));
             String logTag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-            Logger6.feedLogger(LogLevel.ERROR, logTag, "Search query failed: " + Std.string(this.mQuery.get_response()));
+            FeedLogger.feedLogger(LogLevel.ERROR, logTag, "Search query failed: " + Std.string(this.mQuery.get_response()));
         } else if (this.mQuery.get_response() instanceof NaturalLanguageFeedItemResults) {
             TrioObject results = (NaturalLanguageFeedItemResults) this.mQuery.get_response();
             results.mDescriptor.auditGetValue(1236, results.mHasCalled.exists(1236), results.mFields.exists(1236));
             Array feedItems = (Array) results.mFields.get(1236);
             String className = Type.getClassName(Type.getClass(this));
             String logTag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-            Logger6.feedLogger(LogLevel.INFO, logTag, "Received " + feedItems.length + " item(s)");
+            FeedLogger.feedLogger(LogLevel.INFO, logTag, "Received " + feedItems.length + " item(s)");
             if (DeviceManager4.hasCurrentDevice()) {
                 ObjectIdAndType objectIdAndType = new ObjectIdAndType(haxe.lang.Runtime.toString("0"));
                 String bodyId = DeviceManager4.get().getBodyId();
@@ -1496,12 +1496,12 @@ public class VoiceAssistantModelImpl extends HxObject implements ScreenLifecycle
             } else {
                 String className1 = Type.getClassName(Type.getClass(this));
                 String logTag1 = StringExt.substr(className1, StringExt.lastIndexOf(className1, ".", null) + 1, null);
-                Logger6.feedLogger(LogLevel.ERROR, logTag1, "No device");
+                FeedLogger.feedLogger(LogLevel.ERROR, logTag1, "No device");
             }
         }
         String className = Type.getClassName(Type.getClass(this));
         String logTag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-        Logger6.feedLogger(LogLevel.INFO, logTag, "Sent " + rows.length + " results to OS");
+        FeedLogger.feedLogger(LogLevel.INFO, logTag, "Sent " + rows.length + " results to OS");
         // The callback runs on every path, including a failed query or a missing device; in those
         // cases it receives an empty array. The query is released only after the callback returns.
         callback.__hx_invoke1_o(0.0, rows);
@@ -1556,7 +1556,7 @@ public class VoiceAssistantModelImpl extends HxObject implements ScreenLifecycle
             String className1 = Type.getClassName(Type.getClass((FeedItemDetails) item.mFields.get(1220)));
             detailsClassName = StringExt.substr(className1, StringExt.lastIndexOf(className1, ".", null) + 1, null);
         }
-        Logger6.feedLogger(LogLevel.INFO, logTag, "Got unsupported feed " + detailsClassName);
+        FeedLogger.feedLogger(LogLevel.INFO, logTag, "Got unsupported feed " + detailsClassName);
         return null;
     }
 
@@ -1702,13 +1702,13 @@ public class VoiceAssistantModelImpl extends HxObject implements ScreenLifecycle
     public void mediaControllerRequest(MediaControllerEvent event) {
         String className = Type.getClassName(Type.getClass(this));
         String logTag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-        Logger6.feedLogger(LogLevel.INFO, logTag, "MediaController request for " + Std.string(event) + " event.");
+        FeedLogger.feedLogger(LogLevel.INFO, logTag, "MediaController request for " + Std.string(event) + " event.");
         // The request is logged before the listener check, so it still appears in the log when
         // nobody receives it.
         if (mListeners.isEmpty()) {
             String className1 = Type.getClassName(Type.getClass(this));
             String logTag1 = StringExt.substr(className1, StringExt.lastIndexOf(className1, ".", null) + 1, null);
-            Logger6.feedLogger(LogLevel.INFO, logTag1, "No listener");
+            FeedLogger.feedLogger(LogLevel.INFO, logTag1, "No listener");
             return;
         }
         Array node = mListeners.h;
@@ -1767,11 +1767,11 @@ public class VoiceAssistantModelImpl extends HxObject implements ScreenLifecycle
     public void goToScreen(String screenName) {
         String className = Type.getClassName(Type.getClass(this));
         String logTag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-        Logger6.feedLogger(LogLevel.INFO, logTag, "Notify request for switch to " + screenName);
+        FeedLogger.feedLogger(LogLevel.INFO, logTag, "Notify request for switch to " + screenName);
         if (mListeners.isEmpty()) {
             String className1 = Type.getClassName(Type.getClass(this));
             String logTag1 = StringExt.substr(className1, StringExt.lastIndexOf(className1, ".", null) + 1, null);
-            Logger6.feedLogger(LogLevel.INFO, logTag1, "No listener");
+            FeedLogger.feedLogger(LogLevel.INFO, logTag1, "No listener");
             return;
         }
         Array node = mListeners.h;
@@ -1914,7 +1914,7 @@ public class VoiceAssistantModelImpl extends HxObject implements ScreenLifecycle
     public void showContent(String id, ExternalSearchResultsAction action) {
         String className = Type.getClassName(Type.getClass(this));
         String logTag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-        Logger6.feedLogger(LogLevel.INFO, logTag, "New intent");
+        FeedLogger.feedLogger(LogLevel.INFO, logTag, "New intent");
         Id objectId = new Id(haxe.lang.Runtime.toString(id));
         isScheduledAction = false;
         // Only VIEW_VOD opens the VOD screen directly. Every other action, including VIEW and
@@ -1954,13 +1954,13 @@ public class VoiceAssistantModelImpl extends HxObject implements ScreenLifecycle
             String transportEncodingType) {
         String className = Type.getClassName(Type.getClass(this));
         String logTag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-        Logger6.feedLogger(LogLevel.INFO, logTag,
+        FeedLogger.feedLogger(LogLevel.INFO, logTag,
                 "Notify request for direct play for contentId= " + contentId + ",  contentType=" + contentType
                 + ", fromResumePoint=" + fromResumePoint + ", transportEncodingType=" + transportEncodingType);
         if (mListeners.isEmpty()) {
             String className1 = Type.getClassName(Type.getClass(this));
             String logTag1 = StringExt.substr(className1, StringExt.lastIndexOf(className1, ".", null) + 1, null);
-            Logger6.feedLogger(LogLevel.ERROR, logTag1, "No listener registered.");
+            FeedLogger.feedLogger(LogLevel.ERROR, logTag1, "No listener registered.");
             return;
         }
         // The contentType switch below needs a non-null string, because a Java switch on a null
@@ -1970,7 +1970,7 @@ public class VoiceAssistantModelImpl extends HxObject implements ScreenLifecycle
                 || fromResumePoint == null || fromResumePoint.length() == 0) {
             String className1 = Type.getClassName(Type.getClass(this));
             String logTag1 = StringExt.substr(className1, StringExt.lastIndexOf(className1, ".", null) + 1, null);
-            Logger6.feedLogger(LogLevel.ERROR, logTag1, "Direct play request ignored. Invalid data.");
+            FeedLogger.feedLogger(LogLevel.ERROR, logTag1, "Direct play request ignored. Invalid data.");
             return;
         }
         // Only the exact string "true" means resume, so "TRUE" or "1" count as false. The
@@ -1986,7 +1986,7 @@ public class VoiceAssistantModelImpl extends HxObject implements ScreenLifecycle
                     // Only cloud recording ids are played. Other recording ids are logged and
                     // dropped.
                     if (MdoUtil.isCloudRecordingId(new Id(haxe.lang.Runtime.toString(contentId)))) {
-                        Logger6.feedLogger(LogLevel.INFO, logTag1,
+                        FeedLogger.feedLogger(LogLevel.INFO, logTag1,
                                 "contentId = " + contentId + "fromResumePoint = " + Std.string(resume));
                         Array node = mListeners.h;
                         while (node != null) {
@@ -1996,7 +1996,7 @@ public class VoiceAssistantModelImpl extends HxObject implements ScreenLifecycle
                                     new WatchVideoCloudRecordingScreenArgumentModelImpl(contentId, Boolean.valueOf(!resume), null));
                         }
                     } else {
-                        Logger6.feedLogger(LogLevel.ERROR, logTag1, "Invalid recordingId for direct play request.");
+                        FeedLogger.feedLogger(LogLevel.ERROR, logTag1, "Invalid recordingId for direct play request.");
                     }
                     return;
                 }
@@ -2006,7 +2006,7 @@ public class VoiceAssistantModelImpl extends HxObject implements ScreenLifecycle
                         String className1 = Type.getClassName(Type.getClass(this));
                         String logTag1 = StringExt.substr(className1, StringExt.lastIndexOf(className1, ".", null) + 1,
                                 null);
-                        Logger6.feedLogger(LogLevel.ERROR, logTag1,
+                        FeedLogger.feedLogger(LogLevel.ERROR, logTag1,
                                 "Invalid transportEncodingType for direct play request.");
                         return;
                     }
@@ -2024,7 +2024,7 @@ public class VoiceAssistantModelImpl extends HxObject implements ScreenLifecycle
                     String logTag1 = StringExt.substr(className1, StringExt.lastIndexOf(className1, ".", null) + 1,
                             null);
                     if (mediaStreamingType != null) {
-                        Logger6.feedLogger(LogLevel.INFO, logTag1,
+                        FeedLogger.feedLogger(LogLevel.INFO, logTag1,
                                 "contentId = " + contentId + " , mediaStreamingType = "
                                 + Std.string(mediaStreamingType) + " , fromResumePoint = " + Std.string(resume));
                         Array node = mListeners.h;
@@ -2035,7 +2035,7 @@ public class VoiceAssistantModelImpl extends HxObject implements ScreenLifecycle
                                     mediaStreamingType, null, Boolean.valueOf(resume), null, null));
                         }
                     } else {
-                        Logger6.feedLogger(LogLevel.ERROR, logTag1,
+                        FeedLogger.feedLogger(LogLevel.ERROR, logTag1,
                                 "Invalid mediaStreamingType from encodingType: " + transportEncodingType);
                     }
                     return;
@@ -2045,7 +2045,7 @@ public class VoiceAssistantModelImpl extends HxObject implements ScreenLifecycle
                     String className1 = Type.getClassName(Type.getClass(this));
                     String logTag1 = StringExt.substr(className1, StringExt.lastIndexOf(className1, ".", null) + 1,
                             null);
-                    Logger6.feedLogger(LogLevel.ERROR, logTag1,
+                    FeedLogger.feedLogger(LogLevel.ERROR, logTag1,
                             "No handle for the current direct play request for contentType=" + contentType);
                 }
         }

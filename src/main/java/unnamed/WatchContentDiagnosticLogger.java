@@ -2545,7 +2545,7 @@ public class WatchContentDiagnosticLogger extends HxObject implements TrackingEv
 			// becomes "WatchContentDiagnosticLogger". With no dot, lastIndexOf gives -1, the start
 			// becomes 0, and the whole name is kept.
 			klassName = StringExt.substr(klassName, StringExt.lastIndexOf(klassName, ".", null) + 1, null);
-			Logger6.feedLogger(LogLevel.ERROR, klassName, "Can't get NetworkConnectionManagerInternal for LAN IpAddress");
+			FeedLogger.feedLogger(LogLevel.ERROR, klassName, "Can't get NetworkConnectionManagerInternal for LAN IpAddress");
 		}
 
 		return localIP;
@@ -4472,7 +4472,7 @@ public class WatchContentDiagnosticLogger extends HxObject implements TrackingEv
 			String message = "Excessive buffering detected!";
 			String tmp = Type.getClassName(Type.getClass(this));
 			String fileName = StringExt.substr(tmp, StringExt.lastIndexOf(tmp, ".", null) + 1, null);
-			Logger6.feedLogger(LogLevel.INFO, fileName, message);
+			FeedLogger.feedLogger(LogLevel.INFO, fileName, message);
 			String errorLoggingDetails = "User ended streaming after Loading... displayed for more than 10 secs.";
 			this.initFailureStatus(StreamErrorEnum.ENDED_BY_USER_AFTER_EXCESSIVE_BUFFERING, 700, errorLoggingDetails, null);
 			return true;
@@ -4481,7 +4481,7 @@ public class WatchContentDiagnosticLogger extends HxObject implements TrackingEv
 			String message = "Stalling detected!";
 			String tmp = Type.getClassName(Type.getClass(this));
 			String fileName = StringExt.substr(tmp, StringExt.lastIndexOf(tmp, ".", null) + 1, null);
-			Logger6.feedLogger(LogLevel.INFO, fileName, message);
+			FeedLogger.feedLogger(LogLevel.INFO, fileName, message);
 			String errorLoggingDetails = "User ended streaming after Loading... displayed due to stalling.";
 			// Stalling always counts as an error, and it is recorded with code 705.
 			this.initFailureStatus(StreamErrorEnum.ENDED_BY_USER_WHILE_STALLING, 705, errorLoggingDetails, null);
@@ -4564,7 +4564,7 @@ public class WatchContentDiagnosticLogger extends HxObject implements TrackingEv
 			String message = "Logging previous unclosed SST";
 			String tmp = Type.getClassName(Type.getClass(this));
 			String fileName = StringExt.substr(tmp, StringExt.lastIndexOf(tmp, ".", null) + 1, null);
-			Logger6.feedLogger(LogLevel.INFO, fileName, message);
+			FeedLogger.feedLogger(LogLevel.INFO, fileName, message);
 			this.mPreviousStreamingSessionInfoMap = this.getMapFromString(currentStreamingSessionTransaction);
 			CoreServices.getSharedPreferences().getEditor().removeByKey("StreamingSessionTransactionKey").commit();
 		}
@@ -4572,7 +4572,7 @@ public class WatchContentDiagnosticLogger extends HxObject implements TrackingEv
 			String message = "Logging previous unclosed WCT";
 			String tmp = Type.getClassName(Type.getClass(this));
 			String fileName = StringExt.substr(tmp, StringExt.lastIndexOf(tmp, ".", null) + 1, null);
-			Logger6.feedLogger(LogLevel.INFO, fileName, message);
+			FeedLogger.feedLogger(LogLevel.INFO, fileName, message);
 			this.mPreviousWatchContentSessionInfoMap = this.getMapFromString(currentWatchContentTransaction);
 			CoreServices.getSharedPreferences().getEditor().removeByKey("WatchContentTransactionKey").commit();
 		}
@@ -4849,7 +4849,7 @@ public class WatchContentDiagnosticLogger extends HxObject implements TrackingEv
 		// "WatchContentDiagnosticLogger". With no dot, lastIndexOf gives -1, so substr starts at 0
 		// and keeps the whole name.
 		String tag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-		Logger6.feedLogger(LogLevel.ERROR, tag, ("Channel change failed " + Std.string(error)));
+		FeedLogger.feedLogger(LogLevel.ERROR, tag, ("Channel change failed " + Std.string(error)));
 	}
 	
 	
@@ -4892,7 +4892,7 @@ public class WatchContentDiagnosticLogger extends HxObject implements TrackingEv
 						{
 							String className = Type.getClassName(Type.getClass(this));
 							String tag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-							Logger6.feedLogger(LogLevel.INFO, tag, "program boundary has changed");
+							FeedLogger.feedLogger(LogLevel.INFO, tag, "program boundary has changed");
 							this.onOfferChanged();
 							return;
 						}
@@ -4944,7 +4944,7 @@ public class WatchContentDiagnosticLogger extends HxObject implements TrackingEv
 		{
 			String className = Type.getClassName(Type.getClass(this));
 			String tag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-			Logger6.feedLogger(LogLevel.ERROR, tag, "NetworkInterfaceStateEvent: Error");
+			FeedLogger.feedLogger(LogLevel.ERROR, tag, "NetworkInterfaceStateEvent: Error");
 		}
 		
 		this.stopNetworkInterfaceStateEventQuery();
@@ -5001,7 +5001,7 @@ public class WatchContentDiagnosticLogger extends HxObject implements TrackingEv
 		{
 			String className = Type.getClassName(Type.getClass(this));
 			String tag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-			Logger6.feedLogger(LogLevel.ERROR, tag, "Reached here onOfferChanged2");
+			FeedLogger.feedLogger(LogLevel.ERROR, tag, "Reached here onOfferChanged2");
 			// While buffering, the first frame is only flagged; otherwise MEDIA_FIRST_FRAME is
 			// tracked at once.
 			if (((VideoQualityMetricsTracker) metricsModel).isBuffering())
@@ -5012,7 +5012,7 @@ public class WatchContentDiagnosticLogger extends HxObject implements TrackingEv
 			{
 				String className1 = Type.getClassName(Type.getClass(this));
 				String tag1 = StringExt.substr(className1, StringExt.lastIndexOf(className1, ".", null) + 1, null);
-				Logger6.feedLogger(LogLevel.ERROR, tag1, "Reached here onOfferChanged3");
+				FeedLogger.feedLogger(LogLevel.ERROR, tag1, "Reached here onOfferChanged3");
 				{
 					this.trackMediaEvents(TrackerActions.MEDIA_FIRST_FRAME, null);
 				}
@@ -5052,7 +5052,7 @@ public class WatchContentDiagnosticLogger extends HxObject implements TrackingEv
 		{
 			String className = Type.getClassName(Type.getClass(this));
 			String tag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-			Logger6.feedLogger(LogLevel.ERROR, tag, this.mRecordListQnA.get_response().toString());
+			FeedLogger.feedLogger(LogLevel.ERROR, tag, this.mRecordListQnA.get_response().toString());
 		}
 		
 		// The query is destroyed and cleared after either branch, so each query yields at most one
@@ -5069,13 +5069,13 @@ public class WatchContentDiagnosticLogger extends HxObject implements TrackingEv
 	public   void onResume()
 	{
 		String className = Type.getClassName(Type.getClass(this));
-		Logger6.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "resuming the logging since app in foreground");
+		FeedLogger.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "resuming the logging since app in foreground");
 		AppGlobalModel currDevice = CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
 		// Tunerless devices return here, leaving the resume flag and the session state untouched.
 		if ((currDevice != null) && currDevice.isTunerLess())
 		{
 			String className1 = Type.getClassName(Type.getClass(this));
-			Logger6.feedLogger(LogLevel.INFO, StringExt.substr(className1, StringExt.lastIndexOf(className1, ".", null) + 1, null), "Not resuming for tunerless device");
+			FeedLogger.feedLogger(LogLevel.INFO, StringExt.substr(className1, StringExt.lastIndexOf(className1, ".", null) + 1, null), "Not resuming for tunerless device");
 			return;
 		}
 		
@@ -5104,7 +5104,7 @@ public class WatchContentDiagnosticLogger extends HxObject implements TrackingEv
 		{
 			String className = Type.getClassName(Type.getClass(this));
 			String tag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-			Logger6.feedLogger(LogLevel.ERROR, tag, "mNetworkInterfaceStateEventQuery is RESET");
+			FeedLogger.feedLogger(LogLevel.ERROR, tag, "mNetworkInterfaceStateEventQuery is RESET");
 			return;
 		}
 		
@@ -5180,7 +5180,7 @@ public class WatchContentDiagnosticLogger extends HxObject implements TrackingEv
 		{
 			String className = Type.getClassName(Type.getClass(this));
 			String tag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-			Logger6.feedLogger(LogLevel.ERROR, tag, "NetworkInterfaceStateEvent: Error");
+			FeedLogger.feedLogger(LogLevel.ERROR, tag, "NetworkInterfaceStateEvent: Error");
 		}
 		
 	}
@@ -5325,7 +5325,7 @@ public class WatchContentDiagnosticLogger extends HxObject implements TrackingEv
 	{
 		String className = Type.getClassName(Type.getClass(this));
 		String tag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-		Logger6.feedLogger(LogLevel.ERROR, tag, (("onStreamingSessionError " + Std.string(error)) + " : ") + errorCode);
+		FeedLogger.feedLogger(LogLevel.ERROR, tag, (("onStreamingSessionError " + Std.string(error)) + " : ") + errorCode);
 		// Only a retriable error records a restart reason, which the next
 		// onStreamingSessionCreationStarted consumes. Otherwise the earlier reason is kept.
 		this.mIsStreamingRetriable = this.isStreamingErrorRetriable(error);
@@ -5347,7 +5347,7 @@ public class WatchContentDiagnosticLogger extends HxObject implements TrackingEv
 	public   void onSuspend()
 	{
 		String className = Type.getClassName(Type.getClass(this));
-		Logger6.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "entering standby...stopping media health logging");
+		FeedLogger.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "entering standby...stopping media health logging");
 		TivoTrackerSessionEndReason atReason = TivoTrackerSessionEndReason.BACKGROUND;
 		// Ends the session as BACKGROUND before the end reason is initialised and the watch
 		// transaction is stopped.
@@ -5472,7 +5472,7 @@ public class WatchContentDiagnosticLogger extends HxObject implements TrackingEv
     public void restartSession(TivoTrackerSessionEndReason restartReason) {
         String className = Type.getClassName(Type.getClass(this));
         // The log tag is the class name without its package, e.g. "a.b.Foo" gives "Foo".
-        Logger6.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "restarting the session: " + Std.string(restartReason));
+        FeedLogger.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "restarting the session: " + Std.string(restartReason));
         onStreamingSessionEnded(restartReason);
         this.mSessionEndReason = null;
         onStreamingSessionCreationStarted();
@@ -6182,7 +6182,7 @@ public class WatchContentDiagnosticLogger extends HxObject implements TrackingEv
     public void trackUiErrorHide(String errorCode) {
         String className = Type.getClassName(Type.getClass(this));
         String lastClass = StringExt.substr(className, (StringExt.lastIndexOf(className, ".", null) + 1), null);
-        Logger6.feedLogger(LogLevel.INFO, lastClass, (("Hiding the Error message " + errorCode) + " End time ") + mUserErrorEndTime);
+        FeedLogger.feedLogger(LogLevel.INFO, lastClass, (("Hiding the Error message " + errorCode) + " End time ") + mUserErrorEndTime);
         // Duration is added only once per display cycle, so repeated hides do not double-count.
         if ((!mUiErrorInProgress)) 
             return;

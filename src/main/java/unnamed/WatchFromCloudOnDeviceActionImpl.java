@@ -134,7 +134,7 @@ public class WatchFromCloudOnDeviceActionImpl extends ActionImpl implements Watc
         // actionStarted is reported on the calling thread before any thread transfer; actionPassed
         // follows only when the cast session is prepared, and the error path reports neither.
         mPostExecuteAction.actionStarted(mActionType);
-        Logger6.feedLogger(LogLevel.INFO, TAG, "executeWatchOnChromeCastDeviceAction");
+        FeedLogger.feedLogger(LogLevel.INFO, TAG, "executeWatchOnChromeCastDeviceAction");
 
         if (runOnCoreThread) {
             CoreThreadDispatcher.transferToCoreThread(() -> executeWatchOnChromeCastDeviceActionInternal());
@@ -176,7 +176,7 @@ public class WatchFromCloudOnDeviceActionImpl extends ActionImpl implements Watc
         // listener callback.
         switch (castState) { 
         case DISCONNECTED:
-            Logger6.feedLogger(LogLevel.INFO, TAG, "executeWatchOnDeviceAction");
+            FeedLogger.feedLogger(LogLevel.INFO, TAG, "executeWatchOnDeviceAction");
 
             if (runOnCoreThread) {
                 CoreThreadDispatcher.transferToCoreThread(this::executeWatchOnDeviceActionInternal);
@@ -197,7 +197,7 @@ public class WatchFromCloudOnDeviceActionImpl extends ActionImpl implements Watc
             break;
 
         case CONNECTING:
-            Logger6.feedLogger(LogLevel.INFO, TAG, "executeWatchOnDeviceAction: cast device not ready");
+            FeedLogger.feedLogger(LogLevel.INFO, TAG, "executeWatchOnDeviceAction: cast device not ready");
             mStreamingFlowListener.onCastDeviceNotReady();
 
             break;
@@ -376,7 +376,7 @@ public class WatchFromCloudOnDeviceActionImpl extends ActionImpl implements Watc
 
     @Override
     public void onModelError(ModelError error) {
-        Logger6.feedLogger(LogLevel.ERROR, TAG, "onModelError on ChromeCastInfoModelImpl, error: " + Std.string(error));
+        FeedLogger.feedLogger(LogLevel.ERROR, TAG, "onModelError on ChromeCastInfoModelImpl, error: " + Std.string(error));
         // The listener is removed first so only one model callback is handled. This runs the
         // internal step directly on the current thread, without actionStarted.
         mChromeCastInfoModel.removeListener(this);
@@ -387,7 +387,7 @@ public class WatchFromCloudOnDeviceActionImpl extends ActionImpl implements Watc
 
     @Override
     public void onModelReady() {
-        Logger6.feedLogger(LogLevel.INFO, TAG, "onModelReady on ChromeCastInfoModelImpl");
+        FeedLogger.feedLogger(LogLevel.INFO, TAG, "onModelReady on ChromeCastInfoModelImpl");
         // Goes through the public entry so actionStarted is reported and the work moves to the
         // core thread.
         mChromeCastInfoModel.removeListener(this);

@@ -241,7 +241,7 @@ public class WatchFromOTTProviderAction extends ActionImpl implements WatchOnDev
         String className = Type.getClassName(Type.getClass(this));
         // "a.b.C" gives "C". With no dot, lastIndexOf returns -1, so the whole name is kept.
         String simpleClassName = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-        Logger6.feedLogger(LogLevel.INFO, simpleClassName, "WatchVideoFromProviderTaskModel successfully started");
+        FeedLogger.feedLogger(LogLevel.INFO, simpleClassName, "WatchVideoFromProviderTaskModel successfully started");
     }
 
     @Override

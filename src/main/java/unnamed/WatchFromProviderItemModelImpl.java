@@ -209,7 +209,7 @@ public class WatchFromProviderItemModelImpl extends ListItemModel2 implements Ob
 			level = LogLevel.ERROR;
 			message = "Initial query could not be performed because of missing data!";
 		}
-		Logger6.feedLogger(level, logTag, message);
+		FeedLogger.feedLogger(level, logTag, message);
 	}
 
 	/**
@@ -1593,7 +1593,7 @@ public class WatchFromProviderItemModelImpl extends ListItemModel2 implements Ob
 			TrioObject idOffer = this.mOffer;
 			idOffer.mDescriptor.auditGetValue(342, idOffer.mHasCalled.exists(342), idOffer.mFields.exists(342));
 			String offerId = ((com.torvatro.core.trio.Id) idOffer.mFields.get(342)).toString();
-			Logger6.feedLogger(LogLevel.ERROR, logTag, "Initial query failed for offerId : " + offerId);
+			FeedLogger.feedLogger(LogLevel.ERROR, logTag, "Initial query failed for offerId : " + offerId);
 		}
 		else
 		{
@@ -1605,7 +1605,7 @@ public class WatchFromProviderItemModelImpl extends ListItemModel2 implements Ob
 				TrioObject idOffer = this.mOffer;
 				idOffer.mDescriptor.auditGetValue(25, idOffer.mHasCalled.exists(25), idOffer.mFields.exists(25));
 				String contentId = ((com.torvatro.core.trio.Id) idOffer.mFields.get(25)).toString();
-				Logger6.feedLogger(LogLevel.ERROR, logTag, "Initial query failed for contentId : " + contentId);
+				FeedLogger.feedLogger(LogLevel.ERROR, logTag, "Initial query failed for contentId : " + contentId);
 			}
 		}
 		destroyQuery();
@@ -1650,7 +1650,7 @@ public class WatchFromProviderItemModelImpl extends ListItemModel2 implements Ob
 					offers.mDescriptor.auditGetValue(1266, offers.mHasCalled.exists(1266),
 							offers.mFields.exists(1266));
 					Array offerArray = (Array) offers.mFields.get(1266);
-					Logger6.feedLogger(LogLevel.INFO, logTag,
+					FeedLogger.feedLogger(LogLevel.INFO, logTag,
 							"Initial query returned more than one offer! numOffers = " + offerArray.length);
 					offers.mDescriptor.auditGetValue(1266, offers.mHasCalled.exists(1266),
 							offers.mFields.exists(1266));
@@ -1672,13 +1672,13 @@ public class WatchFromProviderItemModelImpl extends ListItemModel2 implements Ob
 			}
 			String className = Type.getClassName(Type.getClass(this));
 			String logTag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-			Logger6.feedLogger(LogLevel.ERROR, logTag, "Initial offer query did not result in any offer!");
+			FeedLogger.feedLogger(LogLevel.ERROR, logTag, "Initial offer query did not result in any offer!");
 		}
 		else
 		{
 			String className = Type.getClassName(Type.getClass(this));
 			String logTag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-			Logger6.feedLogger(LogLevel.ERROR, logTag, "Unexpected query result: " + response.toJsonString(null));
+			FeedLogger.feedLogger(LogLevel.ERROR, logTag, "Unexpected query result: " + response.toJsonString(null));
 			Asserts.INTERNAL_log(0,
 					new DynamicObject(new String[]{"className", "fileName", "methodName"},
 					new Object[]{"com.torvatro.uimodels.model.contentmodel.WatchFromProviderItemModelImpl",

@@ -286,7 +286,7 @@ public class WatchOnTvLocalAction extends ActionImpl implements ModelStateListen
         // "WatchOnTvLocalAction".
         String className = StringExt.substr( fullClassName, StringExt.lastIndexOf( fullClassName, ".", null ) + 1, null );
         LogLevel logLevel = LogLevel.INFO;
-        Logger6.feedLogger( logLevel, className, "executeAction( " + Std.string( this.mActionType ) + " / " + Std.string( this.mPlayNextArgs ) + ")" );
+        FeedLogger.feedLogger( logLevel, className, "executeAction( " + Std.string( this.mActionType ) + " / " + Std.string( this.mPlayNextArgs ) + ")" );
         CachedScreenArgumentModel resumeFromCloud;
         boolean isCloudPlayback;
         switch (this.mActionType)
@@ -352,7 +352,7 @@ public class WatchOnTvLocalAction extends ActionImpl implements ModelStateListen
             ((LiveLogContext) watchArgumentsModel).setLiveLogQueryId( this.mQueryId );
         }
         fullClassName = Type.getClassName( Type.getClass( this ) );
-        Logger6.feedLogger( logLevel, StringExt.substr( fullClassName, StringExt.lastIndexOf( fullClassName, ".", null ) + 1, null ), ("executeAction: watchOnTvListener = " + Std.string( this.mWatchOnTvListener ) + ", clearPlayNextHistory? = ") + Std.string( this.shouldClearPlayNextHistory ) );
+        FeedLogger.feedLogger( logLevel, StringExt.substr( fullClassName, StringExt.lastIndexOf( fullClassName, ".", null ) + 1, null ), ("executeAction: watchOnTvListener = " + Std.string( this.mWatchOnTvListener ) + ", clearPlayNextHistory? = ") + Std.string( this.shouldClearPlayNextHistory ) );
         // The flag defaults to true from the constructor. When it is false, the existing play-next
         // history is backed up instead of cleared.
         if (this.shouldClearPlayNextHistory)

@@ -316,7 +316,7 @@ public class WatchVideoCloudRecordingScreenArgumentModelImpl extends ScreenArgum
 			java.lang.String loggerName = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
 			// field 969: cloudRecordings
 			searchResult.mDescriptor.auditGetValue(969, searchResult.mHasCalled.exists(969), searchResult.mFields.exists(969));
-			Logger6.feedLogger(level, loggerName, "Received " + ((Array) searchResult.mFields.get(969)).length);
+			FeedLogger.feedLogger(level, loggerName, "Received " + ((Array) searchResult.mFields.get(969)).length);
 			searchResult.mDescriptor.auditGetValue(969, searchResult.mHasCalled.exists(969), searchResult.mFields.exists(969));
 			// Only the first recording in the list is used. An empty list reports a model error
 			// and then reaches the cleanup at the end.
@@ -335,7 +335,7 @@ public class WatchVideoCloudRecordingScreenArgumentModelImpl extends ScreenArgum
 				// A missing max rating is only logged. Loading still continues.
 				if (( this.mCloudRecording.mFields.get(205) == null )) {
 					java.lang.String className1 = Type.getClassName(Type.getClass(this));
-					Logger6.feedLogger(level, StringExt.substr(className1, StringExt.lastIndexOf(className1, ".", null) + 1, null), "No max rating");
+					FeedLogger.feedLogger(level, StringExt.substr(className1, StringExt.lastIndexOf(className1, ".", null) + 1, null), "No max rating");
 				}
 				// field 208: bookmark
 				this.mCloudRecording.mHasCalled.set(208, Boolean.TRUE);
@@ -392,7 +392,7 @@ public class WatchVideoCloudRecordingScreenArgumentModelImpl extends ScreenArgum
 			java.lang.String loggerName = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
 			// field 1086: contentList
 			searchResult.mDescriptor.auditGetValue(1086, searchResult.mHasCalled.exists(1086), searchResult.mFields.exists(1086));
-			Logger6.feedLogger(level, loggerName, "Received " + ((Array) searchResult.mFields.get(1086)).length);
+			FeedLogger.feedLogger(level, loggerName, "Received " + ((Array) searchResult.mFields.get(1086)).length);
 			searchResult.mDescriptor.auditGetValue(1086, searchResult.mHasCalled.exists(1086), searchResult.mFields.exists(1086));
 			// An empty content list leaves mTitleModel null and reports neither ready nor an
 			// error.
@@ -450,7 +450,7 @@ public class WatchVideoCloudRecordingScreenArgumentModelImpl extends ScreenArgum
 			java.lang.String error = "Error: " + Std.string(this.mQuery.get_response());
 			java.lang.String className = Type.getClassName(Type.getClass(this));
 			java.lang.String loggerName = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-			Logger6.feedLogger(LogLevel.ERROR, loggerName, error);
+			FeedLogger.feedLogger(LogLevel.ERROR, loggerName, error);
 			Logger5 uniqLogger2 = LoggerProvider.get();
 			haxe.lang.Runtime.callField(uniqLogger2, "log", new Array(new java.lang.Object[]{LogLevel.INFO, "PerfUtil", "OrVodPerf: (" + TimeUtil.getNowTime().toUtcString() + ") PLOG_TYPE_UI_PLAY: " + error}));
 			this.reportModelError(null);
@@ -507,7 +507,7 @@ public class WatchVideoCloudRecordingScreenArgumentModelImpl extends ScreenArgum
 		java.lang.String className = Type.getClassName(Type.getClass(this));
 		java.lang.String loggerName = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
 		LogLevel level = LogLevel.INFO;
-		Logger6.feedLogger(level, loggerName, "started");
+		FeedLogger.feedLogger(level, loggerName, "started");
 		haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new java.lang.Object[]{level, "PerfUtil", "OrVodPerf: (" + TimeUtil.getNowTime().toUtcString() + ") PLOG_TYPE_UI_PLAY: cloudRecordingSearch started: recId: " + this.mRecId}));
 	}
 	/**

@@ -255,7 +255,7 @@ public class WatchVideoSodiSessionModel extends StreamingSessionController imple
             String className = Type.getClassName(Type.getClass(this));
             String shortClassName = StringExt.substr(className, StringExt.lastIndexOf(className, ".", (Object)null) + 1, (Object)null);
             LogLevel level = LogLevel.ERROR;
-            Logger6.feedLogger(level, shortClassName, message);
+            FeedLogger.feedLogger(level, shortClassName, message);
         }
 
         StreamingFlowListener listener = this.mStreamingFlowListener;
@@ -373,7 +373,7 @@ public class WatchVideoSodiSessionModel extends StreamingSessionController imple
         String className = Type.getClassName(Type.getClass(this));
         String shortClassName = StringExt.substr(className, StringExt.lastIndexOf(className, ".", (Object)null) + 1, (Object)null);
         LogLevel level = LogLevel.INFO;
-        Logger6.feedLogger(level, shortClassName, "restart");
+        FeedLogger.feedLogger(level, shortClassName, "restart");
         if (this.mSession != null) {
             // An end reason set earlier is kept; RESTART_REQUESTED is only a default.
             if (this.mSessionEndReason == null) {
@@ -397,7 +397,7 @@ public class WatchVideoSodiSessionModel extends StreamingSessionController imple
         String className = Type.getClassName(Type.getClass(this));
         String shortClassName = StringExt.substr(className, StringExt.lastIndexOf(className, ".", (Object)null) + 1, (Object)null);
         LogLevel level = LogLevel.INFO;
-        Logger6.feedLogger(level, shortClassName, "setSessionDeleteReason: " + reason);
+        FeedLogger.feedLogger(level, shortClassName, "setSessionDeleteReason: " + reason);
         this.mSessionDeleteReason = reason;
     }
 

@@ -87,7 +87,7 @@ public class WatchedContentListModelImpl extends BaseModel
 			{
 				String className = Type.getClassName(Type.getClass(this));
 				String className1 = StringExt.substr(className, (( StringExt.lastIndexOf(className, ".", null) + (int)1 )), null);
-				Logger6.feedLogger(LogLevel.ERROR, className1, new StringBuilder("bad index ").append(idx).toString());
+				FeedLogger.feedLogger(LogLevel.ERROR, className1, new StringBuilder("bad index ").append(idx).toString());
 			}
 			return null;
 		}
@@ -334,7 +334,7 @@ public class WatchedContentListModelImpl extends BaseModel
 			{
 				String className = Type.getClassName(Type.getClass(this));
 				String className1 = StringExt.substr(className, (( StringExt.lastIndexOf(className, ".", null) + (int)1 )), null);
-				Logger6.feedLogger(LogLevel.INFO, className1, "Data unavailable");
+				FeedLogger.feedLogger(LogLevel.INFO, className1, "Data unavailable");
 			}
 			return;
 		}
@@ -354,7 +354,7 @@ public class WatchedContentListModelImpl extends BaseModel
 		{
 			String className2 = Type.getClassName(Type.getClass(this));
 			String className3 = StringExt.substr(className2, (( StringExt.lastIndexOf(className2, ".", null) + (int)1 )), null);
-			Logger6.feedLogger(LogLevel.INFO, className3, new StringBuilder("Loaded ").append(this.mIds.length).append(" items").toString());
+			FeedLogger.feedLogger(LogLevel.INFO, className3, new StringBuilder("Loaded ").append(this.mIds.length).append(" items").toString());
 		}
 	}
 
@@ -378,7 +378,7 @@ public class WatchedContentListModelImpl extends BaseModel
 				{
 					String className = Type.getClassName(Type.getClass(this));
 					String className1 = StringExt.substr(className, (( StringExt.lastIndexOf(className, ".", null) + (int)1 )), null);
-					Logger6.feedLogger(LogLevel.ERROR, className1, "empty response");
+					FeedLogger.feedLogger(LogLevel.ERROR, className1, "empty response");
 				}
 				this.mIds.remove(crecId);
 			}
@@ -387,7 +387,7 @@ public class WatchedContentListModelImpl extends BaseModel
 			{
 				String className2 = Type.getClassName(Type.getClass(this));
 				String className3 = StringExt.substr(className2, (( StringExt.lastIndexOf(className2, ".", null) + (int)1 )), null);
-				Logger6.feedLogger(LogLevel.ERROR, className3, new StringBuilder("Failed: ").append(Std.string(this.mQuery.get_response())).toString());
+				FeedLogger.feedLogger(LogLevel.ERROR, className3, new StringBuilder("Failed: ").append(Std.string(this.mQuery.get_response())).toString());
 			}
 		}
 		this.resolveIds(pendingResolve);
@@ -408,7 +408,7 @@ public class WatchedContentListModelImpl extends BaseModel
 				{
 					String className = Type.getClassName(Type.getClass(this));
 					String className1 = StringExt.substr(className, (( StringExt.lastIndexOf(className, ".", null) + (int)1 )), null);
-					Logger6.feedLogger(LogLevel.ERROR, className1, "empty response");
+					FeedLogger.feedLogger(LogLevel.ERROR, className1, "empty response");
 				}
 				this.mIds.remove(assetId);
 			}
@@ -426,7 +426,7 @@ public class WatchedContentListModelImpl extends BaseModel
 					{
 						String className2 = Type.getClassName(Type.getClass(this));
 						String className3 = StringExt.substr(className2, (( StringExt.lastIndexOf(className2, ".", null) + (int)1 )), null);
-						Logger6.feedLogger(LogLevel.INFO, className3, new StringBuilder("skipped deleted recording ").append(Std.string(assetId)).toString());
+						FeedLogger.feedLogger(LogLevel.INFO, className3, new StringBuilder("skipped deleted recording ").append(Std.string(assetId)).toString());
 					}
 					this.mIds.remove(assetId);
 				}
@@ -461,7 +461,7 @@ public class WatchedContentListModelImpl extends BaseModel
 				{
 					String className4 = Type.getClassName(Type.getClass(this));
 					String className5 = StringExt.substr(className4, (( StringExt.lastIndexOf(className4, ".", null) + (int)1 )), null);
-					Logger6.feedLogger(LogLevel.ERROR, className5, "empty response");
+					FeedLogger.feedLogger(LogLevel.ERROR, className5, "empty response");
 				}
 				this.mIds.remove(assetId);
 			}
@@ -484,7 +484,7 @@ public class WatchedContentListModelImpl extends BaseModel
 							{
 								String className6 = Type.getClassName(Type.getClass(this));
 								String className7 = StringExt.substr(className6, (( StringExt.lastIndexOf(className6, ".", null) + (int)1 )), null);
-								Logger6.feedLogger(LogLevel.INFO, className7, new StringBuilder("skipped expired offer ").append(Std.string(assetId)).toString());
+								FeedLogger.feedLogger(LogLevel.INFO, className7, new StringBuilder("skipped expired offer ").append(Std.string(assetId)).toString());
 							}
 							this.mIds.remove(assetId);
 						}
@@ -502,7 +502,7 @@ public class WatchedContentListModelImpl extends BaseModel
 			{
 				String className8 = Type.getClassName(Type.getClass(this));
 				String className9 = StringExt.substr(className8, (( StringExt.lastIndexOf(className8, ".", null) + (int)1 )), null);
-				Logger6.feedLogger(LogLevel.ERROR, className9, new StringBuilder("Failed: ").append(Std.string(this.mQuery.get_response())).toString());
+				FeedLogger.feedLogger(LogLevel.ERROR, className9, new StringBuilder("Failed: ").append(Std.string(this.mQuery.get_response())).toString());
 			}
 		}
 		this.resolveIds(pendingResolve);
@@ -535,7 +535,7 @@ public class WatchedContentListModelImpl extends BaseModel
 		{
 			String className10 = Type.getClassName(Type.getClass(this));
 			String className11 = StringExt.substr(className10, (( StringExt.lastIndexOf(className10, ".", null) + (int)1 )), null);
-			Logger6.feedLogger(LogLevel.INFO, className11, new StringBuilder("Resolving ").append(assetIdStr).toString());
+			FeedLogger.feedLogger(LogLevel.INFO, className11, new StringBuilder("Resolving ").append(assetIdStr).toString());
 		}
 		TrioObject crr = null;
 		// Cloud recordings and offers need a remote search. Station ids are matched against the
@@ -572,7 +572,7 @@ public class WatchedContentListModelImpl extends BaseModel
 				{
 					String className12 = Type.getClassName(Type.getClass(this));
 					String className13 = StringExt.substr(className12, (( StringExt.lastIndexOf(className12, ".", null) + (int)1 )), null);
-					Logger6.feedLogger(LogLevel.ERROR, className13, new StringBuilder("Channel for ").append(assetIdStr).append(" not found").toString());
+					FeedLogger.feedLogger(LogLevel.ERROR, className13, new StringBuilder("Channel for ").append(assetIdStr).append(" not found").toString());
 				}
 				// An unmatched channel is dropped from mIds, but an id with an unknown prefix is
 				// only logged and stays.
@@ -583,7 +583,7 @@ public class WatchedContentListModelImpl extends BaseModel
 			{
 				String className14 = Type.getClassName(Type.getClass(this));
 				String className15 = StringExt.substr(className14, (( StringExt.lastIndexOf(className14, ".", null) + (int)1 )), null);
-				Logger6.feedLogger(LogLevel.ERROR, className15, new StringBuilder("Unexpected object ID ").append(assetIdStr).toString());
+				FeedLogger.feedLogger(LogLevel.ERROR, className15, new StringBuilder("Unexpected object ID ").append(assetIdStr).toString());
 			}
 		}
 		// No request was built, so go straight on to the next id.
@@ -669,7 +669,7 @@ public class WatchedContentListModelImpl extends BaseModel
 		{
 			String className = Type.getClassName(Type.getClass(this));
 			String className1 = StringExt.substr(className, (( StringExt.lastIndexOf(className, ".", null) + (int)1 )), null);
-			Logger6.feedLogger(LogLevel.INFO, className1, "Removing invalidated channel assets");
+			FeedLogger.feedLogger(LogLevel.INFO, className1, "Removing invalidated channel assets");
 		}
 		{
 			int i = 0;
@@ -727,7 +727,7 @@ public class WatchedContentListModelImpl extends BaseModel
 		{
 			String className2 = Type.getClassName(Type.getClass(this));
 			String className3 = StringExt.substr(className2, (( StringExt.lastIndexOf(className2, ".", null) + (int)1 )), null);
-			Logger6.feedLogger(LogLevel.INFO, className3, "shut down");
+			FeedLogger.feedLogger(LogLevel.INFO, className3, "shut down");
 		}
 	}
 

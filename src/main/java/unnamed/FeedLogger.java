@@ -7,8 +7,8 @@ import haxe.root.Array;
 /**
  * One line into the core's logger (LoggerProvider), as the generated code logs everywhere else.
  */
-public final class Logger6 {
-    private Logger6() {
+public final class FeedLogger {
+    private FeedLogger() {
     }
 
     public static void feedLogger(LogLevel level, String tag, String message) {
