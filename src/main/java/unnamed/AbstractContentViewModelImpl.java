@@ -8482,7 +8482,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 		// Rating precedence: internal rating when the current device supports it, then MPAA only
 		// while CHECK_MPAA_RATING is on, then TV rating, else UNKNOWN. With the flag off, an MPAA
 		// rating is ignored and the TV rating is used if present.
-		if ( DeviceManager4.hasCurrentDevice (  ) && DeviceManager4.get (  ).isInternalRatingSupported (  ) ) {
+		if ( CurrentDevice.hasCurrentDevice (  ) && CurrentDevice.get (  ).isInternalRatingSupported (  ) ) {
 			return AllRatings.USE_INTERNAL;
 		}
 		if ( ( this.mMpaaRating != null ) && RuntimeValues.getBool ( RuntimeValueEnum.CHECK_MPAA_RATING, null, null ) ) {

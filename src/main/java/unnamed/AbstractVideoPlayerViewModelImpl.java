@@ -633,7 +633,7 @@ public class AbstractVideoPlayerViewModelImpl extends HxObject implements LiveLo
     public AllRatings getRating() {
         // hasCurrentDevice is tested first so DeviceManager.get() is only asked about internal
         // rating support once a current device exists.
-        if (DeviceManager4.hasCurrentDevice() && DeviceManager4.get().isInternalRatingSupported()) {
+        if (CurrentDevice.hasCurrentDevice() && CurrentDevice.get().isInternalRatingSupported()) {
             return AllRatings.USE_INTERNAL;
         }
         else if (this.mMpaaRating != null && RuntimeValues.getBool(RuntimeValueEnum.CHECK_MPAA_RATING, null, null)) {

@@ -647,7 +647,7 @@ public class ActionListAdapter extends RecyclerView.Adapter<ActionListAdapter.Ac
     private String getDisabledMessage(final Boolean isEnabled, final ContentActionModel item)
     {
         // check for out of home
-        if (outOfHome && DeviceManager4.hasCurrentDevice() && !DeviceManager4.get().isLocalMode())
+        if (outOfHome && CurrentDevice.hasCurrentDevice() && !CurrentDevice.get().isLocalMode())
         {
             // Applies only when a current device exists and is not in local mode.
             return context.getString(R.string.OUT_OF_HOME_MESSAGE);

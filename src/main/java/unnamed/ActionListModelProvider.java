@@ -169,7 +169,7 @@ public class ActionListModelProvider extends haxe.lang.HxObject
 				exploreAction.setActionListener(this.mActionListener);
 				this.mActionListModel.addAction(com.torvatro.uimodels.model.contentmodel.ActionType.EXPLORE, exploreAction);
 			}
-			else if (((logic instanceof com.torvatro.core.trio.UiTransitionUiAction)) || ((logic instanceof com.torvatro.core.trio.UiDestinationUiAction)) && unnamed.DeviceManager4.hasCurrentDevice() && unnamed.DeviceManager4.get().hasLocalmind())
+			else if (((logic instanceof com.torvatro.core.trio.UiTransitionUiAction)) || ((logic instanceof com.torvatro.core.trio.UiDestinationUiAction)) && unnamed.CurrentDevice.hasCurrentDevice() && unnamed.CurrentDevice.get().hasLocalmind())
 			{
 				// Because && binds tighter than ||, every UiTransitionUiAction reaches this
 				// branch. The current-device and hasLocalmind checks apply only to

@@ -298,7 +298,7 @@ public class ActionsUtils extends HxObject {
         Offer offer = (Offer) trioObject;
         // With USE_SCREEN_ARGUMENTS_FOR_WATCH_ACTIONS on, watching on TV counts as supported. With
         // it off, a current device must exist and report support, otherwise this is false.
-        boolean supportsWatchOnTv = !RuntimeValues.getBool(RuntimeValueEnum.USE_SCREEN_ARGUMENTS_FOR_WATCH_ACTIONS, null, null) ? !DeviceManager4.hasCurrentDevice() ? false : DeviceManager4.get().supportsWatchOnTvActions() : true;
+        boolean supportsWatchOnTv = !RuntimeValues.getBool(RuntimeValueEnum.USE_SCREEN_ARGUMENTS_FOR_WATCH_ACTIONS, null, null) ? !CurrentDevice.hasCurrentDevice() ? false : CurrentDevice.get().supportsWatchOnTvActions() : true;
         // With CHECK_SHOW_ON_PRIMARY_TUNER off, the primary tuner check is skipped and counts as
         // passed.
         boolean notOnPrimaryTuner = RuntimeValues.getBool(RuntimeValueEnum.CHECK_SHOW_ON_PRIMARY_TUNER, null, null) ? !isOnPrimaryTuner(offer, whatsOnList) : true;

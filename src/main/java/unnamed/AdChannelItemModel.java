@@ -187,7 +187,7 @@ public class AdChannelItemModel extends ChannelItemModelImpl
     @Override
     public String getChannelLogoUrl(final int width, final int height) {
         if (this.mChannelLogoUrl == null) {
-            this.mChannelLogoUrl = ImageUrlBuilder.buildContentImageUrl(width, height, ImageUrlType.SHOWCASE_BANNER, this.mFeedItem, DeviceManager4.get(), null);
+            this.mChannelLogoUrl = ImageUrlBuilder.buildContentImageUrl(width, height, ImageUrlType.SHOWCASE_BANNER, this.mFeedItem, CurrentDevice.get(), null);
         }
         return this.mChannelLogoUrl;
     }

@@ -36,8 +36,8 @@ public class AdMapperImpl extends HxObject implements FeedAdMapping
 		}
 		mapper.mIncrementalAdModel = incrementalAdModel;
 		mapper.mHeaderAdModel = headerAdModel;
-		((AppGlobalModel)DeviceManager4.get()).getFeatureAvailabilityModel().get_featureAvailabilityChangeSignal().add(new Closure(mapper, "onFeatureAvailabilityChanged"));
-		mapper.mIsConnected = DeviceManager4.get().checkFeatureRequirements(FeatureRequirement.DEVICE_CONNECTED);
+		((AppGlobalModel)CurrentDevice.get()).getFeatureAvailabilityModel().get_featureAvailabilityChangeSignal().add(new Closure(mapper, "onFeatureAvailabilityChanged"));
+		mapper.mIsConnected = CurrentDevice.get().checkFeatureRequirements(FeatureRequirement.DEVICE_CONNECTED);
 	}
 
 	/**
@@ -366,8 +366,8 @@ public class AdMapperImpl extends HxObject implements FeedAdMapping
 	public void onFeatureAvailabilityChanged(final FeatureAvailability fa) {
 		boolean newIsConnected = false;
 		// With no current device, the state counts as disconnected.
-		if (DeviceManager4.hasCurrentDevice()) {
-			newIsConnected = DeviceManager4.get().checkFeatureRequirements(FeatureRequirement.DEVICE_CONNECTED);
+		if (CurrentDevice.hasCurrentDevice()) {
+			newIsConnected = CurrentDevice.get().checkFeatureRequirements(FeatureRequirement.DEVICE_CONNECTED);
 		}
 		// Only a real connectivity change drops the mapping, after which callers must call
 		// createAdMapping again.

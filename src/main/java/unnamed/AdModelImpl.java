@@ -118,7 +118,7 @@ public class AdModelImpl extends HxObject implements ItemFeed {
 	 * unmet, the cache is empty or nothing is live yet.
 	 */
 	public FeedItem getActiveItem() {
-		if (!DeviceManager4.get().checkFeatureRequirements(FeatureRequirement.PROMOTIONS)) {
+		if (!CurrentDevice.get().checkFeatureRequirements(FeatureRequirement.PROMOTIONS)) {
 			return null;
 		}
 		FeedItem item = null;
@@ -231,7 +231,7 @@ public class AdModelImpl extends HxObject implements ItemFeed {
 	 * up the response and error callbacks.
 	 */
 	public void loadItemsFromService() {
-		Device2 device = DeviceManager4.get();
+		Device2 device = CurrentDevice.get();
 		String bodyId = haxe.lang.Runtime.toString(device.getBodyId());
 		TrioObject req = FeedItemFind.create(new com.torvatro.core.trio.Id(bodyId), ShimUtil.getStreamingDeviceTypeForHost(), this.mItemsNeeded, FeedDisplayType.QUICK, this.mFeedName);
 		req.mHasCalled.set(367, Boolean.TRUE);

@@ -24,7 +24,7 @@ public class AdultContentPolicy
 
 	static boolean shouldHideAdult()
 	{
-		return !DeviceManager4.hasCurrentDevice() || DeviceManager4.get().shouldHideAdult();
+		return !CurrentDevice.hasCurrentDevice() || CurrentDevice.get().shouldHideAdult();
 	}
 
 	/** Adult items are shown obscured while adult content is hidden. */

@@ -1311,7 +1311,7 @@ public class AnalyticsUtils extends HxObject {
      * Returns null, never "", when there is no current device or its TSN is empty.
      */
     public static String getCurrentDeviceTsn() {
-        Device2 device = DeviceManager4.get();
+        Device2 device = CurrentDevice.get();
         if (device != null) {
             String deviceId = DeviceCompatibility.getTsnFromBodyId(device.getBodyId());
             if (!StringUtils2.isEmpty(deviceId)) {
@@ -1437,7 +1437,7 @@ public class AnalyticsUtils extends HxObject {
             infoMap.set("sessionType", sessionType);
         }
 
-        Device2 device = DeviceManager4.get();
+        Device2 device = CurrentDevice.get();
         if (device != null) {
             if (!StringUtils2.isEmpty(device.getMsoPartnerInfoId())) {
                 infoMap.set("msoPartnerId", device.getMsoPartnerInfoId());
@@ -1574,7 +1574,7 @@ public class AnalyticsUtils extends HxObject {
      * local mode. No current device gives "outOfHome".
      */
     public static String getSessionType() {
-        Device2 device = DeviceManager4.get();
+        Device2 device = CurrentDevice.get();
         if (device != null &&
                 (!device
                 .hasLocalmind() ||

@@ -95,7 +95,7 @@ object AppLinearHelper {
      */
     @Synchronized
     fun startModel() {
-        val currentDevice = DeviceManager4.get()
+        val currentDevice = CurrentDevice.get()
         if (AppLinearHelper.runningState == null &&
             currentDevice != null
         ) {

@@ -976,7 +976,7 @@ public class ApplicationModelImpl extends haxe.lang.HxObject implements unnamed.
 					screenTransitionModel1.screenResumed(screenTransitionModel1.getCurrentScreenName());
 					if (unnamed.RuntimeValues.getBool(com.torvatro.shared.util.RuntimeValueEnum.ENABLE_LIVE_LOG_FOR_THIRD_PARTY_APP_LIFECYCLE, null, null)) {
 						{
-							if (unnamed.DeviceManager4.hasCurrentDevice()) {
+							if (unnamed.CurrentDevice.hasCurrentDevice()) {
 								{
 									unnamed.LiveEventLogger.createAndSendAppTerminateEvent("Third party app is terminated");
 								}
@@ -1074,9 +1074,9 @@ public class ApplicationModelImpl extends haxe.lang.HxObject implements unnamed.
 				{
 					// The timezone update needs a current device with initialized global data.
 					// Each missing piece is only logged.
-					if (unnamed.DeviceManager4.hasCurrentDevice()) {
+					if (unnamed.CurrentDevice.hasCurrentDevice()) {
 						{
-							unnamed.AppGlobalModel currDevice = ((unnamed.AppGlobalModel) (unnamed.DeviceManager4.get()) );
+							unnamed.AppGlobalModel currDevice = ((unnamed.AppGlobalModel) (unnamed.CurrentDevice.get()) );
 							unnamed.DeviceGlobalData2 data = currDevice.getDeviceGlobalData();
 							if (data != null) {
 								{
@@ -1277,8 +1277,8 @@ public class ApplicationModelImpl extends haxe.lang.HxObject implements unnamed.
 			this.mIsUserSignedIn = true;
 			unnamed.Logger5 log = unnamed.LoggerProvider.get();
 			haxe.lang.Runtime.callField(log, "log", new haxe.root.Array(new java.lang.Object[]{com.torvatro.core.util.LogLevel.INFO, unnamed.ApplicationModelImpl.TAG, ((((("onReconnectingSuccessful:: " + haxe.root.Std.string(java.lang.Boolean.valueOf(this.mIsUserSignedIn))) + " isLocalMode: ")) + haxe.root.Std.string(java.lang.Boolean.valueOf(localDeviceConnection))))}));
-			if (unnamed.DeviceManager4.hasCurrentDevice()) {
-				unnamed.DeviceManager4.get().startMonitoringQueries();
+			if (unnamed.CurrentDevice.hasCurrentDevice()) {
+				unnamed.CurrentDevice.get().startMonitoringQueries();
 			}
 			
 		}

@@ -12,10 +12,10 @@ public final class AwayModeChecker
 
 	public static boolean isSideLoadingAwayDisabled(String dvrBodyId, boolean isStreaming)
 	{
-		if (!DeviceManager4.hasCurrentDevice())
+		if (!CurrentDevice.hasCurrentDevice())
 		{
 			return true;
 		}
-		return !DeviceManager4.get().isOohStreamingEnabled();
+		return !CurrentDevice.get().isOohStreamingEnabled();
 	}
 }

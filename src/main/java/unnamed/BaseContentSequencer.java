@@ -481,7 +481,7 @@ public class BaseContentSequencer extends HxObject implements ContentSequencer
 	 */
 	public com.torvatro.core.trio.Id getBodyId() {
 		if (mBodyId == null || Runtime.valEq(mBodyId.toString(), "")) {
-			Object id = DeviceManager4.hasCurrentDevice() ? DeviceManager4.get().getBodyId() : "";
+			Object id = CurrentDevice.hasCurrentDevice() ? CurrentDevice.get().getBodyId() : "";
 			mBodyId = new com.torvatro.core.trio.Id(Runtime.toString(id));
 		}
 

@@ -34,7 +34,7 @@ public abstract class BodyRequestAction extends ActionImpl
 		{
 			this.mPostExecuteAction.actionStarted(this.mActionType);
 		}
-		Id bodyId = new Id(haxe.lang.Runtime.toString(DeviceManager4.get().getBodyId()));
+		Id bodyId = new Id(haxe.lang.Runtime.toString(CurrentDevice.get().getBodyId()));
 		this.mQuery = QueryPatterns.get_factory().createQuestionAnswer(this.createRequest(bodyId), this.getClass().getSimpleName(), null, QueryOptions.STANDARD_REMOTE_QUERY);
 		final BodyRequestAction self = this;
 		this.mQuery.get_responseSignal().add(new Function(0, 0) {

@@ -33,7 +33,7 @@ public class CacheManagerImpl implements CacheManager {
             case FAVORITE_CHANNELS:
                 return RuntimeValues.getBool(RuntimeValueEnum.FAVORITE_CHANNEL_FILTER_ENABLED, null, null);
             case STREAMABLE_CHANNELS:
-                return DeviceManager4.hasCurrentDevice() && DeviceManager4.get().isStreamableChannelFilterEnabledForNG();
+                return CurrentDevice.hasCurrentDevice() && CurrentDevice.get().isStreamableChannelFilterEnabledForNG();
             default:
                 return true;
         }

@@ -747,8 +747,8 @@ public class CastSessionHolder extends HxObject implements CastManager
 		// With no current device there is no partner id, and the plain language tag is returned.
 		String partnerId = null;
 		// partner id
-		if(DeviceManager4.hasCurrentDevice())
-			 partnerId = DeviceManager4.get().getMsoPartnerInfoId();
+		if(CurrentDevice.hasCurrentDevice())
+			 partnerId = CurrentDevice.get().getMsoPartnerInfoId();
 		
 		if(partnerId != null && partnerId.length() > 0)		
 			x = x + "-" + partnerId;
@@ -914,9 +914,9 @@ public class CastSessionHolder extends HxObject implements CastManager
 		}
 		else
 		{
-			if(DeviceManager4.hasCurrentDevice() )
+			if(CurrentDevice.hasCurrentDevice() )
 			{
-				Object value = DeviceManager4.get().getFeatureAttributeValue(FEATURE_NAME, ATTRIBUTE_NAME);
+				Object value = CurrentDevice.get().getFeatureAttributeValue(FEATURE_NAME, ATTRIBUTE_NAME);
 		
 				// Only a value equal to the string "true" enables it; any other value or a missing
 				// attribute gives false.

@@ -756,9 +756,9 @@ public class ChannelModelImpl2 extends HxObject implements ModelStateListener, C
 
 		boolean entitlementsRequired = false;
 		boolean enforceEntitlementsOverride = false;
-		if (DeviceManager4.hasCurrentDevice()) {
+		if (CurrentDevice.hasCurrentDevice()) {
 
-			enforceEntitlementsOverride = DeviceManager4.get().requiresEnforcingEntitlements();
+			enforceEntitlementsOverride = CurrentDevice.get().requiresEnforcingEntitlements();
 		}
 
 		// Entitlements are required only when a current device exists and asks for them.
@@ -1880,7 +1880,7 @@ public class ChannelModelImpl2 extends HxObject implements ModelStateListener, C
 	 */
 	@Override
 	public boolean isCcmChannelAvailable() {
-		if (DeviceManager4.hasCurrentDevice() && DeviceManager4.get().canRecord()) {
+		if (CurrentDevice.hasCurrentDevice() && CurrentDevice.get().canRecord()) {
 
 			return this.mAtleastOneCcmChannelAvailable;
 		}

@@ -787,8 +787,8 @@ public class CheckParentalControlsLockRequestHandler extends BaseTrioInterceptHa
 	 */
 	public  void setBodyId( )
 	{
-		this.mBodyId = DeviceManager4.hasCurrentDevice()
-				? new com.torvatro.core.trio.Id(haxe.lang.Runtime.toString(DeviceManager4.get().getBodyId()))
+		this.mBodyId = CurrentDevice.hasCurrentDevice()
+				? new com.torvatro.core.trio.Id(haxe.lang.Runtime.toString(CurrentDevice.get().getBodyId()))
 				: new com.torvatro.core.trio.Id(haxe.lang.Runtime.toString("bodyId"));
 	}
 

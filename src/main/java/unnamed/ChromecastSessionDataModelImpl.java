@@ -1226,9 +1226,9 @@ public class ChromecastSessionDataModelImpl extends HxObject implements ModelSta
 	@Override
 	public String getMsoPartnerInfoId()
 	{
-		if (DeviceManager4.hasCurrentDevice())
+		if (CurrentDevice.hasCurrentDevice())
 		{
-			return DeviceManager4.get().getMsoPartnerInfoId();
+			return CurrentDevice.get().getMsoPartnerInfoId();
 		}
 		
 		return null;

@@ -555,7 +555,7 @@ public class CloudVideoPlayerViewModel extends AbstractVideoPlayerViewModelImpl 
             // 1,000,000 ms with a 60,000 ms offset gives 1,060,000. getDisplayStartTime adds no
             // such offset.
             return haxe.lang.Runtime.toDouble(date.calendar.getTimeInMillis())
-                    + (DeviceManager4.hasCurrentDevice() ? DeviceManager4.get().getDvrTimeOffsetMilliseconds() : 0.0);
+                    + (CurrentDevice.hasCurrentDevice() ? CurrentDevice.get().getDvrTimeOffsetMilliseconds() : 0.0);
         }
         return 0.0D;
     }

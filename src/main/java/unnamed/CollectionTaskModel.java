@@ -279,11 +279,11 @@ public class CollectionTaskModel extends HxObject implements CollectionSubscript
 	{
 		__hx_this.mIsAdultChannel = __hx_this.mIsAdult = false;
 		__hx_this.mCommand = command;
-		if (! (DeviceManager4.hasCurrentDevice()) )
+		if (! (CurrentDevice.hasCurrentDevice()) )
 			Asserts.INTERNAL_log(2, new DynamicObject(new String[]{ "className", "fileName", "methodName"}, new Object[]{ "com.torvatro.shared.record.CollectionTaskModel", "CollectionTaskModel.hx", "new"}, new String[]{ "lineNumber"}, new double[]{ ((double) (145) )}));
 		else 
 		{
-			__hx_this.mBodyId = new com.torvatro.core.trio.Id(haxe.lang.Runtime.toString(DeviceManager4.get().getBodyId()));
+			__hx_this.mBodyId = new com.torvatro.core.trio.Id(haxe.lang.Runtime.toString(CurrentDevice.get().getBodyId()));
 			if (source == null)
 				Asserts.INTERNAL_log(2, new DynamicObject(new String[]{ "className", "fileName", "methodName"}, new Object[]{ "com.torvatro.shared.record.CollectionTaskModel", "CollectionTaskModel.hx", "new"}, new String[]{ "lineNumber"}, new double[]{ ((double) (153) )}));
 			else 

@@ -3333,7 +3333,7 @@ public class CommonRequestBuilder extends HxObject
         StreamingDeviceType streamingDeviceTypeForUi = ShimUtil.getStreamingDeviceTypeForUi();
         create.mDescriptor.auditGetValue(67, Boolean.valueOf(create.mHasCalled.exists(67)), create.mFields.exists(67));
         ((Array) create.mFields.get(67)).push(streamingDeviceTypeForUi);
-        Device2 impl = DeviceManager4.get();
+        Device2 impl = CurrentDevice.get();
         // A second entry for the set-top box is appended only on mobile devices whose device
         // object exists and supports watch-on-TV actions. impl is null-checked first.
         if (ShimUtil.isMobileDevice() && impl != null && impl.supportsWatchOnTvActions()) {
@@ -4804,7 +4804,7 @@ public class CommonRequestBuilder extends HxObject
 		StreamingDeviceType uiDeviceType = ShimUtil.getStreamingDeviceTypeForUi();
 		request.mDescriptor.auditGetValue(67, request.mHasCalled.exists(67), request.mFields.exists(67));
 		((Array) request.mFields.get(67)).push(uiDeviceType);
-		Device2 device = DeviceManager4.get();
+		Device2 device = CurrentDevice.get();
 		if (ShimUtil.isMobileDevice() && device != null && device.supportsWatchOnTvActions())
 		{
 			request.mDescriptor.auditGetValue(67, request.mHasCalled.exists(67), request.mFields.exists(67));

@@ -191,7 +191,7 @@ public class ContentImage extends HxObject implements MediaItem3 {
          if (originalAirDate.calendar == null) {
             (originalAirDate.calendar = new GregorianCalendar()).setTimeInMillis(originalAirDate.utcCalendar.getTimeInMillis());
          }
-         return haxe.lang.Runtime.toDouble(originalAirDate.calendar.getTimeInMillis()) + (DeviceManager4.hasCurrentDevice() ? DeviceManager4.get().getDvrTimeOffsetMilliseconds() : noOffset);
+         return haxe.lang.Runtime.toDouble(originalAirDate.calendar.getTimeInMillis()) + (CurrentDevice.hasCurrentDevice() ? CurrentDevice.get().getDvrTimeOffsetMilliseconds() : noOffset);
       }
       return 0.0;
    }

@@ -24,7 +24,7 @@ public final class CoreDataSetterImpl implements CoreDataSetter {
     }
 
     private void setChannels(List<ChannelData2> channels, ArrayMap<String, StationPolicy> channelLogoMap) {
-        if (!DeviceManager4.hasCurrentDevice()) {
+        if (!CurrentDevice.hasCurrentDevice()) {
             return;
         }
         CoreChannelItemList coreChannels = AppCoreProvider.createCoreChannelItemList();
@@ -41,7 +41,7 @@ public final class CoreDataSetterImpl implements CoreDataSetter {
             }
             coreChannels.add(CoreModelConverter.INSTANCE.toChannelItem(channel, policies));
         }
-        DeviceManager4.get().getChannelModel().setAllChannels(coreChannels);
+        CurrentDevice.get().getChannelModel().setAllChannels(coreChannels);
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class CoreDataSetterImpl implements CoreDataSetter {
     public void setVideoProviderConfigs(List<VideoProviderConfigData> configs) {
         CoreThreadDispatcher.transferToCoreThread(() -> {
             // fetched at start-up, before the signed-in account's device is current: that account's device
-            Device2 device = DeviceManager4.hasCurrentDevice() ? DeviceManager4.get()
+            Device2 device = CurrentDevice.hasCurrentDevice() ? CurrentDevice.get()
                     : CoreImpl.getInstanceInternal().getDeviceManagerInternal()
                             .getDeviceBy(UserAccountInfoImpl.getInstance().getPartnerBodyInfoBodyId());
             if (device != null) {

@@ -810,9 +810,9 @@ public class CoreImpl extends ShimLoaderHolder implements ApplicationServices {
 		AppGlobalModel dev = null;
 		boolean needInterceptors = true;
 		if(device == null) {
-			if(DeviceManager4.hasCurrentDevice()) {
-				if(DeviceManager4.get() instanceof AppGlobalModel) {
-					device = DeviceManager4.get();
+			if(CurrentDevice.hasCurrentDevice()) {
+				if(CurrentDevice.get() instanceof AppGlobalModel) {
+					device = CurrentDevice.get();
 					dev = (AppGlobalModel) device;
 				}
 			}

@@ -76,7 +76,7 @@ public final class CvmTileCardMapper {
      * Returns false when there is no current device.
      */
     public final boolean canShowAdultContent() {
-        return DeviceManager4.hasCurrentDevice() && !DeviceManager4.get().shouldHideAdult();
+        return CurrentDevice.hasCurrentDevice() && !CurrentDevice.get().shouldHideAdult();
     }
 
 

@@ -1363,7 +1363,7 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
     */
    private void bindPreferences() {
       this.mockoSharedPreferences.initialize(this.getContext());
-      Device2 currentDevice = DeviceManager4.get();
+      Device2 currentDevice = CurrentDevice.get();
       if (currentDevice != null) {
          this.debugApFlagsListener = currentDevice.getDebugApFlagsModelListener();
       }
@@ -1470,7 +1470,7 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
       this.splunkUuidPref.setText(TsnLogger.getUUID());
       this.sageSessionIdPref.setText(BackhaulSettings.getSessionId());
       // Shows the UNKNOWN string when no current device exists.
-      this.deviceTsnPref.setText(DeviceManager4.hasCurrentDevice() ? DeviceManager4.get().getBodyId() : this.getString(R.string.UNKNOWN));
+      this.deviceTsnPref.setText(CurrentDevice.hasCurrentDevice() ? CurrentDevice.get().getBodyId() : this.getString(R.string.UNKNOWN));
       this.thirdPartyAppsMap = new TreeMap<>();
       String[] appName = this.getResources().getStringArray(R.array.THIRD_PARTY_APPS_ENTRIES);
       String[] shortcutName = this.getResources().getStringArray(R.array.THIRD_PARTY_APPS_VALUES);

@@ -308,7 +308,7 @@ public class DeletePlayNextGroupAction extends ActionImpl
         // The listener is moved to DELETING before the device and id checks. Those checks end
         // through onError, which reports onActionError.
         this.mScheduleFlowListener.onFlowStateChanged(ScheduleFlowState.DELETING, -1);
-        final AppGlobalModel appGlobalModel = (AppGlobalModel)DeviceManager4.get();
+        final AppGlobalModel appGlobalModel = (AppGlobalModel)CurrentDevice.get();
         if (appGlobalModel == null) {
             final String className3 = Type.getClassName(Type.getClass(this));
             FeedLogger.feedLogger(LogLevel.INFO, StringExt.substr(className3, StringExt.lastIndexOf(className3, ".", null) + 1, null), "Cannot delete recordings without a device.");

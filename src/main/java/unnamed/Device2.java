@@ -13,7 +13,7 @@ import haxe.lang.IHxObject;
 import haxe.root.Array;
 
 /**
- * The device the app works with as the UI sees it (DeviceManager4.get(), DeviceManager.getCurrentDevice()):
+ * The device the app works with as the UI sees it (CurrentDevice.get(), DeviceManager.getCurrentDevice()):
  * its identity, features and settings. AppGlobalModel, the core's own view of a device, extends it.
  */
 public interface Device2 extends IHxObject

@@ -98,7 +98,7 @@ public class DeviceManagerBase2 extends HxObject implements SlsEndpointListener,
     @Override
     public  void clearCurrentSelectionDeviceWithoutEvent(){
         this.mCurrentSelectedDevice = null;
-        DeviceManager4.setCurrentDevice(null);
+        CurrentDevice.setCurrentDevice(null);
         PreferencesEditor editor = CoreServices.getSharedPreferences().getEditor();
         editor.putString(DeviceManagerBase2.LAST_SELECTED_BODY_ID, "", false);
         editor.commit();

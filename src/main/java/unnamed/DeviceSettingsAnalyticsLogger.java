@@ -181,7 +181,7 @@ public class DeviceSettingsAnalyticsLogger extends HxObject implements Persisten
         TrioObject trio = SettingsGet.create(SettingGroup.DISPLAY);
         // The request carries the current device's body id. When no device is set, "-" is sent
         // instead.
-        Id id = new Id(haxe.lang.Runtime.toString((DeviceManager4.hasCurrentDevice() ? DeviceManager4.get().getBodyId() : "-")));
+        Id id = new Id(haxe.lang.Runtime.toString((CurrentDevice.hasCurrentDevice() ? CurrentDevice.get().getBodyId() : "-")));
         // The value is both recorded through the descriptor audit and stored in the field map. The
         // request object needs both steps for the field to count as set.
         trio.mDescriptor.auditSetValue(80, id);
@@ -705,7 +705,7 @@ public class DeviceSettingsAnalyticsLogger extends HxObject implements Persisten
         } else if (CoreServices.getSharedPreferences().hasKey("optStatus")) {
             optStatus = CoreServices.getSharedPreferences().getBool("optStatus", true) ? "optIn" : "optOut";
         } else {
-            optStatus = DeviceManager4.hasCurrentDevice() ? DeviceManager4.get().getFeatureAttributeValue("optStatus", "optStatusValue") : "optOut";
+            optStatus = CurrentDevice.hasCurrentDevice() ? CurrentDevice.get().getFeatureAttributeValue("optStatus", "optStatusValue") : "optOut";
         }
         // When appLat was not forced to "disabled", the event reports the negation of the stored
         // preference. For example, a stored true gives "false".

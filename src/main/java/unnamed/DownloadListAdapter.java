@@ -434,7 +434,7 @@ class DownloadListAdapter extends SwipeAdapter<DownloadListAdapter.DownloadViewH
     @Override
     protected String getErrorMessage(ModelError error) {
         return activity
-                .getString(DeviceManager4.hasCurrentDevice() && DeviceManager4.get().getUiMessageType() == UiMessageType.NON_TIVO
+                .getString(CurrentDevice.hasCurrentDevice() && CurrentDevice.get().getUiMessageType() == UiMessageType.NON_TIVO
                         ? R.string.STANDALONE_MODE_DISCONNECTED_ERROR
                         : R.string.CONTENT_ERROR_MSG);
     }

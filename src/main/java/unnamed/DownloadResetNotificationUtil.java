@@ -21,9 +21,9 @@ public class DownloadResetNotificationUtil
 
 	private static boolean isDefaultTivoUi()
 	{
-		// Returns false when there is no current device, so DeviceManager4.get() is only called
+		// Returns false when there is no current device, so CurrentDevice.get() is only called
 		// when one exists.
-		return DeviceManager4.hasCurrentDevice() && DeviceManager4.get().getUiMessageType() == UiMessageType.DEFAULT_TIVO;
+		return CurrentDevice.hasCurrentDevice() && CurrentDevice.get().getUiMessageType() == UiMessageType.DEFAULT_TIVO;
 	}
 
 	private static void writeSharedBool(String key, boolean val)

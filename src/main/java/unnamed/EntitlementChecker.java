@@ -54,12 +54,12 @@ public class EntitlementChecker extends HxObject
 		{
 			return false;
 		}
-		if ( ! (unnamed.DeviceManager4.hasCurrentDevice()) )
+		if ( ! (unnamed.CurrentDevice.hasCurrentDevice()) )
 		{
 			return false;
 		}
 		com.torvatro.core.trio.StreamingAndRecordingRules streamRules = null;
-		if ( ! (unnamed.DeviceManager4.get().requiresEnforcingEntitlements()) )
+		if ( ! (unnamed.CurrentDevice.get().requiresEnforcingEntitlements()) )
 		{
 			return false;
 		}
@@ -118,11 +118,11 @@ public class EntitlementChecker extends HxObject
 		{
 			return com.torvatro.shared.common.RecordingAvailability.RECORDING_NOT_AVAILABLE;
 		}
-		if ( ! (unnamed.DeviceManager4.hasCurrentDevice()) )
+		if ( ! (unnamed.CurrentDevice.hasCurrentDevice()) )
 		{
 			return com.torvatro.shared.common.RecordingAvailability.RECORDING_NOT_AVAILABLE;
 		}
-		if ( ! (unnamed.DeviceManager4.get().requiresEnforcingEntitlements()) )
+		if ( ! (unnamed.CurrentDevice.get().requiresEnforcingEntitlements()) )
 		{
 			return com.torvatro.shared.common.RecordingAvailability.RECORDING_NOT_AVAILABLE;
 		}
@@ -326,11 +326,11 @@ public class EntitlementChecker extends HxObject
 		{
 			return false;
 		}
-		if ( ! (unnamed.DeviceManager4.hasCurrentDevice()) )
+		if ( ! (unnamed.CurrentDevice.hasCurrentDevice()) )
 		{
 			return false;
 		}
-		if ( ! (unnamed.DeviceManager4.get().requiresEnforcingEntitlements()) )
+		if ( ! (unnamed.CurrentDevice.get().requiresEnforcingEntitlements()) )
 		{
 			return false;
 		}

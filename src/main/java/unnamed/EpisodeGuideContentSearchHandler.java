@@ -60,9 +60,9 @@ public class EpisodeGuideContentSearchHandler extends BaseTrioInterceptHandler {
 			return;
 		}
 
-		boolean hasDevice = DeviceManager4.hasCurrentDevice();
+		boolean hasDevice = CurrentDevice.hasCurrentDevice();
 		if (hasDevice) {
-			if (!DeviceManager4.get().canRecord()) {
+			if (!CurrentDevice.get().canRecord()) {
 				omittedContent = true;
 				// Field 216 holds the view type. The audit call comes before the raw read, as for
 				// every field access here.

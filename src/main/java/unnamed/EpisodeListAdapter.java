@@ -309,7 +309,7 @@ class EpisodeListAdapter extends SwipeAdapter<EpisodeListAdapter.EpisodeViewHold
 
 		// The standalone-mode message is shown only when a current device exists and its UI
 		// message type is NON_TIVO. Every other case gets the generic content error.
-		int messageId = (DeviceManager4.hasCurrentDevice() && DeviceManager4.get().getUiMessageType()
+		int messageId = (CurrentDevice.hasCurrentDevice() && CurrentDevice.get().getUiMessageType()
 				== UiMessageType.NON_TIVO)?
 				R.string.STANDALONE_MODE_DISCONNECTED_ERROR: R.string.CONTENT_ERROR_MSG;
 		return activity.getString(messageId);

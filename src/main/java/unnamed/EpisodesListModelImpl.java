@@ -543,7 +543,7 @@ public class EpisodesListModelImpl extends ListModelBaseImpl implements ListItem
 		}
 		
 		
-		Device2 device = DeviceManager4.get();
+		Device2 device = CurrentDevice.get();
 		// The source id is the current device's body id, converted to a string.
 		com.torvatro.core.trio.Id sourceId = new com.torvatro.core.trio.Id(haxe.lang.Runtime.toString(device.getBodyId()));
 		boolean noQueryMonitoring = false;

@@ -20,7 +20,7 @@ public final class FeatureFlags4
 
 	private static boolean isTivoHousehold()
 	{
-		return DeviceManager4.hasCurrentDevice() && DeviceManager4.get().isTivoHH();
+		return CurrentDevice.hasCurrentDevice() && CurrentDevice.get().isTivoHH();
 	}
 
 	public static String getHowToUseUrl(Context context)

@@ -410,8 +410,8 @@ public class FeaturedAppFindHandler extends BaseTrioInterceptHandler
         // Uses the current device's body id when one exists, else a literal "bodyId" id. It asks
         // for up to 50 items (FEATURED_APP_REQUEST_MAX_COUNT) of the featured feed with the QUICK
         // display type.
-        return FeedItemFind.create(DeviceManager4.hasCurrentDevice()
-                ? new com.torvatro.core.trio.Id(haxe.lang.Runtime.toString(DeviceManager4.get().getBodyId())) : fallbackBodyId,
+        return FeedItemFind.create(CurrentDevice.hasCurrentDevice()
+                ? new com.torvatro.core.trio.Id(haxe.lang.Runtime.toString(CurrentDevice.get().getBodyId())) : fallbackBodyId,
                 ShimUtil.getStreamingDeviceTypeForHost(), 50, FeedDisplayType.QUICK, "/mixEntryPoint/featuredApps");
     }
 
@@ -422,7 +422,7 @@ public class FeaturedAppFindHandler extends BaseTrioInterceptHandler
 
     public String getPackageNameByPartnerId(com.torvatro.core.trio.Id partnerId)
     {
-        return DeviceManager4.get().getAppDownLoadLocationByPartnerId(partnerId);
+        return CurrentDevice.get().getAppDownLoadLocationByPartnerId(partnerId);
     }
 
     @Override
@@ -551,7 +551,7 @@ public class FeaturedAppFindHandler extends BaseTrioInterceptHandler
         Array<String> remainingPackages = installedPackages.copy();
         Array featuredToShow = new Array<>();
         Array featuredPackages = new Array<>();
-        if (DeviceManager4.hasCurrentDevice())
+        if (CurrentDevice.hasCurrentDevice())
         {
             results.mDescriptor.auditGetValue(1236, results.mHasCalled.exists(1236), results.mFields.exists(1236));
             Array items = (Array) results.mFields.get(1236);

@@ -852,11 +852,11 @@ public class FeedItemModel extends ListItemModel2 implements InfoCardHolder, Fee
             Object[] objArr;
             // Both failure branches only choose the message and logger; the single log call after
             // the branches writes them.
-            if (!DeviceManager4.hasCurrentDevice()) {
+            if (!CurrentDevice.hasCurrentDevice()) {
                 objArr = new Object[]{LogLevel.WARNING, TAG, "displayItem:Failed to log display event due to no device"};
                 logger = LoggerProvider.get();
             } else {
-                String bodyId = DeviceManager4.get().getBodyId();
+                String bodyId = CurrentDevice.get().getBodyId();
                 if (bodyId == null) {
                     objArr = new Object[]{LogLevel.WARNING, TAG, "displayItem:Failed to log display event due to null bodyId"};
                     logger = LoggerProvider.get();
@@ -1983,8 +1983,8 @@ public class FeedItemModel extends ListItemModel2 implements InfoCardHolder, Fee
 	 * false.
 	 */
 	public boolean isStreamerDevice() {
-        if (DeviceManager4.hasCurrentDevice()) {
-            return !DeviceManager4.get().hasLocalmind();
+        if (CurrentDevice.hasCurrentDevice()) {
+            return !CurrentDevice.get().hasLocalmind();
         }
         return false;
     }
@@ -2075,12 +2075,12 @@ public class FeedItemModel extends ListItemModel2 implements InfoCardHolder, Fee
 	 * the event is sent from the core thread.
 	 */
 	public void logFeedItemActionEvent() {
-		if (!DeviceManager4.hasCurrentDevice()) {
+		if (!CurrentDevice.hasCurrentDevice()) {
 			Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[]{LogLevel.WARNING, TAG,
 					"logFeedItemActionEvent:Failed to log display event due to no device"}));
 			return;
 		}
-		String bodyId = DeviceManager4.get().getBodyId();
+		String bodyId = CurrentDevice.get().getBodyId();
 		if (bodyId == null) {
 			Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[]{LogLevel.WARNING, TAG,
 					"logFeedItemActionEvent:Failed to log display event due to null bodyId"}));
@@ -2323,14 +2323,14 @@ public class FeedItemModel extends ListItemModel2 implements InfoCardHolder, Fee
         // WHEN_SPACE_NEEDED.
         DeletionPolicy deletionPolicy = DeletionPolicy.WHEN_SPACE_NEEDED;
 
-        if (!DeviceManager4.hasCurrentDevice()) {
+        if (!CurrentDevice.hasCurrentDevice()) {
             haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
                     new Array(new Object[]{LogLevel.WARNING, TAG,
                     "subscribeOnePass:Failed to subscribe due to has no device"}));
             return;
         }
 
-        String mBodyId = DeviceManager4.get().getBodyId();
+        String mBodyId = CurrentDevice.get().getBodyId();
         if (mBodyId == null) {
             haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
                     new Array(new Object[]{LogLevel.WARNING, TAG,
@@ -2368,14 +2368,14 @@ public class FeedItemModel extends ListItemModel2 implements InfoCardHolder, Fee
      * properties.
      */
     public void unsubscribeOnePass() {
-        if (!DeviceManager4.hasCurrentDevice()) {
+        if (!CurrentDevice.hasCurrentDevice()) {
             haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
                     new Array(new Object[]{LogLevel.WARNING, TAG,
                     "unsubscribeOnePass:Failed to unsubscribe due to has no device"}));
             return;
         }
 
-        String mBodyId = DeviceManager4.get().getBodyId();
+        String mBodyId = CurrentDevice.get().getBodyId();
         if (mBodyId == null) {
             haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
                     new Array(new Object[]{LogLevel.WARNING, TAG,
@@ -3697,7 +3697,7 @@ public class FeedItemModel extends ListItemModel2 implements InfoCardHolder, Fee
 			if (device != null && uiDestinationId != null) {
 				// With no current device, or one that hasLocalmind, the action counts as handled
 				// and no request is sent.
-				if (!DeviceManager4.hasCurrentDevice() || DeviceManager4.get().hasLocalmind()) {
+				if (!CurrentDevice.hasCurrentDevice() || CurrentDevice.get().hasLocalmind()) {
 					handled = true;
 				} else {
 					boolean parentalControlsLocked = false;

@@ -1847,7 +1847,7 @@ public class GuideListModel2 extends ListModelBaseImpl implements ChannelModelLi
 			restrictToOnlyEntitledChannels = true;
 		}
 
-		boolean enforceEntitlements = (( DeviceManager4.hasCurrentDevice() ) ? DeviceManager4.get().requiresEnforcingEntitlements() : false);
+		boolean enforceEntitlements = (( CurrentDevice.hasCurrentDevice() ) ? CurrentDevice.get().requiresEnforcingEntitlements() : false);
 		GridRowSearch req = CommonRequestBuilder.getMobileUnfilteredChannelProgramsRequest(new Id(haxe.lang.Runtime.toString(this.mDevice.getBodyId())), this.queryEndTime, this.queryStartTime, filterType, streamingConnectionType, streamingDeviceType, streamingPermissions, enforceEntitlements, this.mDevice.shouldOmitChannelsWithNoStations(), this.mStationIds, restrictToOnlyEntitledChannels);
 		// The remote-mind header is sent only when shouldForceToRemoteMind holds.
 		return QueryMinderFactorySingleton.get().createCountOffsetMinder(req, GuideListModel2.TAG, (((( this.shouldForceToRemoteMind() )) ? (QueryHeaders.getQueryHeadersForForwardingToRemoteMind(haxe.lang.Runtime.toString(this.mDevice.getBodyId()), this.mDevice, Boolean.TRUE)) : (null))), null, new QueryOptions(true, 0, QueryTimeoutValue.GRIDROW_SEARCH, null, null), null, null);

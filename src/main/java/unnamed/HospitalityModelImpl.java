@@ -769,7 +769,7 @@ public class HospitalityModelImpl extends HxObject implements SignInListener, De
         // otherwise a later sign-in or network callback restarts it.
         if (!this.mIsStarted) {
             CoreServices.getSignInManager().addSignInListener(this);
-            if (DeviceManager4.hasCurrentDevice()) {
+            if (CurrentDevice.hasCurrentDevice()) {
                 this.startDeviceClearEventRegisterQuery();
             }
 

@@ -16,10 +16,10 @@ public class ImageUtils {
     }
 
     public String buildImageUrl(int logoIndex, int width, int height) {
-        if (!DeviceManager4.hasCurrentDevice()) {
+        if (!CurrentDevice.hasCurrentDevice()) {
             return null;
         }
-        return ImageUrlBuilder.getChannelLogoUrl(DeviceManager4.get().getChannelLogoBaseUrl(), logoIndex, width, height);
+        return ImageUrlBuilder.getChannelLogoUrl(CurrentDevice.get().getChannelLogoBaseUrl(), logoIndex, width, height);
     }
 
     /**
@@ -28,7 +28,7 @@ public class ImageUtils {
      * episode banner (16x9). Null without a current device.
      */
     public String getImageUrl(String collectionId, String contentId, int width, int height, GuideCellContentType contentType) {
-        if (!DeviceManager4.hasCurrentDevice()) {
+        if (!CurrentDevice.hasCurrentDevice()) {
             return null;
         }
         final boolean hasCollection = collectionId != null && !collectionId.isEmpty();
@@ -36,7 +36,7 @@ public class ImageUtils {
         if (id == null || id.isEmpty()) {
             return null;
         }
-        return MdoUtil.buildImageUrlFromId(DeviceManager4.get().getImageBaseUrl(), new com.torvatro.core.trio.Id(id),
+        return MdoUtil.buildImageUrlFromId(CurrentDevice.get().getImageBaseUrl(), new com.torvatro.core.trio.Id(id),
                 hasCollection ? com.torvatro.shared.util.ObjectType.COLLECTION : com.torvatro.shared.util.ObjectType.CONTENT,
                 contentType == GuideCellContentType.MOVIE ? com.torvatro.shared.util.ImageUrlType.MOVIE_POSTER
                         : com.torvatro.shared.util.ImageUrlType.EPISODE_BANNER,

@@ -159,8 +159,8 @@ public class InstructionsUpdateEventRegisterHandler extends BaseTrioInterceptHan
      * With no current device the search goes out with an empty body id instead of failing.
      */
     public com.torvatro.core.trio.Id getBodyId() {
-        if (DeviceManager4.hasCurrentDevice()) {
-            return new com.torvatro.core.trio.Id(haxe.lang.Runtime.toString(DeviceManager4.get().getBodyId()));
+        if (CurrentDevice.hasCurrentDevice()) {
+            return new com.torvatro.core.trio.Id(haxe.lang.Runtime.toString(CurrentDevice.get().getBodyId()));
         }
         else {
             return new com.torvatro.core.trio.Id(haxe.lang.Runtime.toString(""));

@@ -55,6 +55,6 @@ public class InternalRatingHelper {
 	}
 
 	private static AppGlobalModel currentDevice() {
-		return DeviceManager4.hasCurrentDevice() ? (AppGlobalModel) DeviceManager4.get() : null;
+		return CurrentDevice.hasCurrentDevice() ? (AppGlobalModel) CurrentDevice.get() : null;
 	}
 }

@@ -188,13 +188,13 @@ public class KeepUntilConflictsModelImpl extends HxObject implements KeepUntilCo
             } else {
                 deletionDate = (Date) fieldValue;
             }
-            if (deletionDate != null && DeviceManager4.hasCurrentDevice()) {
+            if (deletionDate != null && CurrentDevice.hasCurrentDevice()) {
                 // The local calendar is built lazily from the UTC calendar and cached on the Date.
                 if (deletionDate.calendar == null) {
                     (deletionDate.calendar = new GregorianCalendar()).setTimeInMillis(deletionDate.utcCalendar.getTimeInMillis());
                 }
                 double deletionTime = haxe.lang.Runtime.toDouble(deletionDate.calendar.getTimeInMillis());
-                return DeviceManager4.get().getDvrLocalTime(deletionTime);
+                return CurrentDevice.get().getDvrLocalTime(deletionTime);
             }
         }
         return 0;

@@ -57,9 +57,9 @@ public class LinearViewableContentListModel2 extends ListModelBaseImpl implement
      * the same id is returned even if the device changes or goes away.
      */
     public static com.torvatro.core.trio.Id getBodyId() {
-        if (DeviceManager4.hasCurrentDevice()) {
+        if (CurrentDevice.hasCurrentDevice()) {
             if (gBodyId == null) {
-                gBodyId = new com.torvatro.core.trio.Id(haxe.lang.Runtime.toString(DeviceManager4.get().getBodyId()));
+                gBodyId = new com.torvatro.core.trio.Id(haxe.lang.Runtime.toString(CurrentDevice.get().getBodyId()));
             }
         }
         return gBodyId;

@@ -297,7 +297,7 @@ public class LiveEventLogger extends HxObject
 	 * Sends nothing when there is no current device.
 	 */
 	public static void  createAndSendViewUserInputEvent (String input){
-		if (DeviceManager4.hasCurrentDevice())
+		if (CurrentDevice.hasCurrentDevice())
 		{
 			double viewPosition = calculateViewPosition();
 			Id bId = getBodyId();

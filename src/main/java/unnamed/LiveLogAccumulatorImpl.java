@@ -164,8 +164,8 @@ public class LiveLogAccumulatorImpl extends HxObject implements LiveLogAccumulat
     public com.torvatro.core.trio.Id getBodyId() {
         com.torvatro.core.trio.Id bodyId = null;
 
-        if (DeviceManager4.hasCurrentDevice()) {
-            bodyId = new com.torvatro.core.trio.Id(Runtime.toString(DeviceManager4.get().getBodyId()));
+        if (CurrentDevice.hasCurrentDevice()) {
+            bodyId = new com.torvatro.core.trio.Id(Runtime.toString(CurrentDevice.get().getBodyId()));
         } else {
             bodyId = new com.torvatro.core.trio.Id(Runtime.toString(""));
         }

@@ -600,10 +600,10 @@ public class LocalMindHostModel extends HxObject implements LmHostModel
 		{
 			this.startPartnerInfoSearchQuery();
 			this.startRemoteHostBodyConfigSearchQuery();
-			if ( DeviceManager4.hasCurrentDevice() )
+			if ( CurrentDevice.hasCurrentDevice() )
 			{
 				// The remote monitoring queries start only when a current device exists.
-				DeviceManager4.get().startRemoteMonitoringQueries();
+				CurrentDevice.get().startRemoteMonitoringQueries();
 			}
 		}
 	}
@@ -912,9 +912,9 @@ public class LocalMindHostModel extends HxObject implements LmHostModel
 		MrpcServiceManager.getInstance().setCurrentContextDestBodyId(( (this.mDestBodyId != null) ? (this.mDestBodyId.toString()) : (null) ));
 		// The channel model is refreshed when a temporary host is set or when one was just
 		// cleared. Moving from one non-temporary state to another does not refresh it.
-		if ( DeviceManager4.hasCurrentDevice() && ( this.mDestBodyId != null || wasTemporaryHost ) )
+		if ( CurrentDevice.hasCurrentDevice() && ( this.mDestBodyId != null || wasTemporaryHost ) )
 		{
-			( (AppGlobalModel) (DeviceManager4.get()) ).getChannelModel().refreshForSearch();
+			( (AppGlobalModel) (CurrentDevice.get()) ).getChannelModel().refreshForSearch();
 		}
 	}
 	
@@ -1149,7 +1149,7 @@ public class LocalMindHostModel extends HxObject implements LmHostModel
 		this.mDefaultHostAutoExtendRecordingsBindableBoolean = new Bindable<Object>(Boolean.valueOf(this.mBodyConfigModel.get_supportsAutoExtendRecordings()), null);
 		// The default host is fetched only when a current device exists and it asks for the host
 		// body id. Otherwise any default host is removed on the service.
-		if ( DeviceManager4.hasCurrentDevice() && DeviceManager4.get().shouldFetchHostBodyId() )
+		if ( CurrentDevice.hasCurrentDevice() && CurrentDevice.get().shouldFetchHostBodyId() )
 		{
 			if ( !this.mOnUpdateMessageResponseAdded )
 			{
@@ -1282,7 +1282,7 @@ public class LocalMindHostModel extends HxObject implements LmHostModel
 		this.set_srcBodyId(this.mBodyConfigModel.get_bodyId());
 		this.mDefaultHostSportsPassBindableBoolean = new Bindable<Object>(Boolean.valueOf(this.mBodyConfigModel.get_supportsSportsPass()), null);
 		this.mDefaultHostAutoExtendRecordingsBindableBoolean = new Bindable<Object>(Boolean.valueOf(this.mBodyConfigModel.get_supportsAutoExtendRecordings()), null);
-		if ( DeviceManager4.hasCurrentDevice() && DeviceManager4.get().shouldFetchHostBodyId() )
+		if ( CurrentDevice.hasCurrentDevice() && CurrentDevice.get().shouldFetchHostBodyId() )
 		{
 			if ( this.mUICacheUpdateMessageModel != null )
 			{

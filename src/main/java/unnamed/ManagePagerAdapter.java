@@ -66,7 +66,7 @@ public class ManagePagerAdapter extends androidx.fragment.app.FragmentStatePager
         if (Objects.equals(title, activity.getString(R.string.MANAGE_TODO_TITLE))) {
             // When the current device supports cloud recordings, that list replaces the to-do
             // list.
-            if (DeviceManager4.hasCurrentDevice() && DeviceManager4.get().supportsCloudRecordings()) {
+            if (CurrentDevice.hasCurrentDevice() && CurrentDevice.get().supportsCloudRecordings()) {
                 fragment = CloudRecordingsFragment.newInstance();
             } else {
                 fragment = new ToDoListFragment();
@@ -91,11 +91,11 @@ public class ManagePagerAdapter extends androidx.fragment.app.FragmentStatePager
 
     public void loadTabs() {
         // Without a current device the lists stay as they were, which is empty on first load.
-        if (DeviceManager4.hasCurrentDevice()) {
+        if (CurrentDevice.hasCurrentDevice()) {
             // New lists replace the old ones, so calling this again does not duplicate tabs.
             tabViewIds = new ArrayList<>();
             tabTitles = new ArrayList<>();
-            Device2 device = DeviceManager4.get();
+            Device2 device = CurrentDevice.get();
 
             // The order of these checks sets the tab order.
             if (device.supportsToDoList()) {

@@ -6392,7 +6392,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
                 }
                 break;
                 case 6:{
-                    if(DeviceManager4.hasCurrentDevice()){
+                    if(CurrentDevice.hasCurrentDevice()){
                         this.setSignInRetryTargetToDeviceSignInDone();
                         
                         {

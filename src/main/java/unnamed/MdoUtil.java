@@ -5449,7 +5449,7 @@ public class MdoUtil extends HxObject
 	public static boolean hasNotRecordableDecoration(Channel channel, Station station) {
 		// All four must hold for a true result. The device can record, the channel is not
 		// recordable, field 145 is absent or true, and the channel is not direct-tune.
-		boolean hideNotRec = channel != null && DeviceManager4.hasCurrentDevice() && DeviceManager4.get().canRecord()
+		boolean hideNotRec = channel != null && CurrentDevice.hasCurrentDevice() && CurrentDevice.get().canRecord()
 				&& !isChannelRecordable(channel, station);
 		boolean showNotRec = false;
 		boolean reRange = false;
@@ -5660,11 +5660,11 @@ public class MdoUtil extends HxObject
 		// station entitlement at once and never reaches field 153. Without the flag or station it
 		// starts as false, but a present field 153 can still turn it back to true.
 		boolean availableToRecord = false;
-		if (( ( channel != null ) && DeviceManager4.hasCurrentDevice() )) {
-			if (DeviceManager4.get().requiresEnforcingEntitlements()) {
+		if (( ( channel != null ) && CurrentDevice.hasCurrentDevice() )) {
+			if (CurrentDevice.get().requiresEnforcingEntitlements()) {
 				return EntitlementChecker.isChannelEntitledToRecord(channel);
 			} else {
-				if (DeviceManager4.get().canRecord()) {
+				if (CurrentDevice.get().canRecord()) {
 					availableToRecord = true;
 					// field 165 is the channel's source type
 					channel.mHasCalled.set(165, Boolean.TRUE);
@@ -6199,10 +6199,10 @@ public class MdoUtil extends HxObject
         if (offer != null) {
             boolean result = false;
 
-            if (DeviceManager4.hasCurrentDevice()) {
-                if (DeviceManager4.get().requiresEnforcingEntitlements()) {
+            if (CurrentDevice.hasCurrentDevice()) {
+                if (CurrentDevice.get().requiresEnforcingEntitlements()) {
                     result = (EntitlementChecker.isShowEntitledToRecord(offer) == RecordingAvailability.RECORDING_AVAILABLE);
-                } else if (DeviceManager4.get().canRecord() || DeviceManager4.get().canOnlyScheduleSingleRecordings()) {
+                } else if (CurrentDevice.get().canRecord() || CurrentDevice.get().canOnlyScheduleSingleRecordings()) {
                     offer.mHasCalled.set(196, Boolean.TRUE);
                     final boolean offerHasChannel = offer.mFields.get(196) != null;
 
@@ -6839,7 +6839,7 @@ public class MdoUtil extends HxObject
 		}
 		
 		// With no current device, the station is never entitled, whatever its rules say.
-		if (!DeviceManager4.hasCurrentDevice())
+		if (!CurrentDevice.hasCurrentDevice())
 		{
 			return false;
 		}
@@ -7112,14 +7112,14 @@ public class MdoUtil extends HxObject
 	{
 		boolean isRecordable = false;
 		// With no current device the result is always false.
-		if (((watchLiveShow != null) && DeviceManager4.hasCurrentDevice()))
+		if (((watchLiveShow != null) && CurrentDevice.hasCurrentDevice()))
 		{
 			// Devices that enforce entitlements defer entirely to EntitlementChecker.
-			if (DeviceManager4.get().requiresEnforcingEntitlements())
+			if (CurrentDevice.get().requiresEnforcingEntitlements())
 			{
 				isRecordable = EntitlementChecker.isWatchLiveShowEntitledToRecord(watchLiveShow, channel);
 			}
-			else if ((DeviceManager4.get().canRecord() || DeviceManager4.get().canOnlyScheduleSingleRecordings()))
+			else if ((CurrentDevice.get().canRecord() || CurrentDevice.get().canOnlyScheduleSingleRecordings()))
 			{
 				 boolean hasChannel = (channel != null);
 				 boolean channelCanRecord = false;
@@ -8590,9 +8590,9 @@ public class MdoUtil extends HxObject
 	{
 		boolean remindMarkedValue = haxe.lang.Runtime.eq(remindMarked, null) ? false : haxe.lang.Runtime.toBool(remindMarked);
 		boolean isUnlimitedHomeState = false;
-		if (DeviceManager4.hasCurrentDevice())
+		if (CurrentDevice.hasCurrentDevice())
 		{
-			isUnlimitedHomeState = DeviceManager4.get().hasOnlyCloudMyShows();
+			isUnlimitedHomeState = CurrentDevice.get().hasOnlyCloudMyShows();
 		}
 
 		// decisionState forces the same path as a cloud-only device, so MIX and SINGLE_OFFER get

@@ -23,7 +23,7 @@ public final class MenuPartnerHelper {
             return;
         }
         int size = activity.getResources().getDimensionPixelOffset(R.dimen.action_bar_height);
-        String logoUrl = DeviceManager4.hasCurrentDevice() ? DeviceManager4.get().getMsoPartnerLogoUrl(size, size) : null;
+        String logoUrl = CurrentDevice.hasCurrentDevice() ? CurrentDevice.get().getMsoPartnerLogoUrl(size, size) : null;
         if (logoUrl == null || logoUrl.isEmpty()) {
             item.setVisible(false);
             return;

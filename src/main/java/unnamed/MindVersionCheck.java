@@ -68,9 +68,9 @@ public class MindVersionCheck extends HxObject
 				vtype = com.torvatro.core.trio.mindrpc.MindVersionType.BEST;
 			}
 			
-			if (DeviceManager4.hasCurrentDevice())
+			if (CurrentDevice.hasCurrentDevice())
 			{
-				ret = DeviceManager4.get().getMindVersion(MindVersionTypeUtil.toClientCore(vtype));
+				ret = CurrentDevice.get().getMindVersion(MindVersionTypeUtil.toClientCore(vtype));
 			}
 			
 		}

@@ -582,7 +582,7 @@ public class MobileRuntimeValuesFactory extends HxObject implements MobileRuntim
 			
 			case OMIT_CHANNELS_WITHOUT_STATIONS:
 			{
-				if (DeviceManager4.hasCurrentDevice() && DeviceManager4.get().hasLocalmind())
+				if (CurrentDevice.hasCurrentDevice() && CurrentDevice.get().hasLocalmind())
 				{
 					// A break here leaves only the inner switch and reaches the return true below.
 					// So with a local-mind device only CABLEONDA omits channels, while without a

@@ -266,8 +266,8 @@ public class ModelUpdaterImpl extends haxe.lang.HxObject implements ModelRunner 
 		CoreServices.getCore().getApplicationModel().addListener(this.mApplicationModelListener);
 		// Subscribes at most once. The feature model is kept so clearBackOffModel can remove the
 		// same handler.
-		if ( ( DeviceManager4.hasCurrentDevice() && ( this.mFeatureAvailabilityModel == null ) ) ) {
-			this.mFeatureAvailabilityModel = ( ((AppGlobalModel) (DeviceManager4.get()) ) ).getFeatureAvailabilityModel();
+		if ( ( CurrentDevice.hasCurrentDevice() && ( this.mFeatureAvailabilityModel == null ) ) ) {
+			this.mFeatureAvailabilityModel = ( ((AppGlobalModel) (CurrentDevice.get()) ) ).getFeatureAvailabilityModel();
 			if ( this.mFeatureAvailabilityModel != null ) {
 				this.mFeatureAvailabilityModel.get_featureAvailabilityChangeSignal().add(new haxe.lang.Closure(this, "onFeatureAvailabilityChanged"));
 			}

@@ -71,11 +71,11 @@ public class MyShowsListDeletionDelegate extends ListItemSelectionDelegateImpl
 		__hx_this.mDeletionListeners =  new Array<DeleteListener>(new DeleteListener[0] );
 		__hx_this.mDeletePromptModel =  new DeletePromptModel(null, null, null, null, null);
 		ListItemSelectionDelegateImpl.__hx_ctor_com_torvatro_uimodels_model_ListItemSelectionDelegateImpl( __hx_this, listModel, selectionListener, scheduleFlowListener );
-		if ( DeviceManager4.hasCurrentDevice() ) {
-			__hx_this.mHasOnlyCloudMyShows =  DeviceManager4.get().hasOnlyCloudMyShows();
-			__hx_this.mSupportsMonitoringQueries =  DeviceManager4.get().supportsMonitoringQueries();
-			__hx_this.mHasCloudScheduler =  DeviceManager4.get().hasCloudScheduler();
-			__hx_this.mShouldUseMyShowsFolderDelete =  DeviceManager4.get().shouldUseMyShowsFolderDelete();
+		if ( CurrentDevice.hasCurrentDevice() ) {
+			__hx_this.mHasOnlyCloudMyShows =  CurrentDevice.get().hasOnlyCloudMyShows();
+			__hx_this.mSupportsMonitoringQueries =  CurrentDevice.get().supportsMonitoringQueries();
+			__hx_this.mHasCloudScheduler =  CurrentDevice.get().hasCloudScheduler();
+			__hx_this.mShouldUseMyShowsFolderDelete =  CurrentDevice.get().shouldUseMyShowsFolderDelete();
 		}
 	}
 	

@@ -1170,12 +1170,12 @@ public class NaturalLanguageFeedListModelImpl extends ListModelBaseImpl
     }
 
     /**
-     * The three checks short-circuit, so DeviceManager4.get() is only reached when a current
+     * The three checks short-circuit, so CurrentDevice.get() is only reached when a current
      * device exists. Devices with a cloud scheduler never get direct play.
      */
     public boolean isVoiceDirectPlayEnabled() {
         return RuntimeValues.getBool(RuntimeValueEnum.ENABLE_VOICE_DIRECT_PLAY, null, null)
-                && DeviceManager4.hasCurrentDevice() && !DeviceManager4.get().hasCloudScheduler();
+                && CurrentDevice.hasCurrentDevice() && !CurrentDevice.get().hasCloudScheduler();
     }
 
     /**

@@ -21,7 +21,7 @@ public final class NavigationConfig {
             return NavigationMenuItemType.valueOf(stored);
         }
         // Without a device the drawer offers only Downloads (NavigationListModelImpl).
-        NavigationMenuItemType first = DeviceManager4.hasCurrentDevice() ? DeviceManager4.get().getDefaultFirstScreen()
+        NavigationMenuItemType first = CurrentDevice.hasCurrentDevice() ? CurrentDevice.get().getDefaultFirstScreen()
                 : NavigationMenuItemType.DOWNLOADS;
         // A device that names no first screen starts on the navigator's default one, My Shows.
         return first != null ? first : NavigationMenuItemType.MY_SHOWS;
@@ -37,12 +37,12 @@ public final class NavigationConfig {
 
     /** Away from home an entry stays open only while the current device still enables it. */
     public static boolean isAllowedInAwayMode(NavigationMenuItemType type) {
-        return DeviceManager4.hasCurrentDevice() && DeviceManager4.get().isMenuItemEnabled(type);
+        return CurrentDevice.hasCurrentDevice() && CurrentDevice.get().isMenuItemEnabled(type);
     }
 
     /** Whether the current device may be used away from home (no device: no). */
     public static boolean supportsDeviceOutOfHome() {
-        return DeviceManager4.hasCurrentDevice() && DeviceManager4.get().supportsDeviceOutOfHome();
+        return CurrentDevice.hasCurrentDevice() && CurrentDevice.get().supportsDeviceOutOfHome();
     }
 
     /**

@@ -127,9 +127,9 @@ public class NavigationListModelImpl extends HxObject implements NavigationListM
 	{
 		CoreImpl.getInstance().getApplicationModel();
 		Device2 currentDevice = null;
-		if (DeviceManager4.hasCurrentDevice())
+		if (CurrentDevice.hasCurrentDevice())
 		{
-			currentDevice = DeviceManager4.get();
+			currentDevice = CurrentDevice.get();
 		}
 		
 		// Added before the offline and device checks, so it can appear with no current device or

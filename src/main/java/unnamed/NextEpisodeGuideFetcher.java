@@ -74,8 +74,8 @@ public class NextEpisodeGuideFetcher extends HxObject implements AsyncTask {
 			nextEpisodeGuideFetcher.mBodyId = recording.get_bodyId();
 		}
 
-		if ((nextEpisodeGuideFetcher.mBodyId == null) && (DeviceManager4.hasCurrentDevice())) {
-			nextEpisodeGuideFetcher.mBodyId = new Id(Runtime.toString(DeviceManager4.get().getBodyId()));
+		if ((nextEpisodeGuideFetcher.mBodyId == null) && (CurrentDevice.hasCurrentDevice())) {
+			nextEpisodeGuideFetcher.mBodyId = new Id(Runtime.toString(CurrentDevice.get().getBodyId()));
 		}
 
 		// Fall back to a placeholder body id when no device is known
@@ -278,8 +278,8 @@ public class NextEpisodeGuideFetcher extends HxObject implements AsyncTask {
 	public void startEpisodesSearch() {
 		QueryHeaders3 queryHeaders = null;
 		// Route the query to the body when it is not the current device
-		if ((DeviceManager4.hasCurrentDevice()) && (this.mBodyId != null)
-				&& !(Runtime.valEq(DeviceManager4.get().getBodyId(), this.mBodyId.toString()))) {
+		if ((CurrentDevice.hasCurrentDevice()) && (this.mBodyId != null)
+				&& !(Runtime.valEq(CurrentDevice.get().getBodyId(), this.mBodyId.toString()))) {
 			queryHeaders = new QueryHeaders3(Runtime.toString(null));
 			IMap headers = queryHeaders.get_queryHeadersDict();
 			headers.set(HeaderNames.X_DESTINATION_BODY_ID, this.mBodyId.toString());

@@ -16,7 +16,7 @@ public final class NodeDiscoveryQueries
 
 	public static ITrioObject createNodeDiscoveryQuery()
 	{
-		Id bodyId = new Id(haxe.lang.Runtime.toString(DeviceManager4.get().getBodyId()));
+		Id bodyId = new Id(haxe.lang.Runtime.toString(CurrentDevice.get().getBodyId()));
 		return CommonRequestBuilder.createUiElementSearchForRootVodBrowse(bodyId, ShimUtil.getStreamingDeviceTypeForUi());
 	}
 }

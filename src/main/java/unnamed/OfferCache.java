@@ -50,8 +50,8 @@ public class OfferCache extends HxObject {
 
 	public boolean isInternalRatingSupported() {
 		boolean internalRatingSuppported = false;
-		if (DeviceManager4.hasCurrentDevice()) {
-			internalRatingSuppported = DeviceManager4.get().isInternalRatingSupported();
+		if (CurrentDevice.hasCurrentDevice()) {
+			internalRatingSuppported = CurrentDevice.get().isInternalRatingSupported();
 		}
 		return internalRatingSuppported;
 	}

@@ -12,7 +12,7 @@ public class OfferSupportUtil
 {
 	static Device2 currentDevice()
 	{
-		return DeviceManager4.hasCurrentDevice() ? DeviceManager4.get() : null;
+		return CurrentDevice.hasCurrentDevice() ? CurrentDevice.get() : null;
 	}
 
 	static boolean isPayPerView(Channel channel)

@@ -751,7 +751,7 @@ public class ParentalControlValidateModelImpl extends HxObject implements Parent
 			mIsBroadBand = isVod;
 			// On devices with internal rating support the offer's rating list is reduced to one
 			// internal rating; otherwise the MPAA and TV ratings are copied separately.
-			if (DeviceManager4.hasCurrentDevice() && DeviceManager4.get().isInternalRatingSupported())
+			if (CurrentDevice.hasCurrentDevice() && CurrentDevice.get().isInternalRatingSupported())
 			{
 				offer.mDescriptor.auditGetValue(235, offer.mHasCalled.exists(235), offer.mFields.exists(235));
 				InternalRating internalRating = getDevice().getInternalRating(((Array<InternalRating>) (((Array) (offer.mFields.get(235)) ))) );
@@ -822,7 +822,7 @@ public class ParentalControlValidateModelImpl extends HxObject implements Parent
 			}
 			Object value17 = recording.mFields.get(612);
 			mEndTime = ((Date) (((value17 == null) ? null : ((Date) (value17) ))) );
-			if (DeviceManager4.hasCurrentDevice() && DeviceManager4.get().isInternalRatingSupported())
+			if (CurrentDevice.hasCurrentDevice() && CurrentDevice.get().isInternalRatingSupported())
 			{
 				recording.mDescriptor.auditGetValue(235, recording.mHasCalled.exists(235), recording.mFields.exists(235));
 				InternalRating internalRating = getDevice().getInternalRating(((Array<InternalRating>) (((Array) (recording.mFields.get(235)) ))) );
@@ -854,7 +854,7 @@ public class ParentalControlValidateModelImpl extends HxObject implements Parent
 			cloudrec.mHasCalled.set(205, true);
 			if (cloudrec.mFields.get(205) != null)
 			{
-				if (DeviceManager4.hasCurrentDevice() && DeviceManager4.get().isInternalRatingSupported())
+				if (CurrentDevice.hasCurrentDevice() && CurrentDevice.get().isInternalRatingSupported())
 				{
 					// The cloud recording carries a single rating, so it is wrapped in a
 					// one-element array for the device lookup.

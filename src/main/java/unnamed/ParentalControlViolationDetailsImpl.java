@@ -264,7 +264,7 @@ public class ParentalControlViolationDetailsImpl extends HxObject implements Par
 			// With internal-rating support, every entry of field 982 is scanned; without it, the
 			// single lock rating in field 986 is used. Field 982 must then be present, since its
 			// length is read directly.
-			if (DeviceManager4.hasCurrentDevice() && DeviceManager4.get().isInternalRatingSupported()) {
+			if (CurrentDevice.hasCurrentDevice() && CurrentDevice.get().isInternalRatingSupported()) {
 				haxe.root.Array<com.torvatro.core.trio.InternalRating> internalRatings = new haxe.root.Array<com.torvatro.core.trio.InternalRating>();
 				{
 					response.mDescriptor.auditGetValue(982, response.mHasCalled.exists(982), response.mFields.exists(982));

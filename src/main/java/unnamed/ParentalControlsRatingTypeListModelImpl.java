@@ -248,7 +248,7 @@ public class ParentalControlsRatingTypeListModelImpl extends ListModelBaseImpl i
     * With no current device the Id is built from an empty string.
     */
    public com.torvatro.core.trio.Id getBodyId() {
-      return DeviceManager4.hasCurrentDevice() ? new com.torvatro.core.trio.Id(haxe.lang.Runtime.toString(DeviceManager4.get().getBodyId())) : new com.torvatro.core.trio.Id(haxe.lang.Runtime.toString(""));
+      return CurrentDevice.hasCurrentDevice() ? new com.torvatro.core.trio.Id(haxe.lang.Runtime.toString(CurrentDevice.get().getBodyId())) : new com.torvatro.core.trio.Id(haxe.lang.Runtime.toString(""));
    }
 
    public Query createRatingSystemDataGetQuery(ITrioObject requestMsg) {

@@ -302,7 +302,7 @@ public class ParentalControlsVodOfferViolationCheckHandler extends BaseTrioInter
 	 * Returns the body id of the current device, or an empty id when there is no current device.
 	 */
 	public com.torvatro.core.trio.Id getBodyId() {
-		return DeviceManager4.hasCurrentDevice() ? new com.torvatro.core.trio.Id(Runtime.toString(DeviceManager4.get().getBodyId())) : new com.torvatro.core.trio.Id(Runtime.toString(""));
+		return CurrentDevice.hasCurrentDevice() ? new com.torvatro.core.trio.Id(Runtime.toString(CurrentDevice.get().getBodyId())) : new com.torvatro.core.trio.Id(Runtime.toString(""));
 	}
 
 

@@ -835,11 +835,11 @@ public class PartnerBusinessRulesModelImpl extends HxObject implements ModelCont
 	public void fetchInHomeLocation(IpAddress ipAddress) {
 		// Without a current device or a partner id, no query is sent. The error path runs instead,
 		// which schedules a retry.
-		if (!DeviceManager4.hasCurrentDevice()) {
+		if (!CurrentDevice.hasCurrentDevice()) {
 			this.setLocationInfoError(WanIpAddressLocationError.NoDevice);
 			return;
 		}
-		Device2 device = DeviceManager4.get();
+		Device2 device = CurrentDevice.get();
 		StreamingDeviceType streamingDeviceType = ShimUtil.getStreamingDeviceTypeForUi();
 		String partnerId = UserAccountInfoImpl.getInstance().getPartnerBodyInfoPartnerId();
 		if (StringUtils2.isEmpty(partnerId)) {
@@ -1344,7 +1344,7 @@ public class PartnerBusinessRulesModelImpl extends HxObject implements ModelCont
 		int currentIteration = mBackoffModel.getIteration();
 		int nextDelayMillis = -1;
 
-		if (DeviceManager4.hasCurrentDevice()) {
+		if (CurrentDevice.hasCurrentDevice()) {
 			TrioObject callbackSeconds = CoreImpl.getInstanceInternal().getDeviceManagerInternal()
 					.getCurrentDeviceInternal().getDefaultCallbackSecond();
 			boolean callbackWallSecondsHasCalled = callbackSeconds != null;
@@ -1431,8 +1431,8 @@ public class PartnerBusinessRulesModelImpl extends HxObject implements ModelCont
 		// Registers only once, and only while a current device exists. A model that returns null
 		// is still cached, so no later retry happens until removeFeatureAvailabilityListener
 		// clears the field.
-		if (DeviceManager4.hasCurrentDevice() && mFeatureAvailabilityModel == null) {
-			FeatureAvailabilityModel2 featureAvailabilityModel = ((AppGlobalModel) DeviceManager4.get()).getFeatureAvailabilityModel();
+		if (CurrentDevice.hasCurrentDevice() && mFeatureAvailabilityModel == null) {
+			FeatureAvailabilityModel2 featureAvailabilityModel = ((AppGlobalModel) CurrentDevice.get()).getFeatureAvailabilityModel();
 			mFeatureAvailabilityModel = featureAvailabilityModel;
 			if (featureAvailabilityModel != null) {
 				featureAvailabilityModel.get_featureAvailabilityChangeSignal()

@@ -462,9 +462,9 @@ public class PushNotificationModelImpl extends HxObject implements PersistentQue
 		else 
 		{
 			java.lang.String deviceMsoPartnerId = null;
-			if (DeviceManager4.hasCurrentDevice()) 
+			if (CurrentDevice.hasCurrentDevice()) 
 			{
-				deviceMsoPartnerId = DeviceManager4.get().getMsoPartnerInfoId();
+				deviceMsoPartnerId = CurrentDevice.get().getMsoPartnerInfoId();
 			}
 			
 			if (deviceMsoPartnerId != null) 

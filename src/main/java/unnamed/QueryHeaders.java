@@ -18,7 +18,7 @@ public final class QueryHeaders
 	 */
 	public static boolean isLocal()
 	{
-		return DeviceManager4.hasCurrentDevice() && DeviceManager4.get().isLocalMode();
+		return CurrentDevice.hasCurrentDevice() && CurrentDevice.get().isLocalMode();
 	}
 
 	/**

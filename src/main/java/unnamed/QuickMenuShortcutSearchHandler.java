@@ -431,7 +431,7 @@ public class QuickMenuShortcutSearchHandler extends BaseTrioInterceptHandler
 	 */
 	public String getBodyId()
 	{
-		return ( (!(DeviceManager4.hasCurrentDevice())) ? ("-") : (((String) (DeviceManager4.get().getBodyId()) )) );
+		return ( (!(CurrentDevice.hasCurrentDevice())) ? ("-") : (((String) (CurrentDevice.get().getBodyId()) )) );
 	}
 	
 	

@@ -237,8 +237,8 @@ public class RecentActivityListItemModelImpl extends FeedItemModel implements Fe
         this.mFeedItem.mDescriptor.auditGetValue(358, this.mFeedItem.mHasCalled.exists(358), this.mFeedItem.mFields.exists(358));
         if (this.mFeedItem.mFields.get(358) instanceof CollectionDetailUiAction) {
             this.mQueryFinishedCallback = callback;
-            if (DeviceManager4.hasCurrentDevice()) {
-                Device2 device = DeviceManager4.get();
+            if (CurrentDevice.hasCurrentDevice()) {
+                Device2 device = CurrentDevice.get();
                 // Searches on the host's body id when the local mind host is remote, and on the
                 // device's own body id otherwise.
                 MyShowsItemSearch search = MyShowsItemSearch.create(new Id(Runtime.toString(device.isLocalMindHostRemote()
@@ -282,9 +282,9 @@ public class RecentActivityListItemModelImpl extends FeedItemModel implements Fe
                 itemList.mDescriptor.auditGetValue(1193, itemList.mHasCalled.exists(1193), itemList.mFields.exists(1193));
                 this.mMyShowsItem = (MyShowsItem) ((Array) itemList.mFields.get(1193)).__get(0);
                 this.mQueryFinishedCallback.__hx_invoke0_o();
-            } else if (DeviceManager4.hasCurrentDevice()) {
+            } else if (CurrentDevice.hasCurrentDevice()) {
                 // Nothing found directly: search again by the parent collection
-                Device2 device = DeviceManager4.get();
+                Device2 device = CurrentDevice.get();
                 MyShowsItemSearch search = MyShowsItemSearch.create(new Id(Runtime.toString(device.isLocalMindHostRemote()
                         ? device.getHostBodyId() : device.getBodyId())));
                 LevelOfDetail detailLevel = LevelOfDetail.LOW;

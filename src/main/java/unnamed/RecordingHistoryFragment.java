@@ -64,7 +64,7 @@ public class RecordingHistoryFragment extends ManageSectionFragment implements R
                     // would be left running.
                     PerformanceTracer.startTrace("recording_history_loading_time");
                     // Tags the trace with the local-mode flag as the string "true" or "false".
-                    PerformanceTracer.putAttribute("recording_history_loading_time", getResources().getString(R.string.FIREBASE_PERFORMANCE_TRACE_ATTRIBUTE_IS_LOCAL_MODE),String.valueOf(DeviceManager4.get().isLocalMode()));
+                    PerformanceTracer.putAttribute("recording_history_loading_time", getResources().getString(R.string.FIREBASE_PERFORMANCE_TRACE_ATTRIBUTE_IS_LOCAL_MODE),String.valueOf(CurrentDevice.get().isLocalMode()));
 
                     recordingHistoryModel.start();
                 }

@@ -2054,7 +2054,7 @@ public class RecordingMdoUtil extends HxObject
 			boolean isPartial1 = isRecordingPartial(myShowsItem);
 			// hasCurrentDevice is checked first, so Device.get() is called only when a device
 			// exists.
-			boolean isCloudRecordingEnabled = DeviceManager4.hasCurrentDevice() && DeviceManager4.get().hasCloudScheduler();
+			boolean isCloudRecordingEnabled = CurrentDevice.hasCurrentDevice() && CurrentDevice.get().hasCloudScheduler();
 			myShowsItem.mDescriptor.auditGetValue(1494, myShowsItem.mHasCalled.exists(1494), myShowsItem.mFields.exists(1494));
 			boolean folderPreference = haxe.lang.Runtime.toBool(myShowsItem.mFields.get(1494));
 			// Folder icons apply only when the item prefers a folder and the caller is not already

@@ -2423,7 +2423,7 @@ public class RecordingOptionController extends HxObject
 	 */
 	public boolean isAutoExtendRecordingsEnabled()
 	{
-		return DeviceManager4.hasCurrentDevice() && DeviceManager4.get().isAutoExtendRecordingEnabled();
+		return CurrentDevice.hasCurrentDevice() && CurrentDevice.get().isAutoExtendRecordingEnabled();
 	}
 
 	public boolean isEpgPaddingEnabled()

@@ -127,7 +127,7 @@ public class RecordingOptionPreviewModelImpl extends HxObject implements Recordi
 		if (deletionPolicy == DeletionPolicy.NEVER_DELETE) {
 			// Cloud-only My Shows shows never-delete as "as long as possible". With no current
 			// device, the until-I-delete label is used.
-			if (DeviceManager4.hasCurrentDevice() && DeviceManager4.get().hasOnlyCloudMyShows()) {
+			if (CurrentDevice.hasCurrentDevice() && CurrentDevice.get().hasOnlyCloudMyShows()) {
 				LabelOption asLongAsPossibleOption = new LabelOption(OptionLabel.KEEP_UNTIL_AS_LONG_AS_POSSIBLE, null);
 				o.mKeepUntilOption = asLongAsPossibleOption;
 			} else {
@@ -197,7 +197,7 @@ public class RecordingOptionPreviewModelImpl extends HxObject implements Recordi
 	 */
 	public boolean isAutoExtendRecordingsEnabled() {
 		boolean enabled;
-		if (DeviceManager4.hasCurrentDevice() && DeviceManager4.get().isAutoExtendRecordingEnabled()) {
+		if (CurrentDevice.hasCurrentDevice() && CurrentDevice.get().isAutoExtendRecordingEnabled()) {
 			enabled = true;
 		} else {
 			enabled = false;

@@ -2354,9 +2354,9 @@ public class RecordingOverlayRequestBuilder extends HxObject
 		**/
 	public static   boolean isUhdPreferencesSupported()
 	{
-		// The flag is checked first, so DeviceManager4.get() runs only when UHD preferences are
+		// The flag is checked first, so CurrentDevice.get() runs only when UHD preferences are
 		// enabled. __meta__ lists this method as test_overridable.
-		return (unnamed.RuntimeValues.getBool(com.torvatro.shared.util.RuntimeValueEnum.UHD_PREFERENCES_ENABLED, null, null) && unnamed.DeviceManager4.get().isUhdSupported());
+		return (unnamed.RuntimeValues.getBool(com.torvatro.shared.util.RuntimeValueEnum.UHD_PREFERENCES_ENABLED, null, null) && unnamed.CurrentDevice.get().isUhdSupported());
 	}
 	
 	
@@ -2624,11 +2624,11 @@ public class RecordingOverlayRequestBuilder extends HxObject
 		offerSearch.mFields.set(554, now);
 		ResponseTemplateBuilder.pushResponseTemplate(offerSearch, new haxe.root.Array<com.torvatro.core.trio.ResponseTemplate>(new com.torvatro.core.trio.ResponseTemplate[]{unnamed.RecordingOverlayRequestBuilder.createResponseTemplateForOfferGroupLists(), unnamed.RecordingOverlayRequestBuilder.createResponseTemplateForOffers(), unnamed.RecordingOverlayRequestBuilder.createResponseTemplateForOfferGroups(), unnamed.RecordingOverlayRequestBuilder.createResponseTemplateForChannels()}));
 		unnamed.Device2 d = null;
-		// DeviceManager4.get() is called only when a current device exists. Without one, no
+		// CurrentDevice.get() is called only when a current device exists. Without one, no
 		// scheduler templates are added.
-		if (unnamed.DeviceManager4.hasCurrentDevice())
+		if (unnamed.CurrentDevice.hasCurrentDevice())
 		{
-			d = unnamed.DeviceManager4.get();
+			d = unnamed.CurrentDevice.get();
 		}
 		
 		

@@ -2245,7 +2245,7 @@ public static void setHasCloudScheduler( boolean isMt4k )
 				&& mQueryGroupTracker != null && mQueryGroupTracker.get_isActive())
 		{
 			// Recordings are not fetched when the current device has a cloud scheduler.
-			if (!DeviceManager4.hasCurrentDevice() || !DeviceManager4.get().hasCloudScheduler()) {
+			if (!CurrentDevice.hasCurrentDevice() || !CurrentDevice.get().hasCloudScheduler()) {
 				// Counted only when the query is actually issued, so a device with a cloud
 				// scheduler adds nothing to the group.
 				mQueryGroupTracker.addRecordingQueryToGroup();
@@ -2949,8 +2949,8 @@ public static void setHasCloudScheduler( boolean isMt4k )
 	{
 		// Without a current device the body id is not changed, and it stays null if it was never
 		// set.
-		if (DeviceManager4.hasCurrentDevice())
-			mBodyId = new Id(haxe.lang.Runtime.toString(DeviceManager4.get().getBodyId()));
+		if (CurrentDevice.hasCurrentDevice())
+			mBodyId = new Id(haxe.lang.Runtime.toString(CurrentDevice.get().getBodyId()));
 		// The delete and cancel flags are cleared for each new task.
 		mIsDeleteDone = false;
 		mIsCancelDone = false;
@@ -2966,7 +2966,7 @@ public static void setHasCloudScheduler( boolean isMt4k )
 
 	public boolean isAutoExtendRecordingsEnabled()
 	{
-		return DeviceManager4.hasCurrentDevice() && DeviceManager4.get().isAutoExtendRecordingEnabled();
+		return CurrentDevice.hasCurrentDevice() && CurrentDevice.get().isAutoExtendRecordingEnabled();
 	}
 
 	public boolean isBodyIdNull()

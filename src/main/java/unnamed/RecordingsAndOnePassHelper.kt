@@ -35,7 +35,7 @@ class RecordingsAndOnePassHelper(
 
                     return AppCoreProvider.createCloudRecordingItem().apply {
                         // bodyId keeps its default when there is no current device.
-                        DeviceManager4.get()?.bodyId?.let { bodyId = it }
+                        CurrentDevice.get()?.bodyId?.let { bodyId = it }
                         cloudRecordingId = watchFromMyShowsActionKernelData.recordingId
                         contentId = watchFromMyShowsActionKernelData.contentId
                         collectionId = watchFromMyShowsActionKernelData.collectionId
@@ -81,7 +81,7 @@ class RecordingsAndOnePassHelper(
                     )
 
                     return AppCoreProvider.createCloudRecordingItem().apply {
-                        DeviceManager4.get()?.bodyId?.let { bodyId = it }
+                        CurrentDevice.get()?.bodyId?.let { bodyId = it }
                         cloudRecordingId = resumeFromMyShowsActionKernelData.recordingId
                         contentId = resumeFromMyShowsActionKernelData.contentId
                         collectionId = resumeFromMyShowsActionKernelData.collectionId

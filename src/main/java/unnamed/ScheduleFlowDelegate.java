@@ -261,8 +261,8 @@ public class ScheduleFlowDelegate
             } else if (error != null && error.getErrorCode() == ModelErrorCode.BODY_NOT_CONNECTED) {
                 // The standalone-mode message appears only when a current device exists and its
                 // message type is NON_TIVO.
-                if (!(DeviceManager4.hasCurrentDevice())
-                        || (DeviceManager4.get().getUiMessageType()
+                if (!(CurrentDevice.hasCurrentDevice())
+                        || (CurrentDevice.get().getUiMessageType()
                         != UiMessageType.NON_TIVO)) {
                     title = activity.getString(R.string.SCHEDULE_DVR_DISCONNECTED_TITLE);
                     message = activity.getString(R.string.SCHEDULE_DVR_DISCONNECTED_BODY);

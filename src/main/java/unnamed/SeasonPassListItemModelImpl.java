@@ -1122,7 +1122,7 @@ public class SeasonPassListItemModelImpl extends ListItemModel2 implements Seaso
 	
 	@Override
 	public double getStartTime( ) {
-		Device2 device = DeviceManager4.get();
+		Device2 device = CurrentDevice.get();
 		// Returns 0.0 when there is no device or no start time. Otherwise the stored instant, in
 		// milliseconds, is converted to the DVR's local time.
 		if ( ( ((device != null)) && this.hasStartTime() ) ){

@@ -2428,8 +2428,8 @@ public class SeasonPassTaskModel extends haxe.lang.HxObject implements SeasonPas
      * channel.
      */
     public Channel checkAllowedChannel(Channel channel) {
-        if ((channel != null) && DeviceManager4.hasCurrentDevice()) {
-            if (DeviceManager4.get().requiresEnforcingEntitlements()) {
+        if ((channel != null) && CurrentDevice.hasCurrentDevice()) {
+            if (CurrentDevice.get().requiresEnforcingEntitlements()) {
                 boolean hasSTREAMING_AND_RECORDING_RULES;
                 boolean hasAllowNPvrRecording;
                 // The access flag is set before the field is read, and the audit gets that flag
@@ -5225,7 +5225,7 @@ public class SeasonPassTaskModel extends haxe.lang.HxObject implements SeasonPas
 
 	public boolean isAutoExtendRecordingsEnabled() {
 		// False whenever no current device is set, so a device is not required.
-		return (DeviceManager4.hasCurrentDevice() && DeviceManager4.get().isAutoExtendRecordingEnabled());
+		return (CurrentDevice.hasCurrentDevice() && CurrentDevice.get().isAutoExtendRecordingEnabled());
 	}
 
 	/**
@@ -5236,9 +5236,9 @@ public class SeasonPassTaskModel extends haxe.lang.HxObject implements SeasonPas
 	public void initModelWithCommand(final RecordingCommand command, final ITrioObject object, RecordingSettingsModel recordingSettingsModel, String partnerCollectionId, String modelIdForArmLogging, final Channel channel) {
 		mNeedQuery = true;
 		mCommand = command;
-		if (DeviceManager4.hasCurrentDevice()) {
+		if (CurrentDevice.hasCurrentDevice()) {
 			// The body id is left as it was when there is no current device.
-			mBodyId = new com.torvatro.core.trio.Id(haxe.lang.Runtime.toString(DeviceManager4.get().getBodyId()));
+			mBodyId = new com.torvatro.core.trio.Id(haxe.lang.Runtime.toString(CurrentDevice.get().getBodyId()));
 		}
 
 		mPartnerCollectionId = partnerCollectionId;

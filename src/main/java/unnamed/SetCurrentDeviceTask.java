@@ -3,7 +3,7 @@ package unnamed;
 import haxe.lang.Function;
 
 /**
- * Makes a device the current one on the core thread: the manager holds it, DeviceManager4 hands
+ * Makes a device the current one on the core thread: the manager holds it, CurrentDevice hands
  * it out, and its body id is kept as the last selected one (the reverse of
  * DeviceManagerBase2.clearCurrentSelectionDeviceWithoutEvent).
  */
@@ -24,7 +24,7 @@ public class SetCurrentDeviceTask extends Function
 	public Object __hx_invoke0_o()
 	{
 		this.manager.mCurrentSelectedDevice = (AppGlobalModel) this.device;
-		DeviceManager4.setCurrentDevice(this.device);
+		CurrentDevice.setCurrentDevice(this.device);
 		PreferencesEditor editor = CoreServices.getSharedPreferences().getEditor();
 		editor.putString(DeviceManagerBase2.LAST_SELECTED_BODY_ID, this.device == null ? "" : this.device.getBodyId(), false);
 		editor.commit();

@@ -277,8 +277,8 @@ public class SettingsFragment extends PreferenceFragmentBase implements Streamin
         // showGuideFilterLoading).
         activity = (AbstractNavigationActivity) getActivity();
 
-        if (DeviceManager4.hasCurrentDevice()) {
-            currentDevice = DeviceManager4.get();
+        if (CurrentDevice.hasCurrentDevice()) {
+            currentDevice = CurrentDevice.get();
         }
 
         final PreferenceGroup screen = getPreferenceScreen();
@@ -372,7 +372,7 @@ public class SettingsFragment extends PreferenceFragmentBase implements Streamin
                     // a device that is not eligible (streaming through IP TV or VOD only), the
                     // test, how-to and support items all go to h1.
                     if (isStreamingDeviceEligible()) {
-                        if (DeviceManager4.hasCurrentDevice() && !DeviceManager4.get().isLocalMode()) {
+                        if (CurrentDevice.hasCurrentDevice() && !CurrentDevice.get().isLocalMode()) {
                             if (!isOohStreamingDisabledFromDeviceSettings) {
                                 streamingCategory.removePreference(streamingTestPreference);
                             }

@@ -8,6 +8,6 @@ public class SettingsModelImpl implements SettingsModel {
 
 	@Override
 	public boolean shouldPresentOTAChannelSettings() {
-		return DeviceManager4.hasCurrentDevice() && DeviceManager4.get().shouldPresentOTAChannelSettings();
+		return CurrentDevice.hasCurrentDevice() && CurrentDevice.get().shouldPresentOTAChannelSettings();
 	}
 }

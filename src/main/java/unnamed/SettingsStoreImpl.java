@@ -19,7 +19,7 @@ public final class SettingsStoreImpl implements DeviceInfoProvider {
 
     @Override
     public String getMsoPartnerId() {
-        return DeviceManager4.hasCurrentDevice() ? DeviceManager4.get().getMsoPartnerIdWithFallbackId()
+        return CurrentDevice.hasCurrentDevice() ? CurrentDevice.get().getMsoPartnerIdWithFallbackId()
                 : UserAccountInfoImpl.getInstance().getPartnerBodyInfoPartnerId();
     }
 
@@ -40,11 +40,11 @@ public final class SettingsStoreImpl implements DeviceInfoProvider {
 
     @Override
     public boolean getRestrictToOnlyEntitledChannels() {
-        return DeviceManager4.hasCurrentDevice() && AppCoreProvider.getRestrictToOnlyEntitledChannels();
+        return CurrentDevice.hasCurrentDevice() && AppCoreProvider.getRestrictToOnlyEntitledChannels();
     }
 
     @Override
     public String getBodyId() {
-        return DeviceManager4.hasCurrentDevice() ? DeviceManager4.get().getBodyId() : UserAccountInfoImpl.getInstance().getPartnerBodyInfoBodyId();
+        return CurrentDevice.hasCurrentDevice() ? CurrentDevice.get().getBodyId() : UserAccountInfoImpl.getInstance().getPartnerBodyInfoBodyId();
     }
 }

@@ -547,7 +547,7 @@ public class ShimUtil extends HxObject
 	 */
 	public static   StreamingDeviceType getStreamingDeviceTypeForHost()
 	{
-		if (DeviceManager4.hasCurrentDevice() && !DeviceManager4.get().hasLocalmind())
+		if (CurrentDevice.hasCurrentDevice() && !CurrentDevice.get().hasLocalmind())
 		{
 			return ShimUtil.getStreamingDeviceTypeForUi();
 		}

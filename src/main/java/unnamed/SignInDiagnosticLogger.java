@@ -169,9 +169,9 @@ public class SignInDiagnosticLogger extends HxObject
 	{
 		{
 			this.mLoginInfoMap = new StringMap<String>();
-			if (DeviceManager4.hasCurrentDevice())
+			if (CurrentDevice.hasCurrentDevice())
 			{
-				String deviceBodyId = DeviceManager4.get().getBodyId();
+				String deviceBodyId = CurrentDevice.get().getBodyId();
 				this.mLoginInfoMap.set("loginDvrTsn", deviceBodyId);
 			}
 			

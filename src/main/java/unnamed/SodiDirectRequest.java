@@ -269,9 +269,9 @@ public class SodiDirectRequest extends HxObject implements SodiDirectResponse,Ht
 		// Falls back to "unavailable" when there is no current device or its id is null or empty,
 		// so the header value is never empty.
 		String bodyId = "unavailable";
-		if (DeviceManager4.hasCurrentDevice())
+		if (CurrentDevice.hasCurrentDevice())
 		{
-			bodyId = DeviceManager4.get().getBodyId();
+			bodyId = CurrentDevice.get().getBodyId();
 			if (((bodyId == null) || (bodyId.length() == 0) ))
 			{
 				bodyId = "unavailable";

@@ -959,9 +959,9 @@ public class StationModelImpl extends HxObject implements CacheModelListener,Mod
 		// isReady stays false until the new query succeeds.
 		this.isReady = false;
 		this.stopStationSearchRetryTimer();
-		if (((Boolean) (DeviceManager4.hasCurrentDevice()) )) 
+		if (((Boolean) (CurrentDevice.hasCurrentDevice()) )) 
 		{
-			Device2 currentDevice = ((Device2) (DeviceManager4.get()) );
+			Device2 currentDevice = ((Device2) (CurrentDevice.get()) );
 			QueryHeaders2 headerSource = null;
 			String bodyId = this.mBodyId;
 			// When a soft TSN is present, the search is made for that body id. The headers forward

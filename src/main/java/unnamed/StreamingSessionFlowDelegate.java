@@ -1449,11 +1449,11 @@ public abstract class StreamingSessionFlowDelegate extends haxe.lang.HxObject im
   private DialogFragment createStreamingNotPermittedDialog(boolean isInCanWatchInfo, String watchTransactionId, String errorCode, String errorTag) {
     String title = "";
     String message = "";
-    final boolean isInLocalMode = DeviceManager4.get().isLocalMode();
+    final boolean isInLocalMode = CurrentDevice.get().isLocalMode();
 
     if (isInCanWatchInfo) {
       title = hostActivity.getString(R.string.CONTENT_TITLE_STREAMING_NOT_PERMITTED);
-      if (isInLocalMode || DeviceManager4.get().getUiMessageType() == UiMessageType.NON_TIVO) {
+      if (isInLocalMode || CurrentDevice.get().getUiMessageType() == UiMessageType.NON_TIVO) {
         message = hostActivity.getString(R.string.STREAMING_NOT_PERMITTED_BY_COPYRIGHT);
       } else {
         message = hostActivity.getString(R.string.STREAMING_NOT_PERMITTED_BY_COPYRIGHT_AWAY_MODE);
@@ -2063,7 +2063,7 @@ public abstract class StreamingSessionFlowDelegate extends haxe.lang.HxObject im
     VideoQualityDialog.newInstance(
             hostActivity,
             this,
-            DeviceManager4.get().isLocalMode()
+            CurrentDevice.get().isLocalMode()
     ).show(hostActivity.getSupportFragmentManager(), "changeStreamingQualityDialog");
   }
 

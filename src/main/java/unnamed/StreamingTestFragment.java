@@ -164,8 +164,8 @@ public class StreamingTestFragment extends BaseFragment implements TranscoderLis
 
     private void showDeviceDialog(View v) {
         boolean isLocal = false;
-        if(DeviceManager4.hasCurrentDevice())
-            isLocal = DeviceManager4.get().isLocalMode();
+        if(CurrentDevice.hasCurrentDevice())
+            isLocal = CurrentDevice.get().isLocalMode();
         VideoQualityDialog dialog = VideoQualityDialog.newInstance(activity, this, isLocal);
         dialog.show(((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager(), "streamingTestDialog");
     }
@@ -332,8 +332,8 @@ public class StreamingTestFragment extends BaseFragment implements TranscoderLis
                 text.setSpan(new StyleSpan(Typeface.BOLD), speedStr.length(), speedStr.length() + speedValue.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                 averageSpeedText.setText(text);
                 boolean isLocal = false;
-                if(DeviceManager4.hasCurrentDevice())
-                    isLocal = DeviceManager4.get().isLocalMode();
+                if(CurrentDevice.hasCurrentDevice())
+                    isLocal = CurrentDevice.get().isLocalMode();
                 // The tip message appears only for MEDIUM or GOOD in local mode. Every other case
                 // shows the plain link.
                 boolean showTips = (videoMode == VideoModeEnum.MEDIUM || videoMode == VideoModeEnum.GOOD) && isLocal;

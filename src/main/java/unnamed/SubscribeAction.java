@@ -590,7 +590,7 @@ public class SubscribeAction extends ActionImpl implements MyShowsModelListener,
 				}
 				
 				scheduleFlowEvent = new OnePassConfirmEvent(com.torvatro.uimodels.model.scheduling.SubscribeConfirmType.ONE_PASS_MODIFIED, this.mSeasonPassTaskModel.get_newSubscription(), showAutoExtendDialog);
-				if ((DeviceManager4.hasCurrentDevice() && DeviceManager4.get().supportsDirectlyUploadingLiveLogEvents())) {
+				if ((CurrentDevice.hasCurrentDevice() && CurrentDevice.get().supportsDirectlyUploadingLiveLogEvents())) {
 					this.logOnePassCreateEvent();
 				}
 				
@@ -650,7 +650,7 @@ public class SubscribeAction extends ActionImpl implements MyShowsModelListener,
 				boolean showAutoExtendDialog1 = ((this.mSeasonPassTaskModel != null) && this.mSeasonPassTaskModel.get_autoExtendRecordings());
 				scheduleFlowEvent = new OnePassConfirmEvent(com.torvatro.uimodels.model.scheduling.SubscribeConfirmType.NEW_ONE_PASS, this.mSeasonPassTaskModel.get_newSubscription(), showAutoExtendDialog1);
 				this.saveDefaultSortOrder();
-				if ((DeviceManager4.hasCurrentDevice() && DeviceManager4.get().supportsDirectlyUploadingLiveLogEvents())) {
+				if ((CurrentDevice.hasCurrentDevice() && CurrentDevice.get().supportsDirectlyUploadingLiveLogEvents())) {
 					this.logOnePassCreateEvent();
 				}
 				
@@ -864,7 +864,7 @@ public class SubscribeAction extends ActionImpl implements MyShowsModelListener,
 		}
 		
 		if ((hasNewSub && isSeasonPassSubscription)) {
-			com.torvatro.core.trio.Id bodyId = new com.torvatro.core.trio.Id(haxe.lang.Runtime.toString(DeviceManager4.get().getBodyId()));
+			com.torvatro.core.trio.Id bodyId = new com.torvatro.core.trio.Id(haxe.lang.Runtime.toString(CurrentDevice.get().getBodyId()));
 			ObjectIdAndType indexObj = new ObjectIdAndType(((java.lang.String) ("0")));
 			newSub.mDescriptor.auditGetValue(257, newSub.mHasCalled.exists(257), newSub.mFields.exists(257));
 			com.torvatro.core.trio.SeasonPassSource seasonPassSource = ((com.torvatro.core.trio.SeasonPassSource) (((com.torvatro.core.trio.IdSetSource) (newSub.mFields.get(257)))));

@@ -308,7 +308,7 @@ public class SubscriptionPreviewModelImpl extends HxObject implements ProgramInf
 
 	public boolean isAutoExtendRecordingsEnabled() {
 		// Short-circuit order keeps get() from running when no device is current.
-		return DeviceManager4.hasCurrentDevice() && DeviceManager4.get().isAutoExtendRecordingEnabled();
+		return CurrentDevice.hasCurrentDevice() && CurrentDevice.get().isAutoExtendRecordingEnabled();
 	}
 
 	public boolean isEpgPaddingEnabled() {

@@ -88,7 +88,7 @@ public class SystemInformationGetHandler extends BaseTrioInterceptHandler {
 
     public String getTsn() {
         // With no current device the body id is empty, which becomes "-".
-        String tsn = DeviceManager4.hasCurrentDevice() ? DeviceManager4.get().getBodyId() : "";
+        String tsn = CurrentDevice.hasCurrentDevice() ? CurrentDevice.get().getBodyId() : "";
         if (!StringUtils2.isEmpty(tsn)) {
             // Splitting and rejoining removes every "tsn:", not just a leading one; for example
             // "tsn:ABC" becomes "ABC".

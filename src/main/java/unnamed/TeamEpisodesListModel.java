@@ -121,11 +121,11 @@ public class TeamEpisodesListModel extends EpisodesListModelImpl {
    @Override
    public Minder onCreateMinder() {
       // With no current device, only a log entry is made and no minder is returned.
-      if (!DeviceManager4.hasCurrentDevice()) {
+      if (!CurrentDevice.hasCurrentDevice()) {
          Asserts.INTERNAL_log(2, new DynamicObject(new String[]{"className", "fileName", "methodName"}, new Object[]{"com.torvatro.uimodels.model.explore.TeamEpisodesListModelImpl", "TeamEpisodesListModelImpl.hx", "onCreateMinder"}, new String[]{"lineNumber"}, new double[]{45.0}));
          return null;
       } else {
-         Device2 device = DeviceManager4.get();
+         Device2 device = CurrentDevice.get();
          Id bodyId = new Id(Runtime.toString(device.getBodyId()));
          StreamingDeviceType streamingDeviceType = ShimUtil.getStreamingDeviceTypeForUi();
          // A null streaming device type is logged, but the request is still built with null.

@@ -313,7 +313,7 @@ public class TrioContentModelAdapter extends HxObject {
 	 * otherwise UNKNOWN.
 	 */
 	public AllRatings getRating() {
-		if (DeviceManager4.hasCurrentDevice() && DeviceManager4.get().isInternalRatingSupported()) {
+		if (CurrentDevice.hasCurrentDevice() && CurrentDevice.get().isInternalRatingSupported()) {
 			return AllRatings.USE_INTERNAL;
 		} else if (RuntimeValues.getBool(RuntimeValueEnum.CHECK_MPAA_RATING, null, null) && mContent.hasMpaaRating()) {
 			return RatingConverter.mpaaToAll(mContent.get_mpaaRating());

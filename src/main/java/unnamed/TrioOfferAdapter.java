@@ -462,7 +462,7 @@ public class TrioOfferAdapter extends TrioContentModelAdapter implements Recordi
 	{
 		// The DVR time offset is applied only when a current device exists; otherwise an offset of
 		// 0 ms is used.
-		return MdoUtil.isBroadcastOfferNew(this.mOffer, (DeviceManager4.hasCurrentDevice()) ? DeviceManager4.get().getDvrTimeOffsetMilliseconds() : 0.0);
+		return MdoUtil.isBroadcastOfferNew(this.mOffer, (CurrentDevice.hasCurrentDevice()) ? CurrentDevice.get().getDvrTimeOffsetMilliseconds() : 0.0);
 	}
 
 	/**

@@ -396,8 +396,8 @@ public class TrioRecordingAdapter extends TrioContentModelAdapter implements Rec
         double dvrTimeOffsetMilliseconds = 0.;
 
         // With no current device the offset stays 0.
-        if (DeviceManager4.hasCurrentDevice()) {
-            dvrTimeOffsetMilliseconds = DeviceManager4.get().getDvrTimeOffsetMilliseconds();
+        if (CurrentDevice.hasCurrentDevice()) {
+            dvrTimeOffsetMilliseconds = CurrentDevice.get().getDvrTimeOffsetMilliseconds();
         }
 
         boolean isNew = MdoUtil.isNewHelper(null, mContent, dvrTimeOffsetMilliseconds,null);

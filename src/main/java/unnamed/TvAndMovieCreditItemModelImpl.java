@@ -556,9 +556,9 @@ public class TvAndMovieCreditItemModelImpl extends ListItemModel2 implements Inf
     public double getOriginalAirDate()
     {
         double offset = 0.0;
-        if (DeviceManager4.hasCurrentDevice())
+        if (CurrentDevice.hasCurrentDevice())
             {
-                offset = DeviceManager4.get().getDvrTimeOffsetMilliseconds();
+                offset = CurrentDevice.get().getDvrTimeOffsetMilliseconds();
             }
         return (this.mOriginalAirDate + offset);
     }

@@ -263,7 +263,7 @@ public class UnsubscribeAction extends ActionImpl {
                 TrioObject trioObject2 = this.mSubscription;
                 trioObject2.mDescriptor.auditGetValue(257, trioObject2.mHasCalled.exists(257), trioObject2.mFields.exists(257));
                 if (((IdSetSource) trioObject2.mFields.get(257)) instanceof SeasonPassSource) {
-                    booleanValue = DeviceManager4.hasCurrentDevice();
+                    booleanValue = CurrentDevice.hasCurrentDevice();
                 } else {
                     booleanValue = false;
                 }
@@ -277,7 +277,7 @@ public class UnsubscribeAction extends ActionImpl {
         if (valueOf.booleanValue() && valueOf2.booleanValue() && booleanValue) {
             // The event is attributed to the current device's body id. The subscription id from
             // field 211 may be absent and is then passed as null.
-            Id id = new Id(Runtime.toString(DeviceManager4.get().getBodyId()));
+            Id id = new Id(Runtime.toString(CurrentDevice.get().getBodyId()));
             TrioObject trioObject3 = this.mSubscription;
             trioObject3.mDescriptor.auditGetValue(257, trioObject3.mHasCalled.exists(257), trioObject3.mFields.exists(257));
             SeasonPassSource seasonPassSource = (SeasonPassSource) ((IdSetSource) trioObject3.mFields.get(257));
@@ -317,7 +317,7 @@ public class UnsubscribeAction extends ActionImpl {
             this.mPostExecuteAction.actionPassed(getActionType());
             // The delete event is uploaded only when the device supports direct live log upload.
             // The cancelOnePass analytics event is logged on success only for CANCEL_ONEPASS.
-            if (DeviceManager4.hasCurrentDevice() && DeviceManager4.get().supportsDirectlyUploadingLiveLogEvents()) {
+            if (CurrentDevice.hasCurrentDevice() && CurrentDevice.get().supportsDirectlyUploadingLiveLogEvents()) {
                 logOnePassDeleteEvent();
             }
             if (getActionType() == ActionType.CANCEL_ONEPASS) {

@@ -24,7 +24,7 @@ public class UnsubscribeActionTask extends Function
 	@Override
 	public Object __hx_invoke0_o()
 	{
-		Id bodyId = new Id(haxe.lang.Runtime.toString(DeviceManager4.get().getBodyId()));
+		Id bodyId = new Id(haxe.lang.Runtime.toString(CurrentDevice.get().getBodyId()));
 		Id subscriptionId = (Id) this.action.mSubscription.mFields.get(211);
 		Unsubscribe request = Unsubscribe.create(bodyId, subscriptionId);
 		this.query = QueryPatterns.get_factory().createQuestionAnswer(request, UnsubscribeAction.TAG, null, null);

@@ -325,7 +325,7 @@ class UpcomingAdapter extends BaseRecyclerAdapter<UpcomingAdapter.ViewHolder, Up
         // hasCurrentDevice is tested first, so get() is reached only when a device exists. Only
         // then can the standalone disconnected message replace the generic content error.
         int errorMsgId = R.string.CONTENT_ERROR_MSG;
-        if ( DeviceManager4.hasCurrentDevice() && (DeviceManager4.get().getUiMessageType() == UiMessageType.NON_TIVO) )
+        if ( CurrentDevice.hasCurrentDevice() && (CurrentDevice.get().getUiMessageType() == UiMessageType.NON_TIVO) )
         {
             errorMsgId = R.string.STANDALONE_MODE_DISCONNECTED_ERROR;
         }

@@ -228,7 +228,7 @@ public class UpdateChannelAction extends ActionImpl
 		boolean needsReceived = false;
 		boolean needsUnfavorite = false;
 		haxe.root.Array<com.torvatro.core.trio.UpdateTemplate> updateTemplate = new haxe.root.Array<com.torvatro.core.trio.UpdateTemplate>(new com.torvatro.core.trio.UpdateTemplate[]{});
-		Device2 client = DeviceManager4.get();
+		Device2 client = CurrentDevice.get();
 		com.torvatro.core.trio.Id bodyId = new com.torvatro.core.trio.Id(haxe.lang.Runtime.toString(client.getBodyId()));
 		// Field 80 receives the body id only when the current schema version supports it.
 		if (update.checkFieldVersion(80, MindVersionCheck.getVersion(null, null)))
@@ -364,7 +364,7 @@ public class UpdateChannelAction extends ActionImpl
 	@Override public  boolean isEnabled()
 	{
 		// Also requires the device to meet the CHANNEL_UPDATE feature requirement.
-		return ( super.isEnabled() && DeviceManager4.get().checkFeatureRequirements(FeatureRequirement.CHANNEL_UPDATE) );
+		return ( super.isEnabled() && CurrentDevice.get().checkFeatureRequirements(FeatureRequirement.CHANNEL_UPDATE) );
 	}
 
 

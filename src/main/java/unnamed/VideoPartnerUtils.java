@@ -354,7 +354,7 @@ public class VideoPartnerUtils extends HxObject
 	 */
 	public static   Array<PartnerInfo> getBroadbandPartnerInfos(Array<Offer> offers, boolean onlyBrandingPartnerId, boolean forBrowse)
 	{
-		if (( ( offers == null ) || ( ! (DeviceManager4.hasCurrentDevice()) ) ))
+		if (( ( offers == null ) || ( ! (CurrentDevice.hasCurrentDevice()) ) ))
 		{
 			return null;
 		}
@@ -594,7 +594,7 @@ public class VideoPartnerUtils extends HxObject
 	
 	public static   AppGlobalModel getDevice()
 	{
-		return ((AppGlobalModel) (DeviceManager4.get()) );
+		return ((AppGlobalModel) (CurrentDevice.get()) );
 	}
 	
 	

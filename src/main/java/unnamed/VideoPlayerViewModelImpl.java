@@ -1381,7 +1381,7 @@ public class VideoPlayerViewModelImpl extends AbstractVideoPlayerViewModelImpl i
                     .setTimeInMillis(firstAiredDate.utcCalendar.getTimeInMillis());
         }
         return haxe.lang.Runtime.toDouble(firstAiredDate.calendar.getTimeInMillis())
-                + (DeviceManager4.hasCurrentDevice() ? DeviceManager4.get().getDvrTimeOffsetMilliseconds() : 0.0);
+                + (CurrentDevice.hasCurrentDevice() ? CurrentDevice.get().getDvrTimeOffsetMilliseconds() : 0.0);
     }
 
     @Override

@@ -31,7 +31,7 @@ public class VodBrowseUpsellApplicationModelImpl extends HxObject implements Vod
 	@Override
 	public void start()
 	{
-		Id bodyId = new Id(haxe.lang.Runtime.toString(DeviceManager4.get().getBodyId()));
+		Id bodyId = new Id(haxe.lang.Runtime.toString(CurrentDevice.get().getBodyId()));
 		CoreThreadDispatcher.transferToCoreThread(new UpsellAppQueryFunction(
 				UiElementSearchRequestBuilder.createVodEscapeAppSearch(bodyId, new Array<Id>(new Id[]{this.mPartnerId})), this));
 	}

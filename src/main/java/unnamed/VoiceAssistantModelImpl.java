@@ -914,7 +914,7 @@ public class VoiceAssistantModelImpl extends HxObject implements ScreenLifecycle
             FeedLogger.feedLogger(LogLevel.INFO, logTag, "No listener");
             return;
         }
-        if (!DeviceManager4.hasCurrentDevice()) {
+        if (!CurrentDevice.hasCurrentDevice()) {
             String className = Type.getClassName(Type.getClass(this));
             String logTag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
             FeedLogger.feedLogger(LogLevel.ERROR, logTag, "No device");
@@ -933,19 +933,19 @@ public class VoiceAssistantModelImpl extends HxObject implements ScreenLifecycle
                     "Trigger offerSearch for single recording content based on offerId=" + Std.string(id));
             Array<Id> offerIds = new Array<>();
             offerIds.push(id);
-            String bodyId = DeviceManager4.get().getBodyId();
+            String bodyId = CurrentDevice.get().getBodyId();
             // When the device has no body id, "-" is sent in its place. The same fallback is used
             // for every request built in this class.
             String bodyIdOrDash = bodyId != null ? bodyId : "-";
             request = CommonRequestBuilder.createOfferSearchByOfferIds(offerIds,
                     new Id(haxe.lang.Runtime.toString(bodyIdOrDash)));
         } else if (MdoUtil.isCollectionId(id)) {
-            String bodyId = DeviceManager4.get().getBodyId();
+            String bodyId = CurrentDevice.get().getBodyId();
             String bodyIdOrDash = bodyId != null ? bodyId : "-";
             request = CommonRequestBuilder.createSeriesDetailRequest(
                     id, new Id(haxe.lang.Runtime.toString(bodyIdOrDash)), null, null);
         } else if (MdoUtil.isContentId(id)) {
-            String bodyId = DeviceManager4.get().getBodyId();
+            String bodyId = CurrentDevice.get().getBodyId();
             String bodyIdOrDash = bodyId != null ? bodyId : "-";
             request = ContentRequestBuilder.contentFromContentId(new Id(haxe.lang.Runtime.toString(bodyIdOrDash)), id,
                     null, null, null, null);
@@ -1185,7 +1185,7 @@ public class VoiceAssistantModelImpl extends HxObject implements ScreenLifecycle
             this.mQuery = null;
         }
         // When there is no device, the method returns without invoking the callback.
-        if (!DeviceManager4.hasCurrentDevice()) {
+        if (!CurrentDevice.hasCurrentDevice()) {
             String className = Type.getClassName(Type.getClass(this));
             String logTag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
             FeedLogger.feedLogger(LogLevel.ERROR, logTag, "No device");
@@ -1413,7 +1413,7 @@ public class VoiceAssistantModelImpl extends HxObject implements ScreenLifecycle
         String region = localeComponents.__get(1);
         locale.mDescriptor.auditSetValue(408, region);
         locale.mFields.set(408, region);
-        Device2 device = DeviceManager4.get();
+        Device2 device = CurrentDevice.get();
         // The partner id is added only when the device has one.
         if (device.getMsoPartnerInfoId() != null) {
             Id msoId = new Id(haxe.lang.Runtime.toString(device.getMsoPartnerInfoId()));
@@ -1454,9 +1454,9 @@ public class VoiceAssistantModelImpl extends HxObject implements ScreenLifecycle
             String className = Type.getClassName(Type.getClass(this));
             String logTag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
             FeedLogger.feedLogger(LogLevel.INFO, logTag, "Received " + feedItems.length + " item(s)");
-            if (DeviceManager4.hasCurrentDevice()) {
+            if (CurrentDevice.hasCurrentDevice()) {
                 ObjectIdAndType objectIdAndType = new ObjectIdAndType(haxe.lang.Runtime.toString("0"));
-                String bodyId = DeviceManager4.get().getBodyId();
+                String bodyId = CurrentDevice.get().getBodyId();
                 String bodyIdOrDash = bodyId == null ? "-" : bodyId;
                 Id bodyObjectId = new Id(haxe.lang.Runtime.toString(bodyIdOrDash));
                 TrioObject eventLog = EventLog.create();
@@ -1561,7 +1561,7 @@ public class VoiceAssistantModelImpl extends HxObject implements ScreenLifecycle
     }
 
     public ExternalSearchResultsRow createCollectionResultRow(FeedItem item) {
-        String imageBaseUrl = DeviceManager4.get().getImageBaseUrl();
+        String imageBaseUrl = CurrentDevice.get().getImageBaseUrl();
         item.mDescriptor.auditGetValue(1220, item.mHasCalled.exists(1220), item.mFields.exists(1220));
         TrioObject details = (CollectionFeedItemDetails) (FeedItemDetails) item.mFields.get(1220);
         Object typeValue = details.mFields.get(200);
@@ -1611,7 +1611,7 @@ public class VoiceAssistantModelImpl extends HxObject implements ScreenLifecycle
     }
 
     public ExternalSearchResultsRow createContentResultRow(FeedItem item) {
-        String imageBaseUrl = DeviceManager4.get().getImageBaseUrl();
+        String imageBaseUrl = CurrentDevice.get().getImageBaseUrl();
         item.mDescriptor.auditGetValue(1220, item.mHasCalled.exists(1220), item.mFields.exists(1220));
         TrioObject details = (ContentFeedItemDetails) (FeedItemDetails) item.mFields.get(1220);
         Object typeValue = details.mFields.get(200);
@@ -1657,7 +1657,7 @@ public class VoiceAssistantModelImpl extends HxObject implements ScreenLifecycle
     }
 
     public ExternalSearchResultsRow createPersonResultRow(FeedItem item) {
-        String imageBaseUrl = DeviceManager4.get().getImageBaseUrl();
+        String imageBaseUrl = CurrentDevice.get().getImageBaseUrl();
         item.mDescriptor.auditGetValue(357, item.mHasCalled.exists(357), item.mFields.exists(357));
         String imageUrl = MdoUtil.buildImageUrlFromId(imageBaseUrl, (Id) item.mFields.get(357), ObjectType.PERSON,
                 ImageUrlType.PERSON, PORTRAIT_IMAGE_WIDTH, PORTRAIT_IMAGE_HEIGHT, null);
@@ -1830,8 +1830,8 @@ public class VoiceAssistantModelImpl extends HxObject implements ScreenLifecycle
         C2CConfigModel configModel;
         // The config model exists only when the current device is an AppGlobalModel. Any other
         // device gives an empty model id.
-        if (DeviceManager4.hasCurrentDevice() && DeviceManager4.get() instanceof AppGlobalModel) {
-            configModel = ((AppGlobalModel) DeviceManager4.get()).getVoiceGoogleAssistantCloud2CloudConfigModel();
+        if (CurrentDevice.hasCurrentDevice() && CurrentDevice.get() instanceof AppGlobalModel) {
+            configModel = ((AppGlobalModel) CurrentDevice.get()).getVoiceGoogleAssistantCloud2CloudConfigModel();
         } else {
             configModel = null;
         }
@@ -1874,8 +1874,8 @@ public class VoiceAssistantModelImpl extends HxObject implements ScreenLifecycle
             return null;
         }
         C2CConfigModel configModel;
-        if (DeviceManager4.hasCurrentDevice() && DeviceManager4.get() instanceof AppGlobalModel) {
-            configModel = ((AppGlobalModel) DeviceManager4.get()).getVoiceGoogleAssistantCloud2CloudConfigModel();
+        if (CurrentDevice.hasCurrentDevice() && CurrentDevice.get() instanceof AppGlobalModel) {
+            configModel = ((AppGlobalModel) CurrentDevice.get()).getVoiceGoogleAssistantCloud2CloudConfigModel();
         } else {
             configModel = null;
         }

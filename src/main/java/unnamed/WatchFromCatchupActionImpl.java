@@ -108,7 +108,7 @@ public class WatchFromCatchupActionImpl extends ActionImpl implements WatchOnDev
         // Partner info is filled in only when the offer carries field 428 and a current device
         // exists. Otherwise it stays null, and the display name, app short name and logo URL
         // getters all return null.
-        if (offer != null && offer.mFields.get(428) != null && DeviceManager4.hasCurrentDevice()) {
+        if (offer != null && offer.mFields.get(428) != null && CurrentDevice.hasCurrentDevice()) {
             final AppGlobalModel currentDeviceInternal = CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
             offer.mDescriptor.auditGetValue(428, offer.mHasCalled.exists(428), offer.mFields.exists(428));
             self.mSocuPartnerInfo = currentDeviceInternal.getInfoForPartnerId((com.torvatro.core.trio.Id)offer.mFields.get(428), null);

@@ -900,9 +900,9 @@ public class WatchFromProviderItemModelImpl extends ListItemModel2 implements Ob
 			}
 			channel.mHasCalled.set(166, called);
 			boolean hasStationId = channel.mFields.get(166) != null;
-			boolean hasCurrentDevice = hasStationId ? DeviceManager4.hasCurrentDevice() : false;
+			boolean hasCurrentDevice = hasStationId ? CurrentDevice.hasCurrentDevice() : false;
 			if (hasStationId && hasCurrentDevice) {
-				ChannelListModel channelList = ((AppGlobalModel) DeviceManager4.get()).getChannelModelInternal();
+				ChannelListModel channelList = ((AppGlobalModel) CurrentDevice.get()).getChannelModelInternal();
 				if (channelList != null) {
 					channel.mDescriptor.auditGetValue(166, channel.mHasCalled.exists(166), channel.mFields.exists(166));
 					ChannelItemModel chan = channelList.getChannelItemModelByStationId((com.torvatro.core.trio.Id) channel.mFields.get(166),
@@ -944,9 +944,9 @@ public class WatchFromProviderItemModelImpl extends ListItemModel2 implements Ob
 			}
 			channel.mHasCalled.set(166, called);
 			boolean hasStationId = channel.mFields.get(166) != null;
-			boolean hasCurrentDevice = hasStationId ? DeviceManager4.hasCurrentDevice() : false;
+			boolean hasCurrentDevice = hasStationId ? CurrentDevice.hasCurrentDevice() : false;
 			if (hasStationId && hasCurrentDevice) {
-				ChannelListModel channelList = ((AppGlobalModel) DeviceManager4.get()).getChannelModelInternal();
+				ChannelListModel channelList = ((AppGlobalModel) CurrentDevice.get()).getChannelModelInternal();
 				if (channelList != null) {
 					channel.mDescriptor.auditGetValue(166, channel.mHasCalled.exists(166), channel.mFields.exists(166));
 					ChannelItemModel chan = channelList.getChannelItemModelByStationId((com.torvatro.core.trio.Id) channel.mFields.get(166),
@@ -1032,7 +1032,7 @@ public class WatchFromProviderItemModelImpl extends ListItemModel2 implements Ob
 					"WatchFromProviderItemModelImpl.hx", "getFirstAiredDate"}, new String[]{"lineNumber"},
 					new double[]{627.0}));
 		}
-		double offset = DeviceManager4.get().getDvrTimeOffsetMilliseconds();
+		double offset = CurrentDevice.get().getDvrTimeOffsetMilliseconds();
 		TrioObject offer = this.mOffer;
 		offer.mDescriptor.auditGetValue(295, offer.mHasCalled.exists(295), offer.mFields.exists(295));
 		Date firstAired = (Date) offer.mFields.get(295);
@@ -1207,8 +1207,8 @@ public class WatchFromProviderItemModelImpl extends ListItemModel2 implements Ob
 		}
 		Object startValue = mOffer.mFields.get(209);
 		Date startTime = startValue == null ? null : (Date) startValue;
-		if (startTime != null && DeviceManager4.hasCurrentDevice()) {
-			double offset = DeviceManager4.get().getDvrTimeOffsetMilliseconds();
+		if (startTime != null && CurrentDevice.hasCurrentDevice()) {
+			double offset = CurrentDevice.get().getDvrTimeOffsetMilliseconds();
 			if (startTime.calendar == null) {
 				(startTime.calendar = new GregorianCalendar()).setTimeInMillis(startTime.utcCalendar.getTimeInMillis());
 			}

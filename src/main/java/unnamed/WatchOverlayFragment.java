@@ -161,7 +161,7 @@ public class WatchOverlayFragment extends  Fragment implements ItemListListener 
         // When a current device is in use and not in local mode, the tapped action is not executed
         // here. Only a disabled one shows the out-of-home dialog; the listener is still notified
         // below.
-        if (watchOnTv && DeviceManager4.hasCurrentDevice() && !DeviceManager4.get().isLocalMode()) {
+        if (watchOnTv && CurrentDevice.hasCurrentDevice() && !CurrentDevice.get().isLocalMode()) {
 
             // if its disabled then we want to display a dialog that shows we are "out of home" if the selected action is disabled
             if (action != null && !action.isEnabled()) {

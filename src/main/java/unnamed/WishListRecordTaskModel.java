@@ -131,14 +131,14 @@ public class WishListRecordTaskModel extends HxObject implements WishlistSubscri
         // Without a current device only the two adult flags are set. The body Id, settings model,
         // command and wish list source stay null, no defaults are applied, and mIgnoreConflicts
         // keeps Java's false.
-        if (!DeviceManager4.hasCurrentDevice())
+        if (!CurrentDevice.hasCurrentDevice())
         {
             Asserts.INTERNAL_log(2, new DynamicObject(new String[]{"className", "fileName", "methodName"}, new Object[]{"com.torvatro.shared.record.WishListRecordTaskModel", "WishListRecordTaskModel.hx", "new"}, new String[]{"lineNumber"}, new double[]{152}));
             return ;
         }
         // The body Id goes through Runtime.toString and is wrapped in an Id. Every request built
         // by this class carries it.
-        __hx_this.mBodyId = new com.torvatro.core.trio.Id(haxe.lang.Runtime.toString(DeviceManager4.get().getBodyId()));
+        __hx_this.mBodyId = new com.torvatro.core.trio.Id(haxe.lang.Runtime.toString(CurrentDevice.get().getBodyId()));
         __hx_this.mRecordingSettingsModel = recordingSettingsModel;
         __hx_this.mCommand = command;
 

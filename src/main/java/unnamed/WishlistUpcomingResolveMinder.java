@@ -112,7 +112,7 @@ public class WishlistUpcomingResolveMinder extends haxe.lang.HxObject implements
 		
 		OfferSearch offerSearch = null;
 
-		if (!DeviceManager4.hasCurrentDevice())
+		if (!CurrentDevice.hasCurrentDevice())
 		{
 			Asserts.INTERNAL_log(2, new DynamicObject(new String[]{"className", "fileName", "methodName"},
 					new Object[]{"com.torvatro.uimodels.model.wishlist.WishlistUpcomingResolveMinder",
@@ -121,7 +121,7 @@ public class WishlistUpcomingResolveMinder extends haxe.lang.HxObject implements
 			return null;
 		}
 		
-		final String bodyId = DeviceManager4.get().getBodyId();
+		final String bodyId = CurrentDevice.get().getBodyId();
 		
 		// A missing body id is only logged, and the request is still built with it.
 		if (bodyId == null)
@@ -170,7 +170,7 @@ public class WishlistUpcomingResolveMinder extends haxe.lang.HxObject implements
 		// Any earlier wishlist minder is destroyed before it is replaced.
 		destroyWishlistMinder();
 
-		if (!DeviceManager4.hasCurrentDevice())
+		if (!CurrentDevice.hasCurrentDevice())
 		{
 			Asserts.INTERNAL_log(2, new DynamicObject(new String[]{"className", "fileName", "methodName"},
 					new Object[]{"com.torvatro.uimodels.model.wishlist.WishlistUpcomingResolveMinder",
@@ -179,7 +179,7 @@ public class WishlistUpcomingResolveMinder extends haxe.lang.HxObject implements
 			return null;
 		}
 		
-		final String bodyId = DeviceManager4.get().getBodyId();
+		final String bodyId = CurrentDevice.get().getBodyId();
 		
 		if (bodyId == null)
 		{

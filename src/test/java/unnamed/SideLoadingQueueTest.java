@@ -47,7 +47,7 @@ public class SideLoadingQueueTest {
 	public void tearDown() {
 		CoreImpl.TESTONLY_setCoreInstance(null);
 		CoreServices.gNetworkConnectionManager = null;
-		DeviceManager4.setCurrentDevice(null);
+		CurrentDevice.setCurrentDevice(null);
 	}
 
 	@Test
@@ -74,7 +74,7 @@ public class SideLoadingQueueTest {
 	 */
 	@Test
 	public void failedLocalAcquireIsRetriedAwayWhenTheDeviceAllowsIt() throws Exception {
-		DeviceManager4.setCurrentDevice((Device2) Proxy.newProxyInstance(Device2.class.getClassLoader(), new Class<?>[] {Device2.class},
+		CurrentDevice.setCurrentDevice((Device2) Proxy.newProxyInstance(Device2.class.getClassLoader(), new Class<?>[] {Device2.class},
 				(proxy, method, args) -> method.getName().equals("isOohStreamingEnabled") ? Boolean.TRUE : null));
 		SideLoadingTask task = new TranscoderScheduleTask(0, "tsn:dvr", "tsn:xcoder", "mak", "mfs", "127.0.0.1", 0, 0, null, 0, 0,
 				null, null, null, null, null, null, 0, true, 0.0, 0.0, 0.0, null, 0.0, SideLoadingProgressState.PENDING,

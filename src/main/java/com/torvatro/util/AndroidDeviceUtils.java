@@ -246,8 +246,8 @@ public final class AndroidDeviceUtils {
      * the rule the standalone disconnected messages use; else DVR mode.
      */
     public static DeviceMode getDeviceMode() {
-        return unnamed.DeviceManager4.hasCurrentDevice()
-                && unnamed.DeviceManager4.get().getUiMessageType() == com.torvatro.uimodels.model.UiMessageType.NON_TIVO
+        return unnamed.CurrentDevice.hasCurrentDevice()
+                && unnamed.CurrentDevice.get().getUiMessageType() == com.torvatro.uimodels.model.UiMessageType.NON_TIVO
                 ? DeviceMode.STANDALONE_MODE : DeviceMode.DVR_MODE;
     }
 

@@ -88,7 +88,7 @@ import unnamed.DeviceCompatibility;
 import unnamed.DeviceFeatures;
 import unnamed.AppGlobalModel;
 import unnamed.DeviceManagementModel;
-import unnamed.DeviceManager4;
+import unnamed.CurrentDevice;
 import unnamed.DialogUtils;
 import unnamed.EamAlertController;
 import unnamed.ExitDialogFragment;
@@ -528,7 +528,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
             rescanDialog = null;
         }
         if (isActivityPaused()) return;
-        if(!DeviceManager4.get().isLocalMode()){
+        if(!CurrentDevice.get().isLocalMode()){
             String noDvrDialogMsg = getResources().getString(R.string.DVR_NOT_FOUND_ON_NETWORK_MSG);
             runOnUiThread(new Runnable() {
                 @Override
@@ -901,7 +901,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
                 // Both branches end on the local start screen. The second refreshes the drawer
                 // first, reaches it through an extra UI-thread post, and is skipped while
                 // finishing.
-                if (DeviceManager4.get().isMenuItemDisplayEnabled(navigationItemToBeSelected)) {
+                if (CurrentDevice.get().isMenuItemDisplayEnabled(navigationItemToBeSelected)) {
                     ScreenNavigator.openStartScreen(AbstractNavigationActivity.this, false);
                 } else if (!isFinishing()) {
                     if (navigationAdapter != null) {
@@ -925,7 +925,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
                         NavigationConfig.getLastSelectedNavigationItemType();
                 // Same as the LAN case, but the destination is the remote start screen and the
                 // out-of-home notice is checked afterwards.
-                if (DeviceManager4.get().isMenuItemDisplayEnabled(navigationItemToBeSelected)) {
+                if (CurrentDevice.get().isMenuItemDisplayEnabled(navigationItemToBeSelected)) {
                     ScreenNavigator.openStartScreen(AbstractNavigationActivity.this, false);
                 } else if (!isFinishing()) {
                     if (navigationAdapter != null) {
@@ -1555,7 +1555,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
             case R.string.SERVER_NOT_READY_DIALOG:
                 BaseDialogFragment.AlertDialogBuilder builder = new BaseDialogFragment.AlertDialogBuilder();
                 builder.setTitle(getString(R.string.DVR_SETUP_NETWORK_CONNECTION_ERROR_TITLE));
-                builder.setMessage(getString((DeviceManager4.hasCurrentDevice() && DeviceManager4.get().getUiMessageType() == UiMessageType.NON_TIVO)
+                builder.setMessage(getString((CurrentDevice.hasCurrentDevice() && CurrentDevice.get().getUiMessageType() == UiMessageType.NON_TIVO)
                         ? R.string.STANDALONE_MODE_DISCONNECTED_ERROR
                         : R.string.SERVER_TIMEOUT_ERROR));
                 builder.setPositiveButton(getString(R.string.OK), new DialogInterface.OnClickListener() {

@@ -59,7 +59,7 @@ import unnamed.ClosedCaptionsListener;
 import unnamed.ContentActionModel;
 import unnamed.VideoPlayerViewModel;
 import unnamed.Device2;
-import unnamed.DeviceManager4;
+import unnamed.CurrentDevice;
 import androidx.core.view.ViewCompat;
 import androidx.core.graphics.Insets;
 import unnamed.PerformanceTracer;
@@ -678,8 +678,8 @@ public class VideoPlayerControls
         initAudioSubtitleMenu();
         // Without a current device, deviceModel stays null and showVideoQualityWidget hides the
         // quality widget in manual mode.
-        if (DeviceManager4.hasCurrentDevice()) {
-            this.deviceModel = DeviceManager4.get();
+        if (CurrentDevice.hasCurrentDevice()) {
+            this.deviceModel = CurrentDevice.get();
         }
         if (VideoPlayerViewFragment.Companion.isPictureInPictureDisabled(this.getContext())) {
             this.closedCaptionButton.setVisibility(View.GONE);

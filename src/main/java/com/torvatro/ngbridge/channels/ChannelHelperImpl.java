@@ -27,7 +27,7 @@ import unnamed.ApplicationServices;
 import unnamed.StreamingRestrictionsInternalData;
 import unnamed.AppGlobalModel;
 import unnamed.StreamingRulesData;
-import unnamed.DeviceManager4;
+import unnamed.CurrentDevice;
 import unnamed.Logger3;
 import unnamed.InternalRating4;
 import unnamed.CoreServices;
@@ -218,7 +218,7 @@ public final class ChannelHelperImpl implements ChannelHelper {
         boolean isActiveAtDefault = ChannelData2.isActiveAtDefault(channel, null, 1, null);
         ChannelSourceType sourceType = channel.getSourceType();
         // Only IP stream channels on a recording-capable device that enforces entitlements qualify
-        return sourceType == ChannelSourceType.IP_STREAM && DeviceManager4.hasCurrentDevice() && DeviceManager4.get().canRecord() && DeviceManager4.get().requiresEnforcingEntitlements() && isActiveAtDefault && hasNpvrRecording(channel);
+        return sourceType == ChannelSourceType.IP_STREAM && CurrentDevice.hasCurrentDevice() && CurrentDevice.get().canRecord() && CurrentDevice.get().requiresEnforcingEntitlements() && isActiveAtDefault && hasNpvrRecording(channel);
     }
 
     public final ChannelModel createChannelItem(ChannelData2 channelData, GuideCellData guideCell, List<InternalRating4> internalRatings) {

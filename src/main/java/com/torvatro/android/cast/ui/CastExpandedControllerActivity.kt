@@ -25,7 +25,7 @@ import unnamed.CastAvailability
 import unnamed.CastExpandMediaController
 import unnamed.CastExpandedBinding
 import unnamed.CastHelper
-import unnamed.DeviceManager4
+import unnamed.CurrentDevice
 import unnamed.EventLogger2
 import unnamed.ImageLoader
 import unnamed.LoadingDialog
@@ -622,7 +622,7 @@ class CastExpandedControllerActivity :
         // The standalone-mode message is used only when a current device exists with that message
         // type. Otherwise the server timeout message is used.
         val body =
-            if (DeviceManager4.hasCurrentDevice() && DeviceManager4.get().uiMessageType ==
+            if (CurrentDevice.hasCurrentDevice() && CurrentDevice.get().uiMessageType ==
                 UiMessageType.NON_TIVO
             ) {
                 R.string.STANDALONE_MODE_DISCONNECTED_ERROR

@@ -42,7 +42,7 @@ import org.droidparts.widget.ClearableEditText;
 
 import unnamed.AppUtil;
 import unnamed.CommonUrlsFacade;
-import unnamed.DeviceManager4;
+import unnamed.CurrentDevice;
 import unnamed.FeatureFlags4;
 import unnamed.LoginBinding;
 import unnamed.CoreServices;
@@ -265,7 +265,7 @@ public class LoginFragment extends AbstractLoginFragment implements View.OnClick
             default:
                 // hasCurrentDevice is checked first, so get() is only reached when a device
                 // exists. The standalone text is used only for a NON_TIVO message type.
-                errorMessage = activity.getString(DeviceManager4.hasCurrentDevice() && DeviceManager4.get().getUiMessageType() == UiMessageType.NON_TIVO ?
+                errorMessage = activity.getString(CurrentDevice.hasCurrentDevice() && CurrentDevice.get().getUiMessageType() == UiMessageType.NON_TIVO ?
                     R.string.STANDALONE_MODE_DISCONNECTED_ERROR : R.string.LOGIN_UNKNOWN_ERROR);
 
                 break;

@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import unnamed.DeepLinkModelEntryPoint
 import unnamed.Device2
-import unnamed.DeviceManager4
+import unnamed.CurrentDevice
 import unnamed.FeatureArea
 
 /**
@@ -30,7 +30,7 @@ import unnamed.FeatureArea
  * host the debug screen's SLS endpoint setting names (the runner's host points it and the custom
  * mind server at the stand-ins). The lookup names the current device's body, which sign-in makes
  * current; sign-in against the stand-in does not get that far yet ("Missing authentication url"),
- * so the test makes the stand-in's body current as sign-in would (DeviceManager4).
+ * so the test makes the stand-in's body current as sign-in would (CurrentDevice).
  */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -44,7 +44,7 @@ class ProgramAiringRepositoryTest {
     fun theProgramsAiringRepositoryFetchesThroughTheSlsLookup() {
         val app = RuntimeEnvironment.getApplication() as TivoApplication
         waitFor { app.isCoreStarted }
-        DeviceManager4.setCurrentDevice(Proxy.newProxyInstance(Device2::class.java.classLoader, arrayOf(Device2::class.java)) { _, method, _ ->
+        CurrentDevice.setCurrentDevice(Proxy.newProxyInstance(Device2::class.java.classLoader, arrayOf(Device2::class.java)) { _, method, _ ->
             when (method.name) {
                 "getBodyId" -> "tsn:A8F000000000011"
                 "getMsoPartnerIdWithFallbackId" -> "tivo:pt.4547"

@@ -21,7 +21,7 @@ import com.torvatro.util.AndroidDeviceUtils;
 import com.torvatro.util.OptionTextUtils;
 
 import unnamed.ContentViewModel2;
-import unnamed.DeviceManager4;
+import unnamed.CurrentDevice;
 import unnamed.OptionValue;
 import unnamed.ProgramInfo2;
 import unnamed.ProviderSelectedListener;
@@ -239,7 +239,7 @@ public class SeasonPassInfoPane extends BaseInfoPane
 
          // Status is shown only for a current device that is not NON_TIVO. Both count options are
          // dereferenced directly here, so they must be present in the preview.
-         if (DeviceManager4.hasCurrentDevice() && DeviceManager4.get().getUiMessageType() != UiMessageType.NON_TIVO)
+         if (CurrentDevice.hasCurrentDevice() && CurrentDevice.get().getUiMessageType() != UiMessageType.NON_TIVO)
          {
             int willRecordCount = previewModel.getOptionByOptionListType(OptionListType.WILL_RECORD_COUNT).getIntValue();
             int conflictCount = previewModel.getOptionByOptionListType(OptionListType.CONFLICT_COUNT).getIntValue();

@@ -9,7 +9,7 @@ import com.torvatro.android.llacl.R;
 
 import unnamed.Device2;
 import unnamed.DeviceCompatibility;
-import unnamed.DeviceManager4;
+import unnamed.CurrentDevice;
 
 /**
  * The streaming system information screen (the settings' "Streaming system information" row): the
@@ -22,8 +22,8 @@ public class StreamingSystemInformationActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         StringBuilder message = new StringBuilder();
-        if (DeviceManager4.hasCurrentDevice()) {
-            Device2 device = DeviceManager4.get();
+        if (CurrentDevice.hasCurrentDevice()) {
+            Device2 device = CurrentDevice.get();
             message.append(device.getFriendlyName()).append('\n')
                     .append(getString(R.string.STREAMING_TEST_TSN_LABEL)).append(' ')
                     .append(DeviceCompatibility.getTsnFromBodyId(device.getBodyId()));

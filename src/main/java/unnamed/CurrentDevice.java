@@ -5,11 +5,11 @@ package unnamed;
  * manager sets it when a device is selected and clears it (setCurrentDevice(null)) when the
  * selection is cleared.
  */
-public final class DeviceManager4
+public final class CurrentDevice
 {
 	private static volatile Device2 gCurrentDevice;
 
-	private DeviceManager4()
+	private CurrentDevice()
 	{
 	}
 
