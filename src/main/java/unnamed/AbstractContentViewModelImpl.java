@@ -8826,7 +8826,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
     }
 
     @Override
-    public TitleModel4 getTitle() {
+    public TitleInfo getTitle() {
         return this.mTitleModel;
     }
 

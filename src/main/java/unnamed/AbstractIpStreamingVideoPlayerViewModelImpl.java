@@ -523,7 +523,7 @@ public class AbstractIpStreamingVideoPlayerViewModelImpl extends AbstractVideoPl
 	 * the movie year -1.
 	 */
 	@Override
-	public TitleModel4 getTitle(){
+	public TitleInfo getTitle(){
 		if (mOffer != null) {
 			TitleModel tm = new TitleModel();
 			Object title = mOffer.mFields.get(247);

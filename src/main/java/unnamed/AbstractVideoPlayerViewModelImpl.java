@@ -835,7 +835,7 @@ public class AbstractVideoPlayerViewModelImpl extends HxObject implements LiveLo
      * came from the EmptyObject constructor.
      */
     @Override
-    public TitleModel4 getTitle() {
+    public TitleInfo getTitle() {
         haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
                 new Array(new Object[]{LogLevel.INFO, TAG, "method getTitle() is not overridden"}));
         return this.mTitleModel;

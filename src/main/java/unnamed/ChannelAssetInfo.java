@@ -133,7 +133,7 @@ public interface ChannelAssetInfo extends IHxObject {
 
     public String getSubTitle();
 
-    public TitleModel4 getTitle();
+    public TitleInfo getTitle();
 
     public String getVODAssetType();
 

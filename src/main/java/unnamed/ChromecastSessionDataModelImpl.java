@@ -2041,7 +2041,7 @@ public class ChromecastSessionDataModelImpl extends HxObject implements ModelSta
 	 * PVR titles return without it. VOD always sets the year, using -1 when it is missing.
 	 */
 	@Override
-	public TitleModel4 getTitle()
+	public TitleInfo getTitle()
 	{
 		TitleModel title = new TitleModel();
 		if (this.mStreamingType == ChromecastStreamingType.NETWORK_PVR)

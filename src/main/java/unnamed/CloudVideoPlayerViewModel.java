@@ -518,7 +518,7 @@ public class CloudVideoPlayerViewModel extends AbstractVideoPlayerViewModelImpl 
     }
 
     @Override
-    public TitleModel4 getTitle() {
+    public TitleInfo getTitle() {
         if (mRecording == null) {
             haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
                     new Array(new Object[]{LogLevel.WARNING, TAG, "mRecording object is null "}));

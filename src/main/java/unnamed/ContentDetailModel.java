@@ -132,7 +132,7 @@ public interface ContentDetailModel extends IHxObject, ContentViewModel2 {
 	@Override
 	public ShowingAttributeModel getShowingAttributeModel();
 	@Override
-	public TitleModel4 getTitle();
+	public TitleInfo getTitle();
 	@Override
 	public RecordingStatusModel getRecordingStatusModel();
 	@Override
@@ -271,7 +271,7 @@ public interface ContentDetailModel extends IHxObject, ContentViewModel2 {
 	public boolean isFirstAiringInFuture();
 	@Override
 	public boolean shouldObscureAdultContent();
-	public TitleModel4 getUpNextTitle();
+	public TitleInfo getUpNextTitle();
 	public boolean isUpNextAdult();
 	public boolean isUpNextNew();
 	@Override

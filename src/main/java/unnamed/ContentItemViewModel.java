@@ -83,7 +83,7 @@ public interface ContentItemViewModel extends IHxObject, ContentViewModel2
     @Override
     boolean isHd();
     @Override
-    TitleModel4 getTitle();
+    TitleInfo getTitle();
     @Override
     int getSeasonNumber();
     @Override

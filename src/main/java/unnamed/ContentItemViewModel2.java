@@ -34,7 +34,7 @@ public interface ContentItemViewModel2
 
 	boolean hasTitle();
 
-	TitleModel4 getTitleModel();
+	TitleInfo getTitleModel();
 
 	boolean hasSubtitle();
 

@@ -248,7 +248,7 @@ public interface ContentViewModel2 extends IHxObject, FormattedPriceValueProvide
 
 	double getTimeUntilExpiration();
 
-	TitleModel4 getTitle();
+	TitleInfo getTitle();
 
 	String getTivoStreamAuthorisationPermissions();
 

@@ -1955,7 +1955,7 @@ public class ContentViewModel4 extends AbstractContentViewModelImpl implements C
     }
 
     @Override
-    public TitleModel4 getUpNextTitle() {
+    public TitleInfo getUpNextTitle() {
         if (this.mUpNextAdapter != null) {
             return this.mUpNextAdapter.getTitleModel();
         }

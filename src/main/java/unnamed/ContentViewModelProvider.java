@@ -14,7 +14,7 @@ public interface ContentViewModelProvider
 
 	String getCallId();
 
-	TitleModel4 getTitleModel();
+	TitleInfo getTitleModel();
 
 	String getRating();
 

@@ -16,7 +16,7 @@ public interface ContentViewModelSource extends IHxObject, InfoCardHolder, Conte
 
 	com.torvatro.shared.util.ResolutionType getResolutionType();
 
-	TitleModel4 getTitle();
+	TitleInfo getTitle();
 
 	boolean isFolder();
 

@@ -18,7 +18,7 @@ public class DeletePromptModel extends HxObject
 		super(empty);
 	}
 
-	public DeletePromptModel(TitleModel4 titleModel, SeasonInfo seasonInfo, Boolean isMovie, Boolean isEpisode, Boolean isAdult) {
+	public DeletePromptModel(TitleInfo titleModel, SeasonInfo seasonInfo, Boolean isMovie, Boolean isEpisode, Boolean isAdult) {
 		super(EmptyObject.EMPTY);
 		this.mTitleModel = titleModel;
 		this.mSeasonInfo = seasonInfo;
@@ -28,7 +28,7 @@ public class DeletePromptModel extends HxObject
 		this.mActions = new Array<DeletePromptAction>();
 	}
 
-	public TitleModel4 mTitleModel;
+	public TitleInfo mTitleModel;
 
 	public SeasonInfo mSeasonInfo;
 

@@ -19,7 +19,7 @@ public interface EpisodeItemModel extends IHxObject
 
 	void logItemSelectedEvent();
 
-	TitleModel4 getTitleModel();
+	TitleInfo getTitleModel();
 
 	boolean hasPlayedPercent();
 

@@ -420,7 +420,7 @@ public class EpisodesListItemModelImpl extends ListItemModel2 implements Content
 	}
 
 	@Override
-	public TitleModel4 getTitleModel()
+	public TitleInfo getTitleModel()
 	{
 		return mTitleModel;
 	}

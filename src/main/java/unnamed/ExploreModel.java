@@ -41,7 +41,7 @@ public interface ExploreModel extends IHxObject
 
 	ExploreDownloadsListModel getExploreDownloadsListModel();
 
-	TitleModel4 getTitleModel();
+	TitleInfo getTitleModel();
 
 	EpisodesModel getMyEpisodesModel();
 

@@ -721,7 +721,7 @@ public class ExploreModelImpl extends haxe.lang.HxObject implements unnamed.Expl
 	}
 	
 	
-	@Override public  unnamed.TitleModel4 getTitleModel()
+	@Override public  unnamed.TitleInfo getTitleModel()
 	{
 		return this.mTitleModel;
 	}

@@ -81,7 +81,7 @@ public interface ExtendedContentViewModel extends IHxObject, ContentViewModel2 {
 	double getTimeUntilExpiration();
 
 	@Override
-	TitleModel4 getTitle();
+	TitleInfo getTitle();
 
 	@Override
 	String getTivoStreamAuthorisationPermissions();

@@ -73,7 +73,7 @@ public class FilmStripAdapter extends BaseAdapter implements ItemListListener
             row.setOnClickListener(null);
             return row;
         }
-        TitleModel4 title = item.getTitle();
+        TitleInfo title = item.getTitle();
         titleView.setText(title != null ? title.getTitle() : "");
         ImageLoader.loadImage(item.getImageUrl(imageWidth, imageHeight), imageView, R.drawable.ic_default_4x3_tv_6, null);
         row.setOnClickListener(v -> {

@@ -36,7 +36,7 @@ public class GridItemView extends RelativeLayout {
         binding.contentImage.getLayoutParams().width = width;
         binding.contentImage.getLayoutParams().height = height;
         binding.contentImage.requestLayout();
-        TitleModel4 title = item.getTitle();
+        TitleInfo title = item.getTitle();
         binding.contentImage.setImageWithText(item.getImageUrl(width, height), item.getFallbackImageUrl(width, height),
                 isMovie ? R.drawable.ic_default_2x3_movie_6 : R.drawable.ic_default_4x3_tv_6,
                 title != null ? title.getSubtitle() : null, title != null ? title.getTitle() : null);

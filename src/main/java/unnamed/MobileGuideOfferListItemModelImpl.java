@@ -309,7 +309,7 @@ public class MobileGuideOfferListItemModelImpl extends ListItemModel2
 	
 	
 	@Override
-	public TitleModel4 getProgramTitle() {
+	public TitleInfo getProgramTitle() {
 		return this.mTitleModel;
 	}
 	

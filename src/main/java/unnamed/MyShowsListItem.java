@@ -27,7 +27,7 @@ public interface MyShowsListItem extends IHxObject
 	SeasonInfo getSeasonInfo();
 	MyShowsStatusIndicator getStatusIndicator();
 	String getSubtitle();
-	TitleModel4 getTitleModel();
+	TitleInfo getTitleModel();
 	boolean hasDisplayTime();
 	boolean hasPlayedPercent();
 	boolean hasRecording();

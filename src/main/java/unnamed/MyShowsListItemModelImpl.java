@@ -2671,7 +2671,7 @@ public class MyShowsListItemModelImpl extends ListItemModel2 implements ContentV
     }
 
     @Override
-    public TitleModel4 getTitleModel()
+    public TitleInfo getTitleModel()
     {
         return this.mTitleModel;
     }

@@ -604,7 +604,7 @@ public class OnePassGroupListItemModelImpl extends ListItemModel2 implements Inf
 	
 	
 	@Override
-	public TitleModel4 getTitleModel()
+	public TitleInfo getTitleModel()
 	{
 		return this.mTitleModel;
 	}

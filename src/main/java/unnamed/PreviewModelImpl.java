@@ -346,7 +346,7 @@ public class PreviewModelImpl extends HxObject implements ShowingModel
 
 
 	@Override
-	public TitleModel4 getTitle()
+	public TitleInfo getTitle()
 	{
 		TitleModel titleModel = new TitleModel();
 		titleModel.setTitle("PreviewModel title");

@@ -23,7 +23,7 @@ public interface ProgramDisplayModel extends IHxObject, ProgramItemModel3 {
    OpaqueData getOpaqueData();
 
    @Override
-   TitleModel4 getProgramTitle();
+   TitleInfo getProgramTitle();
 
    @Override
    ScheduleStatusIndicator getScheduleStatus();

@@ -55,7 +55,7 @@ public interface ProgramItemModel extends haxe.lang.IHxObject, AdultContentSourc
 	
 	public abstract ChannelItemModel getChannelItemModel();
 	
-	public abstract TitleModel4 getTitle();
+	public abstract TitleInfo getTitle();
 	
 	public abstract boolean isLive();
 	

@@ -28,7 +28,7 @@ public interface ProgramItemModel3 extends IHxObject, AdultContentSource, Opaque
 	
 	SeasonInfo getSeasonInfoOrNull();
 	
-	TitleModel4 getProgramTitle();
+	TitleInfo getProgramTitle();
 	
 	boolean isStartover();
 	

@@ -1415,7 +1415,7 @@ public class SearchListItemModelImpl extends ListItemModel2 implements LiveLogCo
 	
 	
 	@Override
-	public  unnamed.TitleModel4 getTitleModel()
+	public  unnamed.TitleInfo getTitleModel()
 	{
 		return this.mTitleModel;
 	}

@@ -42,7 +42,7 @@ public interface ShowingModel extends IHxObject, InfoFetcher {
     ShowingAttributeModel getShowingAttributeModel();
     ScheduledProgramStatus getStatusMessageModel();
     SourceIconModel getSourceIconModel();
-    TitleModel4 getTitle();
+    TitleInfo getTitle();
     String getSubTitle();
     String getDescription();
     Duration getDuration();

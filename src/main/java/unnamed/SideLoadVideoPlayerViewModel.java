@@ -44,7 +44,7 @@ public class SideLoadVideoPlayerViewModel extends AbstractVideoPlayerViewModelIm
     }
 
     @Override
-    public TitleModel4 getTitle() {
+    public TitleInfo getTitle() {
         return this.mTitleModel;
     }
 

@@ -644,7 +644,7 @@ public class SideLoadingContentViewModelImpl extends HxObject implements Parenta
 		return 0;
 	}
 	@Override
-	public TitleModel4 getTitle() {
+	public TitleInfo getTitle() {
 		return this.mTitleModel;
 	}
 	@Override

@@ -99,7 +99,7 @@ public class SideLoadingListItem extends ListItemModel2 implements ContentItemVi
     }
 
     @Override
-    public TitleModel4 getTitleModel() {
+    public TitleInfo getTitleModel() {
         return getContent().getTitle();
     }
 

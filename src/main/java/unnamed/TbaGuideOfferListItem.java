@@ -86,7 +86,7 @@ public class TbaGuideOfferListItem extends HxObject implements ProgramItemModel3
 	}
 
 	@Override
-	public TitleModel4 getProgramTitle()
+	public TitleInfo getProgramTitle()
 	{
 		return null;
 	}

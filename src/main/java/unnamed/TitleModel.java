@@ -11,7 +11,7 @@ import haxe.root.EReg;
  * Mutable holder for a title, an optional subtitle and a movie year. The year is kept both as a
  * raw int and as a display suffix.
  */
-public class TitleModel extends HxObject implements TitleModel4
+public class TitleModel extends HxObject implements TitleInfo
 {
 	public TitleModel() {
 		unnamed.TitleModel.__hx_ctor_com_torvatro_uimodels_common_TivoTitleModelImpl(this);

@@ -11,5 +11,5 @@ public interface TunerConflictBodyTextModel extends IHxObject
 	TunerConflictBodyTextType getBodyTextType();
 	String getChannelNumber();
 	double getStartingTime();
-	TitleModel4 getTitleModel();
+	TitleInfo getTitleModel();
 }

@@ -132,7 +132,7 @@ public class TunerConflictBodyTextModelImpl extends HxObject implements unnamed.
 	}
 	
 	
-	@Override public  TitleModel4 getTitleModel()
+	@Override public  TitleInfo getTitleModel()
 	{
 		return this.mTitleModel;
 	}
@@ -305,7 +305,7 @@ public class TunerConflictBodyTextModelImpl extends HxObject implements unnamed.
 			
 			case "mTitleModel":
 			{
-				this.mTitleModel = ((TitleModel4) (value) );
+				this.mTitleModel = ((TitleInfo) (value) );
 				return value;
 			}
 			
@@ -349,7 +349,7 @@ public class TunerConflictBodyTextModelImpl extends HxObject implements unnamed.
 	public  double mRecordingStartTime;
 	
 	
-	public  TitleModel4 mTitleModel;
+	public  TitleInfo mTitleModel;
 	
 	
 public TunerConflictBodyTextModelImpl(haxe.lang.EmptyObject empty)

@@ -33,7 +33,7 @@ public interface TvAndMovieCreditItemModel
 
 	String getSubtitle();
 
-	TitleModel4 getTitleModel();
+	TitleInfo getTitleModel();
 
 	boolean isMovieCredit();
 

@@ -237,7 +237,7 @@ public class TvAndMovieCreditItemModelImpl extends ListItemModel2 implements Inf
 
     public String mSubtitle;
 
-    public TitleModel4 mTitleModel;
+    public TitleInfo mTitleModel;
 
     // Overridable hook: the image base URL comes from the current device of CoreImpl.
     public String buildAtmosphericImageUrlForHydraDIGWithId(Id id, int targetWidth, int targetHeight)
@@ -339,7 +339,7 @@ public class TvAndMovieCreditItemModelImpl extends ListItemModel2 implements Inf
     }
 
     // Overridable factory; called from the constructor.
-    public TitleModel4 createTivoTitleModel()
+    public TitleInfo createTivoTitleModel()
     {
         return new TitleModel();
     }
@@ -645,7 +645,7 @@ public class TvAndMovieCreditItemModelImpl extends ListItemModel2 implements Inf
     }
 
     @Override
-    public TitleModel4 getTitleModel()
+    public TitleInfo getTitleModel()
     {
         return this.mTitleModel;
     }
@@ -823,7 +823,7 @@ public class TvAndMovieCreditItemModelImpl extends ListItemModel2 implements Inf
                     this.mCategoryLabel = haxe.lang.Runtime.toString(value);
                     return value;
                 case "mTitleModel":
-                    this.mTitleModel = ((TitleModel4) (value));
+                    this.mTitleModel = ((TitleInfo) (value));
                     return value;
                 case "mOriginalAirDate":
                     this.mOriginalAirDate = haxe.lang.Runtime.toDouble(value);

@@ -362,7 +362,7 @@ public class UpcomingConflictItemModelImpl extends ListItemModel2 implements Pro
 	}
 	
 	@Override
-	public TitleModel4 getTitle() {
+	public TitleInfo getTitle() {
 		return this.mTitleModel;
 	}
 	

@@ -398,7 +398,7 @@ public class UpcomingItemModelImpl extends ListItemModel2 implements InfoCardHol
     }
     
     
-    @Override public  TitleModel4 getTitle()
+    @Override public  TitleInfo getTitle()
     {
         return this.mTitleModel;
     }

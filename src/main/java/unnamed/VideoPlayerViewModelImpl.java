@@ -1433,7 +1433,7 @@ public class VideoPlayerViewModelImpl extends AbstractVideoPlayerViewModelImpl i
     }
 
     @Override
-    public TitleModel4 getTitle() {
+    public TitleInfo getTitle() {
         return this.mTitleModel;
     }
 

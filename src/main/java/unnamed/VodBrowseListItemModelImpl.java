@@ -1412,7 +1412,7 @@ public  class VodBrowseListItemModelImpl extends ListItemModel2 implements Conte
 
 
     @Override
-    public  TitleModel4 getTitle()
+    public  TitleInfo getTitle()
     {
         return this.mTitleModel;
     }

@@ -35,7 +35,7 @@ public class WatchFromOTTProviderAction extends ActionImpl implements WatchOnDev
     public String mLiveLogQueryId;
     public Offer mOffer;
     public PurchaseType mPurchaseType;
-    public TitleModel4 mTitleModel;
+    public TitleInfo mTitleModel;
     public WatchFromFlowListener mWatchFromFlowListener;
     public ProviderWatchTask mWatchFromProviderTaskModel;
     public WatchOnAppActionFlowListener mWatchOnAppActionFlowListener;
@@ -44,7 +44,7 @@ public class WatchFromOTTProviderAction extends ActionImpl implements WatchOnDev
     public static Object __hx_create(Array arr) {
         // The array order must match the constructor's 17 parameters exactly. Element 16 may be
         // null.
-        return new WatchFromOTTProviderAction((ActionType) arr.__get(0), Runtime.toBool(arr.__get(1)), (ActionContext) arr.__get(2), (Offer) arr.__get(3), Runtime.toBool(arr.__get(4)), (PurchaseType) arr.__get(5), (WatchFromFlowListener) arr.__get(6), (TitleModel4) arr.__get(7), (StringMap) arr.__get(8), Runtime.toString(arr.__get(9)), Runtime.toString(arr.__get(10)), (WatchOnAppActionFlowListener) arr.__get(11), (Function) arr.__get(12), (ActionCallback) arr.__get(13), Runtime.toString(arr.__get(14)), Runtime.toString(arr.__get(15)), arr.__get(16));
+        return new WatchFromOTTProviderAction((ActionType) arr.__get(0), Runtime.toBool(arr.__get(1)), (ActionContext) arr.__get(2), (Offer) arr.__get(3), Runtime.toBool(arr.__get(4)), (PurchaseType) arr.__get(5), (WatchFromFlowListener) arr.__get(6), (TitleInfo) arr.__get(7), (StringMap) arr.__get(8), Runtime.toString(arr.__get(9)), Runtime.toString(arr.__get(10)), (WatchOnAppActionFlowListener) arr.__get(11), (Function) arr.__get(12), (ActionCallback) arr.__get(13), Runtime.toString(arr.__get(14)), Runtime.toString(arr.__get(15)), arr.__get(16));
     }
 
     public static Object __hx_createEmpty() {
@@ -53,7 +53,7 @@ public class WatchFromOTTProviderAction extends ActionImpl implements WatchOnDev
         return new WatchFromOTTProviderAction(EmptyObject.EMPTY);
     }
 
-    public static void __hx_ctor_com_torvatro_uimodels_model_contentmodel_WatchFromOTTProviderAction(WatchFromOTTProviderAction __hx_this, ActionType type, boolean isEnabled, ActionContext context, Offer offer, boolean needsWatchOnDevice, PurchaseType purchaseType, WatchFromFlowListener listener, TitleModel4 titleModel, StringMap<Object> internalRatingMap, String internalRating, String queryId, WatchOnAppActionFlowListener watchOnAppActionFlowListener, Function errorHandler, ActionCallback callback, String actionFeatureArea, String channelNumber, Object isSeriesPreferred) {
+    public static void __hx_ctor_com_torvatro_uimodels_model_contentmodel_WatchFromOTTProviderAction(WatchFromOTTProviderAction __hx_this, ActionType type, boolean isEnabled, ActionContext context, Offer offer, boolean needsWatchOnDevice, PurchaseType purchaseType, WatchFromFlowListener listener, TitleInfo titleModel, StringMap<Object> internalRatingMap, String internalRating, String queryId, WatchOnAppActionFlowListener watchOnAppActionFlowListener, Function errorHandler, ActionCallback callback, String actionFeatureArea, String channelNumber, Object isSeriesPreferred) {
         __hx_this.mErrorHandler = null;
         __hx_this.mPurchaseType = PurchaseType.UNKNOWN;
         __hx_this.mWatchOnDevice = false;
@@ -88,7 +88,7 @@ public class WatchFromOTTProviderAction extends ActionImpl implements WatchOnDev
         __hx_this.mIsSeriesPreferred = seriesPreferred;
     }
 
-    public WatchFromOTTProviderAction(ActionType type, boolean isEnabled, ActionContext context, Offer offer, boolean needsWatchOnDevice, PurchaseType purchaseType, WatchFromFlowListener listener, TitleModel4 titleModel, StringMap<Object> internalRatingMap, String internalRating, String queryId, WatchOnAppActionFlowListener watchOnAppActionFlowListener, Function errorHandler, ActionCallback callback, String actionFeatureArea, String channelNumber, Object isSeriesPreferred) {
+    public WatchFromOTTProviderAction(ActionType type, boolean isEnabled, ActionContext context, Offer offer, boolean needsWatchOnDevice, PurchaseType purchaseType, WatchFromFlowListener listener, TitleInfo titleModel, StringMap<Object> internalRatingMap, String internalRating, String queryId, WatchOnAppActionFlowListener watchOnAppActionFlowListener, Function errorHandler, ActionCallback callback, String actionFeatureArea, String channelNumber, Object isSeriesPreferred) {
         super(EmptyObject.EMPTY);
         __hx_ctor_com_torvatro_uimodels_model_contentmodel_WatchFromOTTProviderAction(this, type, isEnabled, context, offer, needsWatchOnDevice, purchaseType, listener, titleModel, internalRatingMap, internalRating, queryId, watchOnAppActionFlowListener, errorHandler, callback, actionFeatureArea, channelNumber, isSeriesPreferred);
     }
@@ -382,7 +382,7 @@ public class WatchFromOTTProviderAction extends ActionImpl implements WatchOnDev
                 this.mOffer = (Offer) value;
                 return value;
             case "mTitleModel":
-                this.mTitleModel = (TitleModel4) value;
+                this.mTitleModel = (TitleInfo) value;
                 return value;
             case "mWatchFromFlowListener":
                 this.mWatchFromFlowListener = (WatchFromFlowListener) value;

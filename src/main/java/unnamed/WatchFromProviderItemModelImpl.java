@@ -1131,7 +1131,7 @@ public class WatchFromProviderItemModelImpl extends ListItemModel2 implements Ob
 	}
 
 	@Override
-	public TitleModel4 getProgramTitle(){
+	public TitleInfo getProgramTitle(){
 		if (!mIsReady) {
 			Asserts.INTERNAL_log(2,
 					new DynamicObject(new String[]{"className", "fileName", "methodName"},

@@ -84,7 +84,7 @@ public interface WatchFromProviderListItem extends IHxObject
 
 	void logAssetTransaction();
 
-	TitleModel4 getProgramTitle();
+	TitleInfo getProgramTitle();
 
 	VodBrowseNodeDiscoveryModel getVodBrowseNodeDiscoveryModel();
 

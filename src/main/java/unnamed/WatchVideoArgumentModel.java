@@ -12,7 +12,7 @@ public interface WatchVideoArgumentModel extends CachedScreenArgumentModel
 
 	PlayNextArguments getPlayNextArguments();
 
-	TitleModel4 getTitle();
+	TitleInfo getTitle();
 
 	ParentalControlGuard getValidateModel();
 

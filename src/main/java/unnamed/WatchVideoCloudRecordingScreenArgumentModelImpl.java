@@ -285,7 +285,7 @@ public class WatchVideoCloudRecordingScreenArgumentModelImpl extends ScreenArgum
 	@Override() public java.lang.String getRecordingId() {
 		return this.mRecId;
 	}
-	@Override() public TitleModel4 getTitle() {
+	@Override() public TitleInfo getTitle() {
 		return this.mTitleModel;
 	}
 	/**

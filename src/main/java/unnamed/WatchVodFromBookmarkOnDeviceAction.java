@@ -32,7 +32,7 @@ public class WatchVodFromBookmarkOnDeviceAction extends ActionImpl implements Wa
     public CastManager mChromeCastInfoModel;
     public boolean mIsPreview;
     public WatchFromFlowListener mWatchFromFlowListener;
-    public TitleModel4 mTitleModel;
+    public TitleInfo mTitleModel;
     public StreamingSessionModel mStreamingSessionModel;
     public StreamingSessionModel mOngoingStreamingSessionModel;
     // tracks the reason for stream pref to disabled
@@ -41,7 +41,7 @@ public class WatchVodFromBookmarkOnDeviceAction extends ActionImpl implements Wa
 
     public WatchVodFromBookmarkOnDeviceAction(ActionType actionType, boolean isActive, ActionContext postExecuteAction, Offer offer,
             ContentViewModel2 contentViewModel, boolean isPreview, WatchFromFlowListener watchFromFlowListener,
-            TitleModel4 titleModel, Function errorHandler,
+            TitleInfo titleModel, Function errorHandler,
             ActionCallback actionCallback, StreamingSessionModel ongoingStreamingSessionModel) {
         super(actionType, isActive, postExecuteAction, actionCallback);
         mStreamingSessionModel = null;

@@ -18,7 +18,7 @@ import unnamed.ImageLoader;
 import unnamed.ItemListListener;
 import unnamed.ListModel;
 import unnamed.ModelError;
-import unnamed.TitleModel4;
+import unnamed.TitleInfo;
 import unnamed.TvAndMovieCreditItemModel;
 
 /**
@@ -76,7 +76,7 @@ public class CreditsAdapter extends RecyclerView.Adapter<CreditsAdapter.CreditVi
             return;
         }
         final TvAndMovieCreditItemModel credit = (TvAndMovieCreditItemModel) item;
-        TitleModel4 title = credit.getTitleModel();
+        TitleInfo title = credit.getTitleModel();
         holder.titleView.setText(title != null ? title.getTitle() : "");
         int placeholder = sectionType == CreditSectionType.MOVIE ? R.drawable.ic_default_2x3_movie_6 : R.drawable.ic_default_4x3_tv_6;
         ImageLoader.loadImage(credit.getImageUrl(imageWidth, imageHeight), holder.imageView, placeholder, null);

@@ -12,7 +12,7 @@ import unnamed.ContentViewModelProvider;
 import unnamed.ItemListListener;
 import unnamed.ModelError;
 import unnamed.SearchListModel;
-import unnamed.TitleModel4;
+import unnamed.TitleInfo;
 
 /**
  * The text search results (TextSearchResultsFragment): one SearchResultView per row of the search
@@ -72,7 +72,7 @@ public class SearchResultsAdapter extends RecyclerView.Adapter<RecyclerView.View
             return;
         }
         String query = model.getSearchTerm();
-        TitleModel4 titleModel = item.getTitleModel();
+        TitleInfo titleModel = item.getTitleModel();
         view.setTitle(titleModel != null ? titleModel.getTitle() : null, null, query);
         view.setSubtitle(titleModel != null ? titleModel.getSubtitle() : null, query);
         view.loadImage(item.getImageUrl(imageWidth, imageHeight), item.getFallbackImageUrl(imageWidth, imageHeight),

@@ -12,7 +12,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import unnamed.ContentViewModelSource;
-import unnamed.TitleModel4;
+import unnamed.TitleInfo;
 import unnamed.VodBrowseFragment;
 import unnamed.VodBrowseListModel;
 
@@ -117,7 +117,7 @@ class BrowsePagerAdapter extends FragmentStatePagerAdapter {
     @Override
     public CharSequence getPageTitle(int position) {
         ContentViewModelSource item = root() != null ? root().getVodBrowseListItemModel(position, false) : null;
-        TitleModel4 title = item != null ? item.getTitle() : null;
+        TitleInfo title = item != null ? item.getTitle() : null;
         return title != null ? title.getTitle() : "";
     }
 

@@ -6,7 +6,7 @@ import haxe.lang.IHxObject;
  * The title of a content item, its subtitle, and its year when it is a movie (TitleModel; the
  * year as text, or as a number with getMovieYearAsInt).
  */
-public interface TitleModel4 extends IHxObject
+public interface TitleInfo extends IHxObject
 {
 	String getTitle();
 
