@@ -234,7 +234,7 @@ public class ActionListAdapter extends RecyclerView.Adapter<ActionListAdapter.Ac
 
 
         // The message row is shown only when there is text, whether or not the action is enabled.
-        if (StringUtils3.isNotEmpty(disabledMessage))
+        if (DisplayTextUtils.isNotEmpty(disabledMessage))
         {
             viewHolder.disabledMessageView.setText(disabledMessage);
             viewHolder.disabledMessageView.setVisibility(View.VISIBLE);
@@ -454,19 +454,19 @@ public class ActionListAdapter extends RecyclerView.Adapter<ActionListAdapter.Ac
     {
         // Nothing is added when a disabled message is present; the passed subtitle is returned
         // unchanged. Each item overwrites subtitle, so only the last item's channel info is kept.
-        if (!StringUtils3.isNotEmpty(disabledMessage))
+        if (!DisplayTextUtils.isNotEmpty(disabledMessage))
         {
             for (int i = 0; i < providerList.getCount(); i++)
             {
                 WatchFromProviderListItem item = providerList.getWatchFromProviderListItem(i);
                 StringBuilder info = new StringBuilder();
 
-                if (StringUtils3.isNotEmpty(item.getChannelNumber()))
+                if (DisplayTextUtils.isNotEmpty(item.getChannelNumber()))
                 {
                     info.append(item.getChannelNumber());
                 }
 
-                if (StringUtils3.isNotEmpty(item.getChannelCallsign()))
+                if (DisplayTextUtils.isNotEmpty(item.getChannelCallsign()))
                 {
                     if (!info.toString().isEmpty())
                     {
@@ -482,7 +482,7 @@ public class ActionListAdapter extends RecyclerView.Adapter<ActionListAdapter.Ac
                 {
                     if (!info.toString().isEmpty())
                     {
-                        info.append(StringUtils3.SEPARATOR);
+                        info.append(DisplayTextUtils.SEPARATOR);
                     }
 
                     info.append(TivoDateUtils.formatDate(TivoDateUtils.DateTimeFormat.EEE_M_D, item.getStartTime())).append(" ").append(TivoDateUtils.formatTimeOfDayLower(item.getStartTime()));
@@ -625,11 +625,11 @@ public class ActionListAdapter extends RecyclerView.Adapter<ActionListAdapter.Ac
             {
                 int iconRes = lockState == ParentalControlContentLockState.LOCKED ? 2131231519 :
                                                                                     2131231523;
-                CharSequence lockIcon = StringUtils3.drawableToCharSequence(AndroidDeviceUtils.getDrawable(context, iconRes));
+                CharSequence lockIcon = DisplayTextUtils.drawableToCharSequence(AndroidDeviceUtils.getDrawable(context, iconRes));
 
                 // The icon goes after a space on the secondary title when that title is showing
                 // text, otherwise on the main title.
-                if (viewHolder.secondaryTitleView.getVisibility() == View.VISIBLE && StringUtils3.isNotEmpty(viewHolder.secondaryTitleView.getText()))
+                if (viewHolder.secondaryTitleView.getVisibility() == View.VISIBLE && DisplayTextUtils.isNotEmpty(viewHolder.secondaryTitleView.getText()))
                 {
                     viewHolder.secondaryTitleView.setTextWithSuffix(viewHolder.secondaryTitleView.getText() + " ", lockIcon);
                 }

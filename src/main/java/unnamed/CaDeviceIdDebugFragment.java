@@ -117,7 +117,7 @@ public class CaDeviceIdDebugFragment extends ActionFragment {
         // The write is skipped only when the stored id is non-empty and equal to newId. Example:
         // stored "abc" and new "abc" returns false, while stored "" and new "" writes and returns
         // true.
-        if (StringUtils3.isNotEmpty(oldId) && oldId.equals(newId)) {
+        if (DisplayTextUtils.isNotEmpty(oldId) && oldId.equals(newId)) {
             return false;
         }
         PreferencesEditor preferencesEditor = CoreServices.getSharedPreferences().getEditor();

@@ -133,7 +133,7 @@ class CastCrewAdapter extends RecyclerView.Adapter<CastCrewAdapter.CastViewHolde
         String imageUrl = item.getImageUrl(this.imageWidth, this.imageHeight);
         ImageLoader.loadImage(imageUrl, holder.imageView, R.drawable.ic_default_3x4_person, null);
 
-        if (StringUtils3.isNotEmpty(item.getFullName())) {
+        if (DisplayTextUtils.isNotEmpty(item.getFullName())) {
             holder.nameView.setVisibility(View.VISIBLE);
             holder.nameView.setText(item.getFullName());
         } else {
@@ -151,9 +151,9 @@ class CastCrewAdapter extends RecyclerView.Adapter<CastCrewAdapter.CastViewHolde
             role = item.getCharacterName();
         }
 
-        if (StringUtils3.isNotEmpty(role)) {
+        if (DisplayTextUtils.isNotEmpty(role)) {
             holder.roleView.setVisibility(View.VISIBLE);
-            holder.roleView.setText(StringUtils3.toDisplayText(role));
+            holder.roleView.setText(DisplayTextUtils.toDisplayText(role));
         } else {
             holder.roleView.setVisibility(View.GONE);
         }

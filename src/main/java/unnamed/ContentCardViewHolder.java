@@ -76,7 +76,7 @@ public abstract class ContentCardViewHolder<T extends ContentCardViewHolder.Imag
          public void onLoadCleared() {
             // The title is shown only when the image is cleared, replacing the poster with text
             // and a genre image.
-            if (StringUtils3.hasText(title)) {
+            if (DisplayTextUtils.hasText(title)) {
                ContentCardViewHolder.this.titleTextView.setVisibility(0);
                // The suffix is appended only for movies with a non-null suffix.
                if (isMovie && titleSuffix != null) {
@@ -91,7 +91,7 @@ public abstract class ContentCardViewHolder<T extends ContentCardViewHolder.Imag
          }
       });
       // A subtitle without text stays hidden from the reset above.
-      if (StringUtils3.hasText(subTitle)) {
+      if (DisplayTextUtils.hasText(subTitle)) {
          this.subTitleTextView.setText(subTitle);
          this.subTitleTextView.setVisibility(0);
       }

@@ -215,7 +215,7 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
             String savedValue = (String)DebugFragment.this.customUrlEditTextPref.getSummary();
             // If savedValue is empty, a fixed sample playlist is used instead, so enabling always
             // stores a non-empty URL.
-            if (!StringUtils3.isNotEmpty(savedValue)) {
+            if (!DisplayTextUtils.isNotEmpty(savedValue)) {
                savedValue = "http://devimages.apple.com/iphone/samples/bipbop/bipbopall.m3u8";
             }
 
@@ -258,7 +258,7 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
          String receiverAppId = (String)newValue;
          // Empty input is accepted and clears the id. Any other input must be uppercase hex digits
          // only: "A1B2C3" passes, while "a1b2c3" or "A1-B2" is rejected with a toast.
-         if (StringUtils3.isNotEmpty(receiverAppId) && !receiverAppId.matches("[A-F0-9]+")) {
+         if (DisplayTextUtils.isNotEmpty(receiverAppId) && !receiverAppId.matches("[A-F0-9]+")) {
             Toast.makeText(DebugFragment.this.requireContext(), DebugFragment.this.getString(R.string.INVALID_RECEIVER_APP_ID), 0).show();
             return false;
          } else {

@@ -40,7 +40,7 @@ public class DialogUtils {
         StringBuilder builder = new StringBuilder();
         builder.append(message);
         // Callers in this file pass "" for the code when none applies.
-        if (StringUtils3.isNotEmpty(errorCode)) {
+        if (DisplayTextUtils.isNotEmpty(errorCode)) {
             builder.append(context.getString(R.string.CONTENT_ERROR_CODE));
             builder.append(errorCode);
         }

@@ -140,11 +140,11 @@ class DownloadListAdapter extends SwipeAdapter<DownloadListAdapter.DownloadViewH
                 // hear a phrase.
                 DownloadViewHolder.getStatusText(holder).setText(
                         activity.getResources().getString(R.string.DOWNLOAD_STATUS_WAITING)
-                                + StringUtils3.formatPercent(item.getDownloadedPercentsProgress()));
+                                + DisplayTextUtils.formatPercent(item.getDownloadedPercentsProgress()));
                 DownloadViewHolder.getStatusText(holder).setContentDescription(
                         activity.getResources().getString(R.string.DOWNLOAD_STATUS_WAITING) + " "
                                 + activity.getResources().getString(R.string.ACCESSIBILITY_MYSHOWS_DOWNLOAD_PERCENT_DOWNLOADED,
-                                StringUtils3.formatPercent(item.getDownloadedPercentsProgress())));
+                                DisplayTextUtils.formatPercent(item.getDownloadedPercentsProgress())));
                 break;
             // This default sits above the paused cases, but every case ends in break. It therefore
             // only receives states no case names, such as IN_PROGRESS and RESUME.
@@ -165,11 +165,11 @@ class DownloadListAdapter extends SwipeAdapter<DownloadListAdapter.DownloadViewH
                 } else {
                     DownloadViewHolder.getStatusText(holder)
                             .setText(activity.getResources().getString(R.string.DOWNLOAD_STATUS_IN_PROGRESS)
-                                    + StringUtils3.formatPercent(item.getDownloadedPercentsProgress()));
+                                    + DisplayTextUtils.formatPercent(item.getDownloadedPercentsProgress()));
                     DownloadViewHolder.getStatusText(holder).setContentDescription(
                             activity.getResources().getString(R.string.DOWNLOAD_STATUS_IN_PROGRESS) + " "
                                     + activity.getResources().getString(R.string.ACCESSIBILITY_MYSHOWS_DOWNLOAD_PERCENT_DOWNLOADED,
-                                    StringUtils3.formatPercent(item.getDownloadedPercentsProgress())));
+                                    DisplayTextUtils.formatPercent(item.getDownloadedPercentsProgress())));
                 }
                 break;
             case AUTO_PAUSED:
@@ -188,10 +188,10 @@ class DownloadListAdapter extends SwipeAdapter<DownloadListAdapter.DownloadViewH
                 } else {
                     DownloadViewHolder.getStatusText(holder)
                             .setText(activity.getResources().getString(R.string.DOWNLOAD_STATUS_PAUSED)
-                                    + StringUtils3.formatPercent(item.getDownloadedPercentsProgress()));
+                                    + DisplayTextUtils.formatPercent(item.getDownloadedPercentsProgress()));
                     DownloadViewHolder.getStatusText(holder).setContentDescription(
                             activity.getResources().getString(R.string.ACCESSIBILITY_MYSHOWS_STATUS_DOWNLOAD_PAUSED,
-                                    StringUtils3.formatPercent(item.getDownloadedPercentsProgress())));
+                                    DisplayTextUtils.formatPercent(item.getDownloadedPercentsProgress())));
                 }
                 break;
             case ERROR:
@@ -202,13 +202,13 @@ class DownloadListAdapter extends SwipeAdapter<DownloadListAdapter.DownloadViewH
                         activity.getString(R.string.ACCESSIBILITY_MYSHOWS_DOUBLE_TAP_TO_RETRY));
                 DownloadViewHolder.getStatusText(holder)
                         .setText(activity.getResources().getString(R.string.DOWNLOAD_STATUS_FAILED)
-                                + StringUtils3.formatPercent(item.getDownloadedPercentsProgress()));
+                                + DisplayTextUtils.formatPercent(item.getDownloadedPercentsProgress()));
 
                 DownloadViewHolder.getStatusText(holder).setContentDescription(
                         activity.getResources().getString(R.string.DOWNLOAD_STATUS_FAILED) + " "
                                 + activity.getResources().getString(
                                 R.string.ACCESSIBILITY_MYSHOWS_DOWNLOAD_PERCENT_DOWNLOADED,
-                                StringUtils3.formatPercent(item.getDownloadedPercentsProgress())));
+                                DisplayTextUtils.formatPercent(item.getDownloadedPercentsProgress())));
                 String errorText;
                 // Stream error types are checked first. Only when the type matches none of the
                 // named cases do the sideload codes choose between NO_RECORDING,
@@ -310,7 +310,7 @@ class DownloadListAdapter extends SwipeAdapter<DownloadListAdapter.DownloadViewH
                     DownloadViewHolder.getSideLoadingIcon(holder).setVisibility(View.GONE);
                 }
                 DownloadViewHolder.getSizeText(holder).setVisibility(View.VISIBLE);
-                DownloadViewHolder.getSizeText(holder).setText(StringUtils3.formatSize(activity, item.getTotalSize()));
+                DownloadViewHolder.getSizeText(holder).setText(DisplayTextUtils.formatSize(activity, item.getTotalSize()));
                 if (item.hasDisplayTime()) {
                     ContentTimeFormatter.setDisplayTime(item.getDisplayTime(), DownloadViewHolder.getAiringDateText(holder), true);
                     DownloadViewHolder.getAiringDateText(holder).setVisibility(View.VISIBLE);
@@ -340,7 +340,7 @@ class DownloadListAdapter extends SwipeAdapter<DownloadListAdapter.DownloadViewH
             if (!obscured) {
                 if (item.hasSubtitle()) {
                     DownloadViewHolder.getTitleText(holder)
-                            .setTruncatedText(StringUtils3.normalize(item.getSubtitle()), StringUtils3.TRUNCATE_END);
+                            .setTruncatedText(DisplayTextUtils.normalize(item.getSubtitle()), DisplayTextUtils.TRUNCATE_END);
                 } else if (item.hasTitle()) {
                     DownloadViewHolder.getTitleText(holder).setText(item.getTitleModel().getTitle());
                 }

@@ -70,7 +70,7 @@ public class EamAlertController implements EamModelListener
 		eamActive = Boolean.TRUE;
 		// eamActive stays true even when no alert is started: empty message and URL, or no live
 		// activity.
-		if (StringUtils3.isNotEmpty(strMessage) || StringUtils3.isNotEmpty(mediaUrl))
+		if (DisplayTextUtils.isNotEmpty(strMessage) || DisplayTextUtils.isNotEmpty(mediaUrl))
 		{
 			if (activity != null && !activity.isFinishing())
 			{

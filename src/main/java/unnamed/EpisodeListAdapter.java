@@ -115,7 +115,7 @@ class EpisodeListAdapter extends SwipeAdapter<EpisodeListAdapter.EpisodeViewHold
 						// ready, the view is left as it is.
 						MyShowsListItem item = getItemAt(position);
 						if (item != null) {
-							if (StringUtils3.isNotEmpty(item.getTitleModel().getTitle()) && titleView != null) {
+							if (DisplayTextUtils.isNotEmpty(item.getTitleModel().getTitle()) && titleView != null) {
 								titleView.setVisibility(View.VISIBLE);
 								titleView.setText(item.getTitleModel().getTitle());
 							}
@@ -261,7 +261,7 @@ class EpisodeListAdapter extends SwipeAdapter<EpisodeListAdapter.EpisodeViewHold
 				titleView.setText(item.getTitleModel().getTitle());
 				if (item.hasSubtitle()) {
 					subtitleView.setVisibility(View.VISIBLE);
-					subtitleView.setFormattedText(StringUtils3.toDisplayText(item.getSubtitle()), StringUtils3.DEFAULT_SUFFIX);
+					subtitleView.setFormattedText(DisplayTextUtils.toDisplayText(item.getSubtitle()), DisplayTextUtils.DEFAULT_SUFFIX);
 				} else {
 					subtitleView.setVisibility(View.GONE);
 				}
@@ -282,7 +282,7 @@ class EpisodeListAdapter extends SwipeAdapter<EpisodeListAdapter.EpisodeViewHold
 				titleView.setText(item.getTitleModel().getTitle());
 				if (item.hasSubtitle()) {
 					subtitleView.setVisibility(View.VISIBLE);
-					subtitleView.setFormattedText(StringUtils3.toDisplayText(item.getSubtitle()), StringUtils3.DEFAULT_SUFFIX);
+					subtitleView.setFormattedText(DisplayTextUtils.toDisplayText(item.getSubtitle()), DisplayTextUtils.DEFAULT_SUFFIX);
 				} else {
 					subtitleView.setVisibility(View.GONE);
 				}
@@ -352,7 +352,7 @@ class EpisodeListAdapter extends SwipeAdapter<EpisodeListAdapter.EpisodeViewHold
 						// The episode title prefers the subtitle, then the title (with the year
 						// for movies). With neither, it is hidden.
 						if (item.hasSubtitle()) {
-							holder.getEpisodeTitle().setTextWithSuffix(StringUtils3.toSingleLineText(item.getSubtitle()));
+							holder.getEpisodeTitle().setTextWithSuffix(DisplayTextUtils.toSingleLineText(item.getSubtitle()));
 						} else if (item.hasTitle()) {
 							if (item.isMovie()) {
 								holder.getEpisodeTitle().setTextWithSuffix(item.getTitleModel().getTitle(),

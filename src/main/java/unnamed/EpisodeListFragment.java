@@ -379,7 +379,7 @@ public class EpisodeListFragment extends BaseFragment implements
             
             final ExploreActionsFilter filter = getItem(position);
             TextView txtView = (TextView)view.findViewById(R.id.filterOptionSpinnerText);
-            txtView.setText(StringUtils3.getLabel(getContext(), filter));
+            txtView.setText(DisplayTextUtils.getLabel(getContext(), filter));
             txtView.setTextAppearance(getContext(), R.style.ContentMidBarTitle);
             txtView.setContentDescription(getContext().getString(R.string.ACCESSIBILITY_FILTER_DROPDOWN_LABEL) + " . " + txtView.getText());
             // The field holds only the most recently built icon. setIconVisible changes that view

@@ -60,7 +60,7 @@ public final class ErrorMessageHelper {
             String message;
             // A display name with text is formatted into the message. Otherwise the unrated
             // wording is used.
-            if (StringUtils3.hasText(restrictionDisplayName)) {
+            if (DisplayTextUtils.hasText(restrictionDisplayName)) {
                message = context.getString(R.string.STREAM_ERROR_PARENTAL_CONTROL_BODY, restrictionDisplayName);
                Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
             } else {

@@ -181,7 +181,7 @@ public class FeedItemStripView extends LinearLayout
 		if (model.isSportsEvent())
 		{
 			String sportsImageUrl = null;
-			if (StringUtils3.isNotEmpty(imageUrl))
+			if (DisplayTextUtils.isNotEmpty(imageUrl))
 			{
 				int index = indexOfFallbackPolicy(imageUrl);
 				if (index != -1)
@@ -190,7 +190,7 @@ public class FeedItemStripView extends LinearLayout
 				}
 			}
 
-			if (StringUtils3.isNotEmpty(sportsImageUrl))
+			if (DisplayTextUtils.isNotEmpty(sportsImageUrl))
 			{
 				imageView.setAllowSubtitle(false);
 				imageView.setAllowTitle(false);

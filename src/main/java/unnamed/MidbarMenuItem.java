@@ -57,7 +57,7 @@ public class MidbarMenuItem {
     }
 
     public boolean hasSubtitle() {
-        return StringUtils3.hasText(this.subtitle);
+        return DisplayTextUtils.hasText(this.subtitle);
     }
 
     public boolean hasSelection() {

@@ -56,7 +56,7 @@ public class MidbarMenuItems implements MenuItemSource {
             stringBuilder2.append(" ");
             stringBuilder2.append(context.getResources().getString(R.string.ACCESSIBILITY_OR_LABEL));
         }
-        if (StringUtils3.isNotEmpty(stringBuilder2) && StringUtils3.isNotEmpty(string2)) {
+        if (DisplayTextUtils.isNotEmpty(stringBuilder2) && DisplayTextUtils.isNotEmpty(string2)) {
             stringBuilder.append(" ");
             stringBuilder.append(context.getResources().getString(R.string.ACCESSIBILITY_SORT_BY_LABEL, new Object[]{stringBuilder2}));
             stringBuilder.append(" ");

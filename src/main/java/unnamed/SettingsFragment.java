@@ -359,7 +359,7 @@ public class SettingsFragment extends PreferenceFragmentBase implements Streamin
                 } else {
                     final DeviceManagementModel deviceManagementModel = globalSettingsModel.getDeviceManagementModel();
 
-                    if (deviceManagementModel != null && StringUtils3.isNotEmpty(deviceManagementModel.getDeviceManagementURL())) {
+                    if (deviceManagementModel != null && DisplayTextUtils.isNotEmpty(deviceManagementModel.getDeviceManagementURL())) {
                         deviceRegistrationPreference.setOnPreferenceClickListener(this::onDeviceManagementClick);
                     } else {
                         streamingCategory.removePreference(deviceRegistrationPreference);
@@ -407,7 +407,7 @@ public class SettingsFragment extends PreferenceFragmentBase implements Streamin
         }
 
         // An empty friendly name falls back to the default signed-in message.
-        String accountStr = StringUtils3.isNotEmpty(globalSettingsModel.getFriendlyUsername()) ? globalSettingsModel.getFriendlyUsername() : activity.getResources().getString(R.string.SETTINGS_DEFAULT_SIGNED_IN_MESSAGE);
+        String accountStr = DisplayTextUtils.isNotEmpty(globalSettingsModel.getFriendlyUsername()) ? globalSettingsModel.getFriendlyUsername() : activity.getResources().getString(R.string.SETTINGS_DEFAULT_SIGNED_IN_MESSAGE);
 
         accountPreference.setTitle(activity.getResources().getString(R.string.SETTINGS_ACCOUNT, accountStr));
 
@@ -433,7 +433,7 @@ public class SettingsFragment extends PreferenceFragmentBase implements Streamin
         }
 
         // The account-deletion item is kept only when its URL resolves to a non-empty string.
-        if (!StringUtils3.isNotEmpty(ResourceUrlUtil.getUrl(requireContext(), ResourceUrlUtil.ResourceFlagName.ACCOUNT_DELETION_URL))) {
+        if (!DisplayTextUtils.isNotEmpty(ResourceUrlUtil.getUrl(requireContext(), ResourceUrlUtil.ResourceFlagName.ACCOUNT_DELETION_URL))) {
             helpCategory.removePreference(accountDeletionPreference);
         }
 
@@ -451,7 +451,7 @@ public class SettingsFragment extends PreferenceFragmentBase implements Streamin
             deviceParentalControlPreference.setOnPreferenceClickListener(this::onDevicePcClick);
 
             // The PIN identifier goes through the same formatter as the TSN.
-            if (StringUtils3.isNotEmpty(parentalControlsModel.getPinIdentifier())) {
+            if (DisplayTextUtils.isNotEmpty(parentalControlsModel.getPinIdentifier())) {
                 pinIdentifierPreference.setSummary(DeviceCompatibility.getTsnFromBodyId(parentalControlsModel.getPinIdentifier()));
             } else {
                 helpCategory.removePreference(pinIdentifierPreference);
@@ -459,7 +459,7 @@ public class SettingsFragment extends PreferenceFragmentBase implements Streamin
         }
 
         // The identifier is fetched twice, once to test and once to display.
-        if (StringUtils3.isNotEmpty(DeviceAndroidJava.getDeviceUniqueIdentifierForSettingsScreen())) {
+        if (DisplayTextUtils.isNotEmpty(DeviceAndroidJava.getDeviceUniqueIdentifierForSettingsScreen())) {
             caDeviceIdPreference.setSummary(DeviceAndroidJava.getDeviceUniqueIdentifierForSettingsScreen());
             caDeviceIdPreference.setLongClickListener(this::onCaDeviceIdLongClick);
         } else {

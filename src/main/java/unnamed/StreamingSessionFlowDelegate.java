@@ -475,7 +475,7 @@ public abstract class StreamingSessionFlowDelegate extends haxe.lang.HxObject im
 
     // A null or empty name becomes empty text, so the format arguments are never null and the
     // title falls back to the variant without a name.
-    final String appName = StringUtils3.isNotEmpty(urlParams.getAppName()) ? urlParams.getAppName() : "";
+    final String appName = DisplayTextUtils.isNotEmpty(urlParams.getAppName()) ? urlParams.getAppName() : "";
     final String intentUrl = urlParams.getImplicitIntent();
     final String appId = urlParams.getAppId();
 
@@ -483,10 +483,10 @@ public abstract class StreamingSessionFlowDelegate extends haxe.lang.HxObject im
     DialogInterface.OnClickListener positiveListener = null;
     // The installed branch needs all three conditions: a non-empty intent URL, a non-empty app id,
     // and the package actually being installed.
-    if (StringUtils3.isNotEmpty(intentUrl) && StringUtils3.isNotEmpty(appId) && AndroidDeviceUtils.isPackageInstalled(hostActivity, appId)) {
+    if (DisplayTextUtils.isNotEmpty(intentUrl) && DisplayTextUtils.isNotEmpty(appId) && AndroidDeviceUtils.isPackageInstalled(hostActivity, appId)) {
       //Application is already installed in user's device
 
-      title = StringUtils3.isNotEmpty(appName) ?
+      title = DisplayTextUtils.isNotEmpty(appName) ?
               hostActivity.getString(R.string.STREAMING_EXTERNAL_APP_TITLE_WITH_NAME, appName) :
               hostActivity.getString(R.string.STREAMING_EXTERNAL_APP_TITLE);
 
@@ -586,7 +586,7 @@ public abstract class StreamingSessionFlowDelegate extends haxe.lang.HxObject im
     HashMap<String, String> hashMap = new HashMap<>();
     hashMap.put("StreamSessionError", sessionError.name());
     hashMap.put("StreamSessionErrorCode", String.valueOf(errorCode));
-    if (StringUtils3.isNotEmpty(watchTransactionId)) {
+    if (DisplayTextUtils.isNotEmpty(watchTransactionId)) {
       hashMap.put("WatchTransactionId", watchTransactionId);
     }
     TivoLogger.logExceptionWithKeys(logTag, errorMsg, ErrorUtils.createSessionFlowException(errorMsg), hashMap);
@@ -1619,7 +1619,7 @@ public abstract class StreamingSessionFlowDelegate extends haxe.lang.HxObject im
       } else {
         title = hostActivity.getString(R.string.STREAM_ERROR_PARENTAL_CONTROL_TITLE);
 
-        if (StringUtils3.isNotEmpty(watchTransactionId)) {
+        if (DisplayTextUtils.isNotEmpty(watchTransactionId)) {
           body = hostActivity.getString(R.string.STREAM_ERROR_PARENTAL_CONTROL_BODY, watchTransactionId);
         } else {
           body = hostActivity.getString(R.string.STREAM_ERROR_PARENTAL_CONTROL_UNRATED_BODY);
@@ -1865,7 +1865,7 @@ public abstract class StreamingSessionFlowDelegate extends haxe.lang.HxObject im
    * id are joined by a space; for example, id "abc123" gives that text followed by " abc123".
    */
   private String buildPlaybackIdMessage(String watchTransactionId) {
-    return StringUtils3.isNotEmpty(watchTransactionId) ? hostActivity.getString(R.string.PLAYBACK_ID) + " " + watchTransactionId : null;
+    return DisplayTextUtils.isNotEmpty(watchTransactionId) ? hostActivity.getString(R.string.PLAYBACK_ID) + " " + watchTransactionId : null;
   }
 
   private DialogFragment createStreamingErrorDialog(StreamErrorEnum error, String message, String errorTag, boolean isInCanWatchInfo, String watchTransactionId) {

@@ -73,7 +73,7 @@ public class StreamingSetupFailedFragment extends Fragment {
         // Debug info takes precedence only when it is non-empty and debug display is enabled.
         // Otherwise the HTTP code is shown unless it is -1, and if neither applies debugText is
         // left untouched.
-        if (StringUtils3.isNotEmpty(debugInfo) && PreferenceUtils.isDebugInfoEnabled(getActivity())) {
+        if (DisplayTextUtils.isNotEmpty(debugInfo) && PreferenceUtils.isDebugInfoEnabled(getActivity())) {
             debugText.setText(debugInfo);
         } else if (httpErrorCode != -1) {
             debugText.setText(getString(R.string.CONTENT_ERROR_CODE) + Integer.toString(httpErrorCode));

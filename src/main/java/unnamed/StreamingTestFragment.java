@@ -322,7 +322,7 @@ public class StreamingTestFragment extends BaseFragment implements TranscoderLis
                 networkTipsLink.setMovementMethod(LinkMovementMethod.getInstance());
                 flipper.setDisplayedChild(flipper.indexOfChild(resultLayout));
                 recommendedQualityText.setText(getString(R.string.STREAMING_TEST_RECOMMENDED_QUALITY, NavigationTitles.getVideoModeTitle(activity, videoMode)));
-                String speedValue = StringUtils3.formatNetworkSpeed((float) averageNetworkSpeed);
+                String speedValue = DisplayTextUtils.formatNetworkSpeed((float) averageNetworkSpeed);
                 String speedStr = getString(R.string.STREAMING_TEST_SPEED);
                 SpannableStringBuilder text = new SpannableStringBuilder(speedStr);
                 text.append(speedValue);

@@ -202,7 +202,7 @@ class UpcomingAdapter extends BaseRecyclerAdapter<UpcomingAdapter.ViewHolder, Up
     private void bindTitleAndGenre(final ProgramItemModel item, final TivoMultiLineFadeSuffixTextView titleView, final TivoImageView timeBadge)
     {
         // With an empty title the title view is left exactly as it was, including its visibility.
-        if (StringUtils3.isNotEmpty(item.getProgramTitle())) {
+        if (DisplayTextUtils.isNotEmpty(item.getProgramTitle())) {
             titleView.setVisibility(View.VISIBLE);
             titleView.setText(item.getProgramTitle());
         }
@@ -494,7 +494,7 @@ class UpcomingAdapter extends BaseRecyclerAdapter<UpcomingAdapter.ViewHolder, Up
                     ViewHolder.getChannelInfoView(holder).setVisibility(View.VISIBLE);
                     if (callSign != null && !callSign.isEmpty()) 
                     {
-                        ViewHolder.getChannelInfoView(holder).setText(StringUtils3.SEPARATOR + callSign);
+                        ViewHolder.getChannelInfoView(holder).setText(DisplayTextUtils.SEPARATOR + callSign);
                     }
                     else
                     {
@@ -578,7 +578,7 @@ class UpcomingAdapter extends BaseRecyclerAdapter<UpcomingAdapter.ViewHolder, Up
                     if (upcomingListItem.hasSubtitle()) 
                     {
                         // A subtitle takes precedence over the movie-year suffix.
-                        ViewHolder.getProgramTitleView(holder).setText(StringUtils3.normalize(upcomingListItem.getProgramTitle()));
+                        ViewHolder.getProgramTitleView(holder).setText(DisplayTextUtils.normalize(upcomingListItem.getProgramTitle()));
                     }
                     // Movies show their year as a suffix of the title.
                     else if (upcomingListItem.isMovie() && upcomingListItem.getTitle() != null && upcomingListItem.getTitle().getMovieYear() != null)
@@ -603,7 +603,7 @@ class UpcomingAdapter extends BaseRecyclerAdapter<UpcomingAdapter.ViewHolder, Up
                 String seasonEpisodeString = NavigationTitles.getSeasonEpisodeText(this.activity, upcomingListItem.getSeasonNumber(), upcomingListItem.getEpisodeNumber(), true);
                 // An empty result hides the season/episode text, so a recycled view shows no stale
                 // value.
-                if (StringUtils3.isNotEmpty(seasonEpisodeString))
+                if (DisplayTextUtils.isNotEmpty(seasonEpisodeString))
                 {
                     ViewHolder.getSeasonEpisodeView(holder).setText(seasonEpisodeString);
                     ViewHolder.getSeasonEpisodeView(holder).setContentDescription(NavigationTitles.getSeasonEpisodeContentDescription(this.activity, upcomingListItem.getSeasonNumber(), upcomingListItem.getEpisodeNumber()));

@@ -149,10 +149,10 @@ class WtwFragment : BaseFragment3(R.layout.ngapi_wtw_fragment) {
 
         emptyScreenTextViewMessage2 = view.findViewById<TivoTextView>(R.id.emptyScreenTextViewMessage2)!!
 
-        val myShows = StringUtils3.colorize(
+        val myShows = DisplayTextUtils.colorize(
             resources.getString(R.string.MYSHOWS),
             ContextCompat.getColor(requireContext(),R.color.PRIMARY))
-        val guide = StringUtils3.colorize(
+        val guide = DisplayTextUtils.colorize(
             resources.getString(R.string.GUIDE),
             ContextCompat.getColor(requireContext(),R.color.PRIMARY))
 

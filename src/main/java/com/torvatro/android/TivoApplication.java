@@ -85,7 +85,7 @@ import unnamed.SegmentAnalyticsTracker;
 import unnamed.CoreServices;
 import unnamed.SoftwareInfoProvider;
 import unnamed.StartupTasks;
-import unnamed.StringUtils3;
+import unnamed.DisplayTextUtils;
 import unnamed.TsnLogger;
 
 @SuppressLint("Registered")
@@ -508,7 +508,7 @@ public class TivoApplication extends BaseApplication implements ComponentCallbac
             }
             decryptedPassword = (tivoUser = null);
         }
-        if (StringUtils3.isNotEmpty(tivoUser) && StringUtils3.isNotEmpty(decryptedPassword)) {
+        if (DisplayTextUtils.isNotEmpty(tivoUser) && DisplayTextUtils.isNotEmpty(decryptedPassword)) {
             CoreServices.getSignInManager().updateUserCredentials(tivoUser, decryptedPassword);
         }
     }
@@ -521,7 +521,7 @@ public class TivoApplication extends BaseApplication implements ComponentCallbac
     private String getDecryptedPassword() {
         final SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
         final String encryptedPassword = settings.getString("encryptedPassword", "");
-        return StringUtils3.isNotEmpty(encryptedPassword) ? Crypto.decrypt(encryptedPassword) : null;
+        return DisplayTextUtils.isNotEmpty(encryptedPassword) ? Crypto.decrypt(encryptedPassword) : null;
     }
 
     private void closeAppOnLowMemory() {

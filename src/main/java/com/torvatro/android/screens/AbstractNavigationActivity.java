@@ -111,7 +111,7 @@ import unnamed.SignInError;
 import unnamed.SignInListener;
 import unnamed.SignInListeningFragment;
 import unnamed.SignInManager;
-import unnamed.StringUtils3;
+import unnamed.DisplayTextUtils;
 import unnamed.ToastHelper;
 import unnamed.ModelStateListener;
 import unnamed.InfoFetcher;
@@ -1715,7 +1715,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
                 break;
             case R.string.SELECT_DVR_DIALOG:
                 SelectDvrDialog.SelectDvrDialogBuilder dvrBuilder = new SelectDvrDialog.SelectDvrDialogBuilder(this);
-                dvrBuilder.setTitle(StringUtils3.colorize(getString(R.string.SELECT_BOX), getResources().getColor(R.color.F3_TEXT_COLOR)).toString());
+                dvrBuilder.setTitle(DisplayTextUtils.colorize(getString(R.string.SELECT_BOX), getResources().getColor(R.color.F3_TEXT_COLOR)).toString());
                 // setup adapter to display List
                 dvrBuilder.setAdapter(dvrAdapter, dvrItemClickListener);
                 SelectDvrDialog dvrDialog = SelectDvrDialog.newInstance();
@@ -1801,7 +1801,7 @@ public abstract class AbstractNavigationActivity extends BaseScreenActivity
         String dialogTitle = getString(R.string.STREAM_ERROR_PARENTAL_CONTROL_TITLE);
         String dialogMsg;
         // An empty or missing title switches to the unrated wording.
-        if (StringUtils3.isNotEmpty(title)) {
+        if (DisplayTextUtils.isNotEmpty(title)) {
             dialogMsg = getString(R.string.STREAM_ERROR_PARENTAL_CONTROL_BODY, title);
         } else {
             dialogMsg = getString(R.string.STREAM_ERROR_PARENTAL_CONTROL_UNRATED_BODY);

@@ -37,7 +37,7 @@ import unnamed.BlurHelper;
 import unnamed.EamAlertController;
 import unnamed.CoreServices;
 import unnamed.EventLogger2;
-import unnamed.StringUtils3;
+import unnamed.DisplayTextUtils;
 
 /**
  * Full screen alert for displaying the EAS Alert modal.
@@ -172,7 +172,7 @@ public class EasAlertActivity extends BaseScreenActivity implements AudioManager
     }
 
     private void playAlertSound() {
-        if (StringUtils3.isNotEmpty(currentMessage.mediaUrl) && !soundPlaying) {
+        if (DisplayTextUtils.isNotEmpty(currentMessage.mediaUrl) && !soundPlaying) {
             soundPlaying = true;
             // The volume is read only when the manager is created, which happens on the first play
             // after stopAlertSound, which restores it.
@@ -298,7 +298,7 @@ public class EasAlertActivity extends BaseScreenActivity implements AudioManager
         readCheckBox = dialogView.findViewById(R.id.checkBoxMessageRead);
         alertLayout = dialogView.findViewById(R.id.easAlertLayout);
 
-        if (StringUtils3.isNotEmpty(currentMessage.text)) {
+        if (DisplayTextUtils.isNotEmpty(currentMessage.text)) {
             messageTextView.setText(currentMessage.text);
         } else {
             TivoLogger.logErrorFormatted(TAG, "EAS Message has no text");

@@ -13,7 +13,7 @@ import kotlin.text.StringsKt;
 import unnamed.AppRuntimeException;
 import unnamed.BrandingModels;
 import unnamed.ProviderWebsiteConfig;
-import unnamed.StringUtils3;
+import unnamed.DisplayTextUtils;
 
 /**
  * Central point for getting URLs, either from the branding UI bundle model or from the string resources.
@@ -148,7 +148,7 @@ public final class ResourceUrlUtil {
                 TivoLogger.logDebugFormatted(TAG, "Url for " + flagName.name() + " from BrandingUiBundleModel is " + brandingUrl);
                 // An empty branding string counts as missing, the same as null, and falls back to
                 // the resource.
-                if (StringUtils3.isNotEmpty(brandingUrl)) {
+                if (DisplayTextUtils.isNotEmpty(brandingUrl)) {
                     url = brandingUrl;
                 } else {
                     // Fall back to the URL from the static resource file if the branding resource value is not available

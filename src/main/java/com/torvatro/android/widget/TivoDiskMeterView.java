@@ -14,7 +14,7 @@ import com.torvatro.util.AndroidDeviceUtils;
 
 import unnamed.DiskMeterState;
 import unnamed.DiskMeterViewBinding;
-import unnamed.StringUtils3;
+import unnamed.DisplayTextUtils;
 
 /**
  * a Disk Meter that shows the amount of available bytes on the device as well as available storage for the DVR.
@@ -86,7 +86,7 @@ public class TivoDiskMeterView extends RelativeLayout {
                 // The device meter shows only free space as text; the progress bar is hidden but
                 // still gets the stored percentage below.
                 progressBar.setVisibility(View.GONE);
-                String freeText = StringUtils3.formatSize(getContext(), freeBytes);
+                String freeText = DisplayTextUtils.formatSize(getContext(), freeBytes);
                 meterText = getResources().getString(R.string.MYSHOWS_DEVICE_FREE, freeText);
                 accessibilityText = getResources().getString(R.string.ACCESSIBILITY_MYSHOWS_SPACE_METER, freeText);
                 break;

@@ -18,7 +18,7 @@ import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.transition.Transition;
 import com.torvatro.android.utils.TivoLogger;
 
-import unnamed.StringUtils3;
+import unnamed.DisplayTextUtils;
 
 /**
  * Loads a URL into this view through Glide and a single reusable target. Placeholder, error,
@@ -152,7 +152,7 @@ public class TivoImageView extends AppCompatImageView {
       // the main one. With ["a", "", "b"], main gets a, a gets b, and the empty entry is skipped.
       RequestBuilder<Bitmap> response = build;
       for (String thumbnailUrl: thumbnailUrls) {
-        if (StringUtils3.isNotEmpty(thumbnailUrl)) {
+        if (DisplayTextUtils.isNotEmpty(thumbnailUrl)) {
           RequestBuilder<Bitmap> thumbnailRequest = buildRequest(thumbnailUrl);
           response.thumbnail(thumbnailRequest);
           response = thumbnailRequest;

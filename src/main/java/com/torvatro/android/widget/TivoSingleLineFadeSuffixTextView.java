@@ -18,7 +18,7 @@ import unnamed.AttrIds;
 import androidx.core.content.ContextCompat;
 import unnamed.FontTypefaceLoader;
 import unnamed.SinglelineFadeSuffixBinding;
-import unnamed.StringUtils3;
+import unnamed.DisplayTextUtils;
 
 /**
  * Primary text sits in shrinkable column 0 and the suffix in column 1, so a long primary text
@@ -50,13 +50,13 @@ public class TivoSingleLineFadeSuffixTextView extends TableLayout {
     private void updateContentDescription(CharSequence primaryText, CharSequence... suffixList) {
         StringBuilder sb = new StringBuilder();
 
-        if (StringUtils3.isNotEmpty(primaryText)) {
+        if (DisplayTextUtils.isNotEmpty(primaryText)) {
             sb.append(primaryText);
         }
 
         if (suffixList != null) {
             for (CharSequence suffix : suffixList) {
-                if (StringUtils3.isNotEmpty(suffix)) {
+                if (DisplayTextUtils.isNotEmpty(suffix)) {
                     sb.append(suffix);
                 }
             }
@@ -213,7 +213,7 @@ public class TivoSingleLineFadeSuffixTextView extends TableLayout {
     }
 
     public void setTextWithSuffix(CharSequence primaryText, CharSequence... suffixList) {
-        setSuffixText(suffixList, StringUtils3.isNotEmpty(primaryText));
+        setSuffixText(suffixList, DisplayTextUtils.isNotEmpty(primaryText));
         // The suffix column collapses when there is no suffix, so it takes no width.
         setColumnCollapsed(1, isSuffixEmpty());
         primaryTextView.setText(primaryText);

@@ -30,13 +30,13 @@ public class TivoTextView extends AppCompatTextView {
 
     /**
      * Shows the text, cut at the end when it does not fit; the cut is marked with the suffix
-     * (StringUtils3.DEFAULT_SUFFIX, the ellipsis the view draws at an end cut).
+     * (DisplayTextUtils.DEFAULT_SUFFIX, the ellipsis the view draws at an end cut).
      */
     public void setFormattedText(CharSequence text, CharSequence suffix) {
         setTruncatedText(text, TextUtils.TruncateAt.END);
     }
 
-    /** Shows the text, cut where it says when it does not fit (StringUtils3.TRUNCATE_END: at the end). */
+    /** Shows the text, cut where it says when it does not fit (DisplayTextUtils.TRUNCATE_END: at the end). */
     public void setTruncatedText(CharSequence text, TextUtils.TruncateAt where) {
         setEllipsize(where);
         setText(text);

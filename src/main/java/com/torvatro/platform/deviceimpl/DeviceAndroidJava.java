@@ -30,7 +30,7 @@ import unnamed.AdsUtil;
 import unnamed.PreferenceKeys;
 import unnamed.CoreServices;
 import unnamed.SetTopBoxType;
-import unnamed.StringUtils3;
+import unnamed.DisplayTextUtils;
 import unnamed.Transcoder2;
 import unnamed.TvPlatform;
 
@@ -97,7 +97,7 @@ public class DeviceAndroidJava {
 
     public static String getDeviceUniqueIdentifier() {
         String debugTestCaDeviceId = CoreServices.getSharedPreferences().getString(PreferenceKeys.TEST_CA_DEVICE_ID_DEBUG_PREF_KEY, "");
-        if (StringUtils3.hasText(debugTestCaDeviceId)) {
+        if (DisplayTextUtils.hasText(debugTestCaDeviceId)) {
             return debugTestCaDeviceId;
         }
 

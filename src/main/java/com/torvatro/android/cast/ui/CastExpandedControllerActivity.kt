@@ -35,7 +35,7 @@ import unnamed.CoreServices
 import unnamed.SignInError
 import unnamed.SignInListener
 import unnamed.SignInManager
-import unnamed.StringUtils3
+import unnamed.DisplayTextUtils
 
 /**
  * The expanded controller activity.
@@ -288,7 +288,7 @@ class CastExpandedControllerActivity :
                 episodeContentDescription.append(" . ")
             }
 
-            if (StringUtils3.hasText(showTitle)) {
+            if (DisplayTextUtils.hasText(showTitle)) {
                 episodeContentDescription.append(showTitle)
             }
 

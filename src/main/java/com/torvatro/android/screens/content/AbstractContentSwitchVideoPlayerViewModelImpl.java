@@ -36,7 +36,7 @@ import unnamed.ContentViewModel2;
 import unnamed.ImageLoader;
 import unnamed.NavigationTitles;
 import unnamed.ProviderSelectedListener;
-import unnamed.StringUtils3;
+import unnamed.DisplayTextUtils;
 
 /**
  * The info pane presenter of one content view model (ContentScreenActivity and InfoPaneFragment
@@ -127,7 +127,7 @@ public class AbstractContentSwitchVideoPlayerViewModelImpl
             String start = this.model.shouldDisplayStartStopTime()
                     ? TivoDateUtils.toLowerAmPm(TivoDateUtils.formatDate(TivoDateUtils.DateTimeFormat.EEE_MM_DD_TIME, this.model.getDisplayStartTime())) : null;
             text = Stream.of(NavigationTitles.getSeasonEpisodeText(view.getContext(), this.model.getSeasonNumber(), this.model.getEpisodeNumber(), false),
-                    this.model.getSubTitle(), start).filter(part -> part != null && !part.isEmpty()).collect(Collectors.joining(StringUtils3.SEPARATOR));
+                    this.model.getSubTitle(), start).filter(part -> part != null && !part.isEmpty()).collect(Collectors.joining(DisplayTextUtils.SEPARATOR));
         }
         if (text == null || text.isEmpty())
         {

@@ -11,7 +11,7 @@ import com.torvatro.android.widget.TivoTitlePreference;
 import unnamed.HighestAllowedRating;
 import unnamed.HighestAllowedRatingsList;
 import unnamed.RatingTypeListItem;
-import unnamed.StringUtils3;
+import unnamed.DisplayTextUtils;
 
 /**
  * Picks the highest allowed rating of one rating type: one row per rating of the type, the
@@ -67,7 +67,7 @@ public class DevicePCRatingLimitFragment extends DevicePCBaseFragment
 
     private String getRatingTitle(HighestAllowedRating rating)
     {
-        return StringUtils3.getRatingText(requireContext(), rating);
+        return DisplayTextUtils.getRatingText(requireContext(), rating);
     }
 
     @Override protected String getAnalyticsScreenName()

@@ -20,7 +20,7 @@ import unnamed.ParentalControlsSettingsModel;
 import unnamed.RatingLimitFragmentFactory;
 import unnamed.RatingTypeListItem;
 import unnamed.RatingTypeListModel;
-import unnamed.StringUtils3;
+import unnamed.DisplayTextUtils;
 
 /**
  * This fragment lists the {@link RatingTypeListItem RatingTypeListItem}s of the model. Each <code>RatingTypeListItem</code> is bound to a <code>Preference</code>. The user can
@@ -101,7 +101,7 @@ public class DevicePCSetRatingLimitFragment extends DevicePCBaseFragment
     {
         // The help entry is added only when a help URL is configured. Otherwise a warning is
         // logged and the list ends with the rating entries.
-        if (StringUtils3.isNotEmpty(ResourceUrlUtil.getUrl(getActivity(), ResourceUrlUtil.ResourceFlagName.DEVICE_PC_HELP_URL))) {
+        if (DisplayTextUtils.isNotEmpty(ResourceUrlUtil.getUrl(getActivity(), ResourceUrlUtil.ResourceFlagName.DEVICE_PC_HELP_URL))) {
             TivoGenericPreference preference = new TivoGenericPreference(getPreferenceManager().getContext());
             preference.setKey(getString(R.string.DEVICE_PC_LABEL_SET_RATING_LIMIT_HELP_PREF_KEY));
             preference.setTitle(getString(R.string.PC_LABEL_TOOLTIP));
@@ -141,8 +141,8 @@ public class DevicePCSetRatingLimitFragment extends DevicePCBaseFragment
 
                 for (int i = 0; i < ratingTypeModel.getCount(); i++) {
                     RatingTypeListItem ratingTypeListItem = ratingTypeModel.getRatingTypeListItem(i, false);
-                    String title = StringUtils3.getRatingLabel(getContext(), ratingTypeListItem);
-                    CharSequence summary = StringUtils3.getRatingDescription(getContext(), ratingTypeListItem.getHighestAllowedRating());
+                    String title = DisplayTextUtils.getRatingLabel(getContext(), ratingTypeListItem);
+                    CharSequence summary = DisplayTextUtils.getRatingDescription(getContext(), ratingTypeListItem.getHighestAllowedRating());
                     TivoGenericPreference ratingPref = new TivoGenericPreference(getPreferenceManager().getContext());
                     ratingPref.setTitle(title);
                     ratingPref.setSummary(summary);

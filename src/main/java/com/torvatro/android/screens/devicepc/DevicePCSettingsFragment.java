@@ -24,7 +24,7 @@ import unnamed.ParentalControlsErrorDialog;
 import unnamed.ParentalControlsListener;
 import unnamed.ParentalControlsSettingsModel;
 import unnamed.CoreServices;
-import unnamed.StringUtils3;
+import unnamed.DisplayTextUtils;
 import unnamed.ToastHelper;
 
 /**
@@ -237,7 +237,7 @@ public class DevicePCSettingsFragment extends DevicePCBaseFragment implements Pa
         HighestAllowedRatingsList list = settingsModel.getHighestAllowedRatingList();
         if(list != null) {
             for(int i = 0; i < list.getCount(); i ++) {
-                CharSequence ratingHuman = StringUtils3.getRatingText(getActivity(),
+                CharSequence ratingHuman = DisplayTextUtils.getRatingText(getActivity(),
                         list.getRatingValueListItem(i, false));
                 if(builder == null) {
                     builder = new StringBuilder(ratingHuman);
@@ -289,7 +289,7 @@ public class DevicePCSettingsFragment extends DevicePCBaseFragment implements Pa
 
         if(helpTooltip != null) {
             // The help entry is only shown when a help URL is configured
-            if (StringUtils3.isNotEmpty(ResourceUrlUtil.getUrl(getActivity(), ResourceUrlUtil.ResourceFlagName.DEVICE_PC_HELP_URL))) {
+            if (DisplayTextUtils.isNotEmpty(ResourceUrlUtil.getUrl(getActivity(), ResourceUrlUtil.ResourceFlagName.DEVICE_PC_HELP_URL))) {
                 helpTooltip.setOnPreferenceClickListener(helpClickListener);
 
             } else {

@@ -14,7 +14,7 @@ import unnamed.DeviceManagementBinding;
 import unnamed.DeviceManagementModel;
 import unnamed.LoadingDialog;
 import unnamed.CoreServices;
-import unnamed.StringUtils3;
+import unnamed.DisplayTextUtils;
 
 @SuppressLint({"SetJavaScriptEnabled"})
 public class DeviceManagementActivity extends BaseScreenActivity {
@@ -25,7 +25,7 @@ public class DeviceManagementActivity extends BaseScreenActivity {
     private void loadDeviceManagementPage() {
         DeviceManagementModel dmmdl = CoreServices.getGlobalSettingsModel().getDeviceManagementModel();
         // An empty URL closes the screen before the loading dialog or web view is set up.
-        if (!StringUtils3.isNotEmpty(dmmdl.getDeviceManagementURL())) {
+        if (!DisplayTextUtils.isNotEmpty(dmmdl.getDeviceManagementURL())) {
             TivoLogger.logErrorFormatted(TAG, "Empty URL string ...");
             finish();
             return;

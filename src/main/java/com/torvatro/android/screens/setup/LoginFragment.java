@@ -47,7 +47,7 @@ import unnamed.FeatureFlags4;
 import unnamed.LoginBinding;
 import unnamed.CoreServices;
 import unnamed.SignInError;
-import unnamed.StringUtils3;
+import unnamed.DisplayTextUtils;
 
 public class LoginFragment extends AbstractLoginFragment implements View.OnClickListener {
 
@@ -349,7 +349,7 @@ public class LoginFragment extends AbstractLoginFragment implements View.OnClick
 
         // An empty user name or password never reaches the server and gets the same text as
         // rejected credentials.
-        if (StringUtils3.isNotEmpty(userName) && StringUtils3.isNotEmpty(password)) {
+        if (DisplayTextUtils.isNotEmpty(userName) && DisplayTextUtils.isNotEmpty(password)) {
             signIn(userName, password);
             // Progress is shown only after both the timer and the request have been started.
             showProgress();
@@ -395,7 +395,7 @@ public class LoginFragment extends AbstractLoginFragment implements View.OnClick
     private void showProgressMessage(String text) {
         TivoTextView progressTextView = (TivoTextView) progressView.findViewById(R.id.progress_textview);
 
-        if (StringUtils3.isNotEmpty(text)) {
+        if (DisplayTextUtils.isNotEmpty(text)) {
             progressTextView.setText(text);
             progressTextView.setVisibility(View.VISIBLE);
         } else {
@@ -469,11 +469,11 @@ public class LoginFragment extends AbstractLoginFragment implements View.OnClick
         String savedUsername = signInManager.getUserName();
         String savedPassword = signInManager.getPassword();
 
-        if (StringUtils3.isNotEmpty(savedUsername)) {
+        if (DisplayTextUtils.isNotEmpty(savedUsername)) {
             emailField.setText(savedUsername);
             // Automatic sign-in only happens when both a user name and a password are saved. A
             // saved name alone just fills the field.
-            if (StringUtils3.isNotEmpty(savedPassword)) {
+            if (DisplayTextUtils.isNotEmpty(savedPassword)) {
                 passwordField.setText(savedPassword);
                 signIn(savedUsername, savedPassword);
                 previousChildIndex = viewFlipper.indexOfChild(progressView);

@@ -78,7 +78,7 @@ import unnamed.SamlLoginBinding;
 import unnamed.CoreServices;
 import unnamed.SignInError;
 import unnamed.SignInManager;
-import unnamed.StringUtils3;
+import unnamed.DisplayTextUtils;
 import unnamed.WebLayoutBinding;
 
 public class SamlLoginFragment extends AbstractLoginFragment implements AuthenticationConfigurationListener, View.OnClickListener {
@@ -159,7 +159,7 @@ public class SamlLoginFragment extends AbstractLoginFragment implements Authenti
 
     private void showProgressMessage(String message) {
         TivoTextView progressTextView = mProgressLayout.findViewById(R.id.progress_textview);
-        if (StringUtils3.isNotEmpty(message)) {
+        if (DisplayTextUtils.isNotEmpty(message)) {
             progressTextView.setText(message);
             progressTextView.setVisibility(View.VISIBLE);
         } else {
@@ -249,7 +249,7 @@ public class SamlLoginFragment extends AbstractLoginFragment implements Authenti
             }
 
             TivoLogger.logInfoFormatted(TAG, "FORCE_SIGNOUT requested - removing cookies and apply signout URL if set");
-            if (StringUtils3.isNotEmpty(mLogoutUrl)) {
+            if (DisplayTextUtils.isNotEmpty(mLogoutUrl)) {
                 TivoLogger.logInfoFormatted(TAG, "going to mLogoutUrl=" + mLogoutUrl);
                 signOutOnLoad = true;
             } else {
@@ -568,7 +568,7 @@ public class SamlLoginFragment extends AbstractLoginFragment implements Authenti
             return false;
         }
         String defaultIssuer = TivoApplication.getRuntimeValues().onGetString(RuntimeValueEnum.DEFAULT_SAML_ISSUER, -1, null);
-        return StringUtils3.isNotEmpty(mSamlIssuer) && (url.startsWith(mSamlIssuer) ||
+        return DisplayTextUtils.isNotEmpty(mSamlIssuer) && (url.startsWith(mSamlIssuer) ||
                 Objects.equals(Uri.parse(url).getHost(), mSamlIssuer) ||
                 Objects.equals(Uri.parse(url).getHost(), defaultIssuer));
     }
@@ -694,7 +694,7 @@ public class SamlLoginFragment extends AbstractLoginFragment implements Authenti
             return;
         }
         boolean isDeviceManagementUrlPresent = mAuthConfig != null &&
-                StringUtils3.isNotEmpty(mAuthConfig.getDeviceManagementURL());
+                DisplayTextUtils.isNotEmpty(mAuthConfig.getDeviceManagementURL());
         DeviceManagementClickListener deviceManagementClickListener = new DeviceManagementClickListener(this, activity);
         DialogUtils.showDialogWithTitleFlags(activity,
                 ERROR_DIALOG_TAG,

@@ -30,7 +30,7 @@ import java.util.ArrayList;
 
 import unnamed.ContentViewModel2;
 import unnamed.DeviceFeatures;
-import unnamed.StringUtils3;
+import unnamed.DisplayTextUtils;
 import unnamed.InfoWidgetBinding;
 import unnamed.ProviderSelectedListener;
 
@@ -150,7 +150,7 @@ public class InfoWidget extends RelativeLayout {
         String description = contentModel.getDescription();
         ArrayList<CharSequence> list = new ArrayList<CharSequence>();
         list.add(moreText);
-        list.add(StringUtils3.drawableToCharSequence
+        list.add(DisplayTextUtils.drawableToCharSequence
                 (AndroidDeviceUtils.getDrawable(this.getContext(), 2131231239)));
         descriptionView.setTextWithSuffixes(description, list.toArray(new CharSequence[list.size()]));
     }
@@ -235,7 +235,7 @@ public class InfoWidget extends RelativeLayout {
                         descriptionView.setIsExpanded(true);
                         descriptionView.setTextWithSuffixes
                                 (InfoWidget.this.contentModel.getDescription(), new CharSequence[]{
-                                        InfoWidget.this.lessText, StringUtils3.drawableToCharSequence(AndroidDeviceUtils.getDrawable(InfoWidget.this.getContext(), 2131231238))});
+                                        InfoWidget.this.lessText, DisplayTextUtils.drawableToCharSequence(AndroidDeviceUtils.getDrawable(InfoWidget.this.getContext(), 2131231238))});
 
                         if (!AndroidDeviceUtils.isTablet(InfoWidget.this.hostContext)) {
                             scrollView.setScrollingEnabled(true);

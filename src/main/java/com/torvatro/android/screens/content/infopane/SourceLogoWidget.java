@@ -20,7 +20,7 @@ import unnamed.AppLinearHelper;
 import unnamed.ContentViewModel2;
 import unnamed.ImageLoader;
 import unnamed.PartnerInfoModel2;
-import unnamed.StringUtils3;
+import unnamed.DisplayTextUtils;
 import kotlin.Unit;
 
 public class SourceLogoWidget extends LinearLayout {
@@ -237,8 +237,8 @@ public class SourceLogoWidget extends LinearLayout {
             String logoUri = contentViewModel.getChannelLogoUrl(channelWidth, channelHeight);
             String callSign = contentViewModel.getChannelCallSign();
 
-            boolean hasLogo = StringUtils3.hasText(logoUri);
-            boolean hasCallSign = StringUtils3.hasText(callSign);
+            boolean hasLogo = DisplayTextUtils.hasText(logoUri);
+            boolean hasCallSign = DisplayTextUtils.hasText(callSign);
 
             // A logo image takes precedence over the call-sign text, so at most one channel view
             // is added.

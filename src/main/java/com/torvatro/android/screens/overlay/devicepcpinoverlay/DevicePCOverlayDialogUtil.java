@@ -12,7 +12,7 @@ import unnamed.PinEntryDialogConfig;
 import unnamed.PinOverlayConfig;
 import unnamed.PinResetDialogConfig;
 import unnamed.PinUnlockedDialogConfig;
-import unnamed.StringUtils3;
+import unnamed.DisplayTextUtils;
 
 public class DevicePCOverlayDialogUtil {
 
@@ -135,7 +135,7 @@ public class DevicePCOverlayDialogUtil {
         String title = TivoApplication.getInstance().getString(R.string.PC_OVERLAY_SHOW_LOCKED_TITLE);
         // An empty rating switches to the unrated wording instead of formatting an empty rating
         // into BODY1.
-        String body1 = StringUtils3.isNotEmpty(mpaaRating) ?
+        String body1 = DisplayTextUtils.isNotEmpty(mpaaRating) ?
                 TivoApplication.getInstance().getString(R.string.PC_OVERLAY_SHOW_LOCKED_BODY1, mpaaRating) :
                 TivoApplication.getInstance().getString(R.string.PC_OVERLAY_SHOW_LOCKED_UNRATED_BODY1);
 

@@ -16,9 +16,9 @@ import java.util.Locale;
 /**
  * The app's text helpers.
  */
-public final class StringUtils3 {
+public final class DisplayTextUtils {
 
-    private StringUtils3() {
+    private DisplayTextUtils() {
     }
 
     /** The mark at the end of a text cut to fit (TivoTextView.setFormattedText): the ellipsis. */
