@@ -5214,7 +5214,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
                             if (getShowAction != null && getShowAction.hasSubActions()) {
                                 ActionListModel getShowSubActions = getShowAction.getSubActionListModel();
                                 if (getShowSubActions.existsAction(ActionType.GET_ONEPASS)) {
-                                    ActionListModel2 getShowSubActionModel = (ActionListModel2)(getShowAction.getSubActionListModel());
+                                    ActionListModelImpl getShowSubActionModel = (ActionListModelImpl)(getShowAction.getSubActionListModel());
                                     getShowSubActionModel.removeAction(ActionType.GET_ONEPASS);
                                 }
                             }
@@ -6809,7 +6809,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
     }
 
     public ActionListModel3 createActionListModel() {
-        return new ActionListModel2();
+        return new ActionListModelImpl();
     }
 
     public ActionImpl createActionsOnTvActionImpl(ActionType type, boolean flag, ActionContext actionContext,

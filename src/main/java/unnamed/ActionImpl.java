@@ -149,7 +149,7 @@ public class ActionImpl extends HxObject implements ActionModel
 	{
 		if (this.mSubActionListModel == null)
 		{
-			this.mSubActionListModel = new ActionListModel2();
+			this.mSubActionListModel = new ActionListModelImpl();
 		}
 		this.mSubActionListModel.addAction(action, subActionModel);
 	}

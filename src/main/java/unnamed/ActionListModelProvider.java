@@ -4,7 +4,7 @@ import haxe.lang.DynamicObject;
 import haxe.root.EReg;
 
 /**
- * Turns one kernel UiAction and its feed item into an ActionListModel2 holding the action offered
+ * Turns one kernel UiAction and its feed item into an ActionListModelImpl holding the action offered
  * for it. When no action can be built, the reason is reported through getErrorReason().
  */
 public class ActionListModelProvider extends haxe.lang.HxObject
@@ -73,7 +73,7 @@ public class ActionListModelProvider extends haxe.lang.HxObject
 	
 	public  unnamed.ActionListener3 mActionListener;
 	
-	public  unnamed.ActionListModel2 mActionListModel;
+	public  unnamed.ActionListModelImpl mActionListModel;
 	
 	public  java.lang.String mErrorReason;
 	
@@ -141,11 +141,11 @@ public class ActionListModelProvider extends haxe.lang.HxObject
 	 * means the kernel type, device or flags yield no action. setActionListener should be called
 	 * first, since the listener is handed to every created action.
 	 */
-	public  unnamed.ActionListModel2 getActionListModel()
+	public  unnamed.ActionListModelImpl getActionListModel()
 	{
 		if (this.mActionListModel == null)
 		{
-			this.mActionListModel = new unnamed.ActionListModel2();
+			this.mActionListModel = new unnamed.ActionListModelImpl();
 			String msg;
 			com.torvatro.core.trio.UiAction logic = this.mKernel;
 			// These detail and browse kernels get a single EXPLORE action. TeamDetailUiAction also
@@ -529,7 +529,7 @@ public class ActionListModelProvider extends haxe.lang.HxObject
 			
 			case "mActionListModel":
 			{
-				this.mActionListModel = ((unnamed.ActionListModel2) (value) );
+				this.mActionListModel = ((unnamed.ActionListModelImpl) (value) );
 				return value;
 			}
 			

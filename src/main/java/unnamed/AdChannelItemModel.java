@@ -197,7 +197,7 @@ public class AdChannelItemModel extends ChannelItemModelImpl
      */
     @Override
     public ThumbsModel getThumbsModel() {
-        return new ChannelThumbsModelImpl(this.mIsFavorite, new ActionListModel2());
+        return new ChannelThumbsModelImpl(this.mIsFavorite, new ActionListModelImpl());
     }
 
     /**

@@ -95,7 +95,7 @@ public class ChannelItemModelImpl extends HxObject implements ActionContext, Int
 	public int mChannelMajor;
 	public int mChannelMinor;
 	public ModelChangeListener mModelChangeListener;
-	public ActionListModel2 mActionListModel;
+	public ActionListModelImpl mActionListModel;
 	public AppGlobalModel mDevice;
 
 	/**
@@ -587,9 +587,9 @@ public class ChannelItemModelImpl extends HxObject implements ActionContext, Int
 		return this.mActionListModel;
 	}
 	
-	public ActionListModel2 createActionListModel()
+	public ActionListModelImpl createActionListModel()
 	{
-		return new ActionListModel2();
+		return new ActionListModelImpl();
 	}
 	
 	@Override
@@ -1221,7 +1221,7 @@ public class ChannelItemModelImpl extends HxObject implements ActionContext, Int
 				this.mLogoIndex = haxe.lang.Runtime.toInt(value);
 				return value;
 			case "mActionListModel":
-				this.mActionListModel = ((ActionListModel2)(value));
+				this.mActionListModel = ((ActionListModelImpl)(value));
 				return value;
 			case "mModelChangeListener":
 				this.mModelChangeListener = ((ModelChangeListener)(value));

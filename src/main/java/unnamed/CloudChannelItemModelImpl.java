@@ -288,7 +288,7 @@ public class CloudChannelItemModelImpl extends HxObject implements ChannelItemMo
       if (this.mActionListModel != null) {
          return this.mActionListModel;
       } else {
-         this.mActionListModel = new ActionListModel2();
+         this.mActionListModel = new ActionListModelImpl();
          ActionType addRemove;
          // Exactly one of add or remove favorite is offered, chosen from the current flag.
          if (this.mChannel.isFavorite) {

@@ -43,7 +43,7 @@ public class CloudVideoPlayerViewModel extends AbstractVideoPlayerViewModelImpl 
     public Recording mRecording;
     public Channel mChannel;
     public CloudRecording mCloudRecording;
-    public ActionListModel2 mActionListModel;
+    public ActionListModelImpl mActionListModel;
     public CastManager mChromeCastInfoModel;
     public ContentViewModel2 mContentViewModel;
     public MyShowsItem mMyShowsItem;
@@ -129,7 +129,7 @@ public class CloudVideoPlayerViewModel extends AbstractVideoPlayerViewModelImpl 
 
         // Contains the Trickplay restrictions
         instance.mTrickplayRestrictions = trickModeRestrictions;
-        instance.mActionListModel = new ActionListModel2();
+        instance.mActionListModel = new ActionListModelImpl();
         // The cast model is captured once here. addChromeCastAction checks this instance, not the
         // holder's current value.
         instance.mChromeCastInfoModel = CastSessionHolder.get();
@@ -333,7 +333,7 @@ public class CloudVideoPlayerViewModel extends AbstractVideoPlayerViewModelImpl 
                 mChromeCastInfoModel = (CastManager) value;
                 return value;
             case "mActionListModel":
-                mActionListModel = (ActionListModel2) value;
+                mActionListModel = (ActionListModelImpl) value;
                 return value;
             case "mContentViewModel":
                 mContentViewModel = (ContentViewModel2) value;

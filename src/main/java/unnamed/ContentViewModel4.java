@@ -2503,7 +2503,7 @@ public class ContentViewModel4 extends AbstractContentViewModelImpl implements C
             this.mActionListModel.destroy();
             this.mActionListModel = null;
         }
-        this.mActionListModel = new ActionListModel2();
+        this.mActionListModel = new ActionListModelImpl();
         this.addActionItems(null);
         // The log lists action types in list order, joined by commas; for example,
         // "RECORD_THIS_SHOW,LIVE_TV".

@@ -42,7 +42,7 @@ public class IpLinearVideoPlayerViewModelImpl extends ContentSwitchVideoPlayerVi
     public static Object __meta__;
     public static String TAG;
     public static int MIN_CACHE_SIZE;
-    public ActionListModel2 mActionListModel;
+    public ActionListModelImpl mActionListModel;
     public double mCacheEnd;
     public double mCacheStart;
     public Array<ConditionalVideoDisplayListener> mConditionalVideoDisplayListeners;
@@ -104,7 +104,7 @@ public class IpLinearVideoPlayerViewModelImpl extends ContentSwitchVideoPlayerVi
         self.mConditionalVideoDisplayListeners = new Array<>();
         self.mPpvPromptListeners = new Array<>();
         self.mPpvStatus = PayPerViewVideoStatusEnum.NOT_WATCHABLE_UNKNOWN;
-        self.mActionListModel = new ActionListModel2();
+        self.mActionListModel = new ActionListModelImpl();
         self.mViewStartEvent = null;
         // A null id becomes an empty live-log query id.
         String queryId = id == null ? "" : id;
@@ -577,7 +577,7 @@ public class IpLinearVideoPlayerViewModelImpl extends ContentSwitchVideoPlayerVi
                 mCacheEnd = haxe.lang.Runtime.toDouble(value);
                 return value;
             case "mActionListModel":
-                mActionListModel = (ActionListModel2) value;
+                mActionListModel = (ActionListModelImpl) value;
                 return value;
             case "mTimelineStartTime":
                 mTimelineStartTime = haxe.lang.Runtime.toDouble(value);

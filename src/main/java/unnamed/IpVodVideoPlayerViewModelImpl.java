@@ -29,7 +29,7 @@ public class IpVodVideoPlayerViewModelImpl extends ContentSwitchVideoPlayerViewM
 	public static String TAG = "IpVodVideoPlayerViewModelImpl";
 
 	// Instance fields
-	public ActionListModel2 mActionListModel;
+	public ActionListModelImpl mActionListModel;
 	public Offer mOriginalOffer;
 	public StreamingSessionModel mOngoingStreamingSessionModel;
 	public boolean mIsPreview;
@@ -66,7 +66,7 @@ public class IpVodVideoPlayerViewModelImpl extends ContentSwitchVideoPlayerViewM
 		self.setLiveLogQueryId(liveLogQueryId);
 		self.mIsCatchingUp = catchingUp;
 		self.mIsPreview = preview;
-		self.mActionListModel = new ActionListModel2();
+		self.mActionListModel = new ActionListModelImpl();
 		// The state becomes NEW only after every field this class adds has been assigned.
 		self.setModelState(ModelRunningState.NEW, IpVodVideoPlayerViewModelImpl.TAG);
 		self.mOngoingStreamingSessionModel = originalStreamingSessionModel;
@@ -262,7 +262,7 @@ public class IpVodVideoPlayerViewModelImpl extends ContentSwitchVideoPlayerViewM
 				this.mOriginalOffer = (Offer) value;
 				return value;
 			case "mActionListModel":
-				this.mActionListModel = (ActionListModel2) value;
+				this.mActionListModel = (ActionListModelImpl) value;
 				return value;
 			case "mIsPreview":
 				// Values arrive boxed, so mIsPreview is converted with toBool. The value is
@@ -566,7 +566,7 @@ public class IpVodVideoPlayerViewModelImpl extends ContentSwitchVideoPlayerViewM
 		if (this.mChromeCastInfoModel.isChromeCastEnabled())
 		{
 			{
-				ActionListModel2 actionListModel = this.mActionListModel;
+				ActionListModelImpl actionListModel = this.mActionListModel;
 				ActionType actionType = ActionType.WATCH_ON_CHROMECAST_DEVICE;
 				WatchVodFromBookmarkOnDeviceAction cb;
 				IpVodVideoPlayerViewModelImpl listener = this;
@@ -601,7 +601,7 @@ public class IpVodVideoPlayerViewModelImpl extends ContentSwitchVideoPlayerViewM
 	 */
 	public void removeChromeCastAction()
 	{
-		ActionListModel2 actionListModel = this.mActionListModel;
+		ActionListModelImpl actionListModel = this.mActionListModel;
 		ActionType actionType = ActionType.WATCH_ON_CHROMECAST_DEVICE;
 		if (actionListModel.existsAction(actionType))
 		{

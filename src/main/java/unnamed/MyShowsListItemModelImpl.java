@@ -53,7 +53,7 @@ public class MyShowsListItemModelImpl extends ListItemModel2 implements ContentV
     public static String TAG;
     public static DebugEnvironment gDebugEnv;
     public com.torvatro.core.trio.Id itemId;
-    public ActionListModel2 mActionListModel;
+    public ActionListModelImpl mActionListModel;
     public double mActualEndTime;
     public double mActualStartTime;
     public String mChannelLogoUrl;
@@ -1576,7 +1576,7 @@ public class MyShowsListItemModelImpl extends ListItemModel2 implements ContentV
                 mInfoCardModel = (InfoCardModel) value;
                 return value;
             case "mActionListModel":
-                mActionListModel = (ActionListModel2) value;
+                mActionListModel = (ActionListModelImpl) value;
                 return value;
             case "mHasTitle":
                 mHasTitle = haxe.lang.Runtime.toBool(value);
@@ -2109,7 +2109,7 @@ public class MyShowsListItemModelImpl extends ListItemModel2 implements ContentV
         // built: the title is logged and the current value, possibly null, is returned.
         if (this.mActionListModel == null && this.mSelectionDelegate != null)
         {
-            this.mActionListModel = new ActionListModel2();
+            this.mActionListModel = new ActionListModelImpl();
             ActionType actionType = this.hasRecording() ? ActionType.DELETE_RECORDING : ActionType.DELETE_BOOKMARK;
             this.mActionListModel.addAction(actionType, new DeleteActionCallback(this, this.mSelectionDelegate));
             if (this.mIsSeries || this.mIsTeam)

@@ -347,7 +347,7 @@ public class OnePassGroupListItemModelImpl extends ListItemModel2 implements Inf
 	public boolean mIsOnePass;
 	public boolean mIsPartialRecording;
 	public com.torvatro.core.trio.Id mCollectionId;
-	public ActionListModel2 mActionListModel;
+	public ActionListModelImpl mActionListModel;
 	public boolean mHasDisplayStartTime;
 	public boolean mForceSoftBookmark;
 	public ListItemModelChangeListener mListItemModelChangeListener;
@@ -1029,7 +1029,7 @@ public class OnePassGroupListItemModelImpl extends ListItemModel2 implements Inf
 	{
 		if (this.mActionListModel == null)
 		{
-			this.mActionListModel = new ActionListModel2();
+			this.mActionListModel = new ActionListModelImpl();
 			// The delete action is fixed on the first call. A later change in hasRecording does
 			// not rebuild the list until destroy clears it.
 			this.mActionListModel.addAction(( (this.hasRecording()) ? (ActionType.DELETE_RECORDING) : (ActionType.DELETE_BOOKMARK) ), new DeleteActionCallback(this, this.mSelectionDelegate));
@@ -2545,7 +2545,7 @@ public class OnePassGroupListItemModelImpl extends ListItemModel2 implements Inf
 				this.mInfoCardModel = (InfoCardModel) value;
 				return value;
 			case "mActionListModel":
-				this.mActionListModel = (ActionListModel2) value;
+				this.mActionListModel = (ActionListModelImpl) value;
 				return value;
 			case "mScheduledStartTime":
 				this.mScheduledStartTime = haxe.lang.Runtime.toDouble(value);

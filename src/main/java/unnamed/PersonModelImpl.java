@@ -48,7 +48,7 @@ public class PersonModelImpl extends HxObject implements PersonModel2
 		__hx_this.mItemSelectedAnalyticsData = new haxe.ds.StringMap<java.lang.String>();
 		__hx_this.mIsError = false;
 		__hx_this.mModelListeners = new Array<ModelStateListener>(new ModelStateListener[]{});
-		__hx_this.mActionListModel = new ActionListModel2();
+		__hx_this.mActionListModel = new ActionListModelImpl();
 		__hx_this.mPersonId = personId;
 		__hx_this.mPersonNameSeed = personNameSeed;
 		if (( personId == null ) && ( personNameSeed == null ))
@@ -85,7 +85,7 @@ public class PersonModelImpl extends HxObject implements PersonModel2
 	
 	public boolean mReady;
 	
-	public ActionListModel2 mActionListModel;
+	public ActionListModelImpl mActionListModel;
 	
 	public PersonModelListener mPersonModelChangeListener;
 	
@@ -790,7 +790,7 @@ public class PersonModelImpl extends HxObject implements PersonModel2
 				this.mInfoCardModel = ((PersonInfoCardModelImpl) (value) );
 				return value;
 			case "mActionListModel":
-				this.mActionListModel = ((ActionListModel2) (value) );
+				this.mActionListModel = ((ActionListModelImpl) (value) );
 				return value;
 			case "mBirthDate":
 				this.mBirthDate = ((Date) (value) );

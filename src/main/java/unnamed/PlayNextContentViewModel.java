@@ -369,7 +369,7 @@ public class PlayNextContentViewModel extends AbstractContentViewModelImpl {
     public void createActionListAndAddActionItems() {
         // A fresh action list replaces the previous one on each call, so actions never accumulate
         // across updates.
-        this.mActionListModel = new ActionListModel2();
+        this.mActionListModel = new ActionListModelImpl();
         addActionItems(null);
     }
 

@@ -359,7 +359,7 @@ public class PlayNextModelImpl extends HxObject implements PlayNextModel {
 				this.mRecordingEndPaddingSeconds = ((int) (Runtime.toInt(value)));
 				return value;
 			case "mActionListModel":
-				this.mActionListModel = ((ActionListModel2) (value));
+				this.mActionListModel = ((ActionListModelImpl) (value));
 				return value;
 			case "mCollectionActivityModel":
 				this.mCollectionActivityModel = ((CollectionActivityModelImpl) (value));
@@ -437,7 +437,7 @@ public class PlayNextModelImpl extends HxObject implements PlayNextModel {
 	public int mNotificationAllowedState;
 	public int mRecordingEndPaddingSeconds;
 	public CollectionActivityModelImpl mCollectionActivityModel;
-	public ActionListModel2 mActionListModel;
+	public ActionListModelImpl mActionListModel;
 	public ScheduleFlowListener mScheduleFlowListener;
 	public TrickPlayModel mTrickplay;
 	public PlayerControl mPlayer;
@@ -478,7 +478,7 @@ public class PlayNextModelImpl extends HxObject implements PlayNextModel {
 	 * or more watched items.
 	 */
 	public void addActions() {
-		this.mActionListModel = new ActionListModel2();
+		this.mActionListModel = new ActionListModelImpl();
 		if (this.getWatchedItemCount() > 1) {
 			this.mActionListModel.addAction(ActionType.DELETE_ALL,
 				new DeletePlayNextGroupAction(this.mScheduleFlowListener));

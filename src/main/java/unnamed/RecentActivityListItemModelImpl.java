@@ -173,7 +173,7 @@ public class RecentActivityListItemModelImpl extends FeedItemModel implements Fe
     }
 
     public ActionListModel3 createActionListModel() {
-        return new ActionListModel2();
+        return new ActionListModelImpl();
     }
 
     public RecentActivityListItemModelImpl(SelectionDelegate2 deletionDelegate, FeedItem feedItem, int position) {

@@ -76,7 +76,7 @@ public class SideLoadingContentViewModelImpl extends HxObject implements Parenta
 		}
 		me.mSideloadingItemMetaData = item;
 		me.mDbHelper = CoreImpl.getInstance().get_shimLoader().getDatabaseWrapper();
-		me.mActionListModel = new ActionListModel2();
+		me.mActionListModel = new ActionListModelImpl();
 		// The parental controls response listener is registered only when device-level settings
 		// are shown. Otherwise onParentalControlResponse is never triggered by that model.
 		if (CoreServices.getGlobalSettingsModel().shouldShowDeviceLevelParentalControlSettings())
@@ -109,7 +109,7 @@ public class SideLoadingContentViewModelImpl extends HxObject implements Parenta
 		TAG = "SideLoadingContentViewModelImpl";
 	}
 	public Array<ModelStateListener> mModelListeners;
-	public ActionListModel2 mActionListModel;
+	public ActionListModelImpl mActionListModel;
 	public ExploreModelImpl mExploreModel;
 	public TitleModel mTitleModel;
 	public ContentMetaData mContentMetaData;
@@ -258,7 +258,7 @@ public class SideLoadingContentViewModelImpl extends HxObject implements Parenta
 	}
 	/**
 	 * Only derived UI state is reset here. mContentMetaData, mContent, mIsAdult and the listeners
-	 * are kept. The action list is replaced, not emptied, so holders of the old ActionListModel2
+	 * are kept. The action list is replaced, not emptied, so holders of the old ActionListModelImpl
 	 * keep a stale list.
 	 */
 	public void clearData() {
@@ -266,7 +266,7 @@ public class SideLoadingContentViewModelImpl extends HxObject implements Parenta
 		this.mTitleModel = null;
 		this.mDuration = null;
 		this.mCredits = new Array<Credit>();
-		this.mActionListModel = new ActionListModel2();
+		this.mActionListModel = new ActionListModelImpl();
 	}
 	/**
 	 * The lookup is by the item's unique id in the local database, not by content id, so it also
@@ -1567,7 +1567,7 @@ public class SideLoadingContentViewModelImpl extends HxObject implements Parenta
 				this.mExploreModel = (ExploreModelImpl) value;
 				return value;
 			case "mActionListModel":
-				this.mActionListModel = (ActionListModel2) value;
+				this.mActionListModel = (ActionListModelImpl) value;
 				return value;
 			case "mContentMetaData":
 				this.mContentMetaData = (ContentMetaData) value;

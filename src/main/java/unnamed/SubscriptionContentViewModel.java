@@ -615,7 +615,7 @@ public void setScheduleListener(ScheduleFlowListener listener) {
         // collection data gets a new action list holding only the modify action. Any actions added
         // before are dropped.
         if ((ready && listenerSet && nullCollection && repeatingTimeSubscription)) {
-            mActionListModel = new ActionListModel2();
+            mActionListModel = new ActionListModelImpl();
             addModifyAction(null, mSubscription);
         }
     }

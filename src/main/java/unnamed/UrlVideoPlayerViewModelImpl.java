@@ -60,7 +60,7 @@ public class UrlVideoPlayerViewModelImpl extends AbstractIpStreamingVideoPlayerV
         // State NEW is set only after the base constructor has run, so nothing the base sets can
         // override it.
         __hx_this.setModelState(ModelRunningState.NEW, TAG);
-        __hx_this.mActionListModel = new ActionListModel2();
+        __hx_this.mActionListModel = new ActionListModelImpl();
         __hx_this.mChromeCastInfoModel = CastSessionHolder.get();
         __hx_this.mIsPreview = isPreview;
         __hx_this.mOngoingStreamingSessionModel = ossm;
@@ -191,7 +191,7 @@ public class UrlVideoPlayerViewModelImpl extends AbstractIpStreamingVideoPlayerV
                 this.mChromeCastInfoModel = (CastManager) value;
                 return value;
             case "mActionListModel":
-                this.mActionListModel = (ActionListModel2) value;
+                this.mActionListModel = (ActionListModelImpl) value;
                 return value;
             case "mIsPreview":
                 this.mIsPreview = haxe.lang.Runtime.toBool(value);
@@ -444,7 +444,7 @@ public class UrlVideoPlayerViewModelImpl extends AbstractIpStreamingVideoPlayerV
 
     public StreamingSessionModel mOngoingStreamingSessionModel;
 
-    public ActionListModel2 mActionListModel;
+    public ActionListModelImpl mActionListModel;
 
     public boolean mIsPreview;
 

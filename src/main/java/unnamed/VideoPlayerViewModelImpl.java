@@ -47,7 +47,7 @@ public class VideoPlayerViewModelImpl extends AbstractVideoPlayerViewModelImpl i
     public static String TAG;
     public static int MAX_CREDIT_COUNT;
     public static int RECORDING_SEARCH_PERIOD;
-    public ActionListModel2 mActionListModel;
+    public ActionListModelImpl mActionListModel;
     public double mActualEndTime;
     public double mActualShowDuration;
     public double mActualStartTime;
@@ -141,7 +141,7 @@ public class VideoPlayerViewModelImpl extends AbstractVideoPlayerViewModelImpl i
      * against the seed's value.
      */
     public static void __hx_ctor_com_torvatro_uimodels_model_mediaplayer_VideoPlayerViewModelImpl(VideoPlayerViewModelImpl videoPlayerViewModelImpl, Recording recording, AbstractContentViewModelImpl abstractContentViewModelImpl, int i) {
-        videoPlayerViewModelImpl.mActionListModel = new ActionListModel2();
+        videoPlayerViewModelImpl.mActionListModel = new ActionListModelImpl();
         videoPlayerViewModelImpl.mAudioStreamModel = null;
         videoPlayerViewModelImpl.mCreditString = "";
         videoPlayerViewModelImpl.mCurrentTransCoderDeviceBodyId = null;
@@ -924,7 +924,7 @@ public class VideoPlayerViewModelImpl extends AbstractVideoPlayerViewModelImpl i
                 mIsAdult = haxe.lang.Runtime.toBool(value);
                 return value;
             case "mActionListModel":
-                mActionListModel = (ActionListModel2) value;
+                mActionListModel = (ActionListModelImpl) value;
                 return value;
             case "mUnrecordedPartFromStart":
                 mUnrecordedPartFromStart = haxe.lang.Runtime.toDouble(value);
@@ -1216,7 +1216,7 @@ public class VideoPlayerViewModelImpl extends AbstractVideoPlayerViewModelImpl i
         this.mChannelLogoUrl = null;
         this.mChannelCallSign = null;
         this.mDrm = null;
-        this.mActionListModel = new ActionListModel2();
+        this.mActionListModel = new ActionListModelImpl();
     }
 
     /**

@@ -45,7 +45,7 @@ public class WatchFromProviderItemModelImpl extends ListItemModel2 implements Ob
 	public static int DIGITS_TO_RIGHT_OF_RADIX_POINT = 2;
 	public static int NUM_CHAR_PER_GROUP_CURRENCY = 3;
 	public static String TAG = "WatchFromProviderItemModelImpl";
-	public ActionListModel2 mActions;
+	public ActionListModelImpl mActions;
 	public String mApplicationFeatureArea;
 	public ContentViewModel3 mContentViewModel;
 	public AppGlobalModel mDevice;
@@ -683,7 +683,7 @@ public class WatchFromProviderItemModelImpl extends ListItemModel2 implements Ob
 				mIsSeriesPreferred = haxe.lang.Runtime.toBool(value);
 				return value;
 			case "mActions":
-				mActions = (ActionListModel2) value;
+				mActions = (ActionListModelImpl) value;
 				return value;
 			case "mWatchOnAppActionFlowListener":
 				mWatchOnAppActionFlowListener = (WatchOnAppActionFlowListener) value;
@@ -801,7 +801,7 @@ public class WatchFromProviderItemModelImpl extends ListItemModel2 implements Ob
 			return null;
 		}
 		if (mActions == null) {
-			mActions = new ActionListModel2();
+			mActions = new ActionListModelImpl();
 			// Bookmark-based actions apply only with the feature flag on, an MSO VOD offer, and
 			// playback not on this device. Every other case gets OTT provider actions.
 			if (RuntimeValues.getBool(RuntimeValueEnum.WATCH_FROM_VOD_BOOKMARK_ENABLED, null, null) && isMsoVod()

@@ -182,7 +182,7 @@ public class WatchFromProviderPartnerAction extends ActionImpl implements WatchF
 	@Override
 	public void executeAction()
 	{
-		// a tap before its list (ActionListModel2.start) started it starts it, and it plays once its items are ready
+		// a tap before its list (ActionListModelImpl.start) started it starts it, and it plays once its items are ready
 		if (mModelState != ModelRunningState.READY)
 		{
 			mExecuteWhenReady = true;

@@ -83,7 +83,7 @@ public class WatchVideoCloudRecordingScreenArgumentModelImpl extends ScreenArgum
 	public TitleModel mTitleModel;
 	public PlayNextArguments mPlayNextArgs;
 	public ParentalControlGuard mValidateModel;
-	public ActionListModel2 mActionListModel;
+	public ActionListModelImpl mActionListModel;
 	/**
 	 * A name added here must also be added to __hx_getFields and __hx_setField, or reflective
 	 * reads and writes disagree.
@@ -221,7 +221,7 @@ public class WatchVideoCloudRecordingScreenArgumentModelImpl extends ScreenArgum
 				this.mContent = (Content) value;
 				return value;
 			case "mActionListModel":
-				this.mActionListModel = (ActionListModel2) value;
+				this.mActionListModel = (ActionListModelImpl) value;
 				return value;
 			case "mValidateModel":
 				this.mValidateModel = (ParentalControlGuard) value;
@@ -257,7 +257,7 @@ public class WatchVideoCloudRecordingScreenArgumentModelImpl extends ScreenArgum
 	 */
 	@Override() public ActionListModel getActionListModel() {
 		if (( this.mActionListModel == null )) {
-			this.mActionListModel = new ActionListModel2();
+			this.mActionListModel = new ActionListModelImpl();
 			if (( this.mCloudRecording != null )) {
 				if (( this.mContent != null )) {
 					Recording recording = RecordingMdoUtil.getRecordingFromCloudRecording(this.mCloudRecording, this.mContent);

@@ -71,7 +71,7 @@ public class WatchVodFromCdnItemModel extends WatchFromProviderItemModelImpl
 		// position change.
 		if ( this.mActions == null )
 		{
-			ActionListModel2 actions = new ActionListModel2();
+			ActionListModelImpl actions = new ActionListModelImpl();
 			mActions = actions;
 			
 			// Device and TV variants differ only in that the device action also takes mTitleModel.

@@ -268,7 +268,7 @@ public class WishlistContentViewModelImpl extends AbstractContentViewModelImpl i
    public void addActionItems(ICollectionFields fields) {
       // A fresh list each time, so actions from an earlier state never linger. The argument is
       // ignored.
-      this.mActionListModel = new ActionListModel2();
+      this.mActionListModel = new ActionListModelImpl();
       this.addWishlistActions();
       this.addUnHideAdultContentAction();
    }

@@ -18,7 +18,7 @@ import java.util.EnumSet;
 
 import unnamed.ActionListAdapter;
 import unnamed.ActionListModel;
-import unnamed.ActionListModel2;
+import unnamed.ActionListModelImpl;
 import unnamed.CallAheadPpvAction;
 import unnamed.ContentActionModel;
 import unnamed.ContentViewModel2;
@@ -104,7 +104,7 @@ public class ContentInfoPane extends BaseInfoPane
     private void showActions(ContentActionModel parent)
     {
         ActionListModel actions = parent == null ? this.contentModel.getActionListModel() : parent.getSubActionListModel();
-        ActionListModel2 rows = new ActionListModel2();
+        ActionListModelImpl rows = new ActionListModelImpl();
         if (parent != null)
         {
             rows.addAction(parent.getActionType(), parent);

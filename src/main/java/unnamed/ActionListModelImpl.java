@@ -13,20 +13,20 @@ import haxe.root.Array;
  * the listeners the whole list (or an empty-list notice), once the partners' watch actions in it
  * are ready; changes after that are read on demand.
  */
-public class ActionListModel2 extends HxObject implements ActionListModel3
+public class ActionListModelImpl extends HxObject implements ActionListModel3
 {
 	public Array<ActionType> mActionTypes;
 	public Array<ContentActionModel> mActions;
 	public Array<ItemListListener> mListeners;
 
-	public ActionListModel2()
+	public ActionListModelImpl()
 	{
 		this.mActionTypes = new Array<ActionType>();
 		this.mActions = new Array<ContentActionModel>();
 		this.mListeners = new Array<ItemListListener>();
 	}
 
-	public ActionListModel2(EmptyObject empty)
+	public ActionListModelImpl(EmptyObject empty)
 	{
 	}
 
@@ -173,9 +173,9 @@ public class ActionListModel2 extends HxObject implements ActionListModel3
 	/** Starts the list again once a partner's watch action is ready (or failed: it then stays as it is). */
 	static final class PartnerReadyListener implements ModelStateListener
 	{
-		private final ActionListModel2 list;
+		private final ActionListModelImpl list;
 
-		PartnerReadyListener(ActionListModel2 list)
+		PartnerReadyListener(ActionListModelImpl list)
 		{
 			this.list = list;
 		}
