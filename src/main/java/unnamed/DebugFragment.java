@@ -1502,11 +1502,11 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
       // Seeds the switch from the feature-flag default only when nothing is stored, so an earlier
       // choice is kept.
       if (!sharedPref.contains(this.enableSlsSwitch.getKey())) {
-         this.enableSlsSwitch.setChecked(FeatureFlags4.getDefaultEnabled());
+         this.enableSlsSwitch.setChecked(BuildSettings.getDefaultEnabled());
       }
 
       if (!sharedPref.contains(this.enableSlsBodySwitch.getKey())) {
-         this.enableSlsBodySwitch.setChecked(FeatureFlags4.getDefaultEnabled());
+         this.enableSlsBodySwitch.setChecked(BuildSettings.getDefaultEnabled());
       }
 
       String slsDomainOverride = sharedPref.getString(this.getString(R.string.SLS_DOMAIN_OVERRIDE_VALUE_PREF_KEY), (String)null);
@@ -1517,7 +1517,7 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
       CharSequence[] slsEndpointNames = new CharSequence[]{SlsConstants.SLS_PROD_INSTANCE_ID, SlsConstants.SLS_LATAM_INSTANCE_ID, SlsConstants.SLS_STAGING_INSTANCE_ID, SlsConstants.SLS_QE_INSTANCE_ID, customSlsTitle};
       this.slsEndpointUrlList.setEntries(slsEndpointNames);
       this.slsEndpointUrlList.setEntryValues(slsEndpointNames);
-      String slsEndpointUrl = sharedPref.getString(this.getString(R.string.SLS_ENDPOINT_URL_PREF_KEY), FeatureFlags4.getDefaultSlsEndpointUrl(this.getContext()));
+      String slsEndpointUrl = sharedPref.getString(this.getString(R.string.SLS_ENDPOINT_URL_PREF_KEY), BuildSettings.getDefaultSlsEndpointUrl(this.getContext()));
       this.slsEndpointUrlList.setSummary(slsEndpointUrl);
       this.slsEndpointUrlList.setValue(slsEndpointUrl);
       // Matches the override field's visibility to the stored choice, the same rule

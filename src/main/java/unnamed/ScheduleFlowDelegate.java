@@ -231,10 +231,10 @@ public class ScheduleFlowDelegate
                 return;
             }
             if (error != null) {
-                // A disconnected-device error is dropped silently unless FeatureFlags4 is enabled.
+                // A disconnected-device error is dropped silently unless BuildSettings is enabled.
                 // The progress dialog is hidden before this return; pending toasts are left as is.
                 if (error.getErrorCode() == ModelErrorCode.BODY_NOT_CONNECTED
-                        && !FeatureFlags4.isEnabled()) {
+                        && !BuildSettings.isEnabled()) {
                     hideProgress();
                     return;
                 }

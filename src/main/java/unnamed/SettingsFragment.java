@@ -386,7 +386,7 @@ public class SettingsFragment extends PreferenceFragmentBase implements Streamin
             }
 
             // Needs the hydra feature flag, an online user and model support.
-            if (FeatureFlags4.isHydraEnabled() &&
+            if (BuildSettings.isHydraEnabled() &&
                     !isUserOffline && globalSettingsModel.isHydraWTWSupported()) {
                 hydraWtwPreference.setOnPreferenceClickListener(p -> onHydraWtwClick(p));
             } else {
@@ -786,7 +786,7 @@ public class SettingsFragment extends PreferenceFragmentBase implements Streamin
 
         if (key.equals(techSupportPreference.getKey())) {
             // The tech-support URL comes from the feature flags rather than from ResourceUrlUtil.
-            return openUrl(FeatureFlags4.getTechSupportUrl(getActivity()));
+            return openUrl(BuildSettings.getTechSupportUrl(getActivity()));
         }
 
         if (key.equals(howToPreference.getKey())) {

@@ -69,7 +69,7 @@ import unnamed.DiagnosticLogger;
 import unnamed.EventLogger2;
 import unnamed.FeatureAttributeModelProvider;
 import dagger.hilt.android.EntryPointAccessors;
-import unnamed.FeatureFlags4;
+import unnamed.BuildSettings;
 import unnamed.Fetcher;
 import unnamed.LocaleContextWrapper;
 import unnamed.Logger3;
@@ -452,7 +452,7 @@ public class TivoApplication extends BaseApplication implements ComponentCallbac
 
     private IAnalyticsLoggerAdapter createAnalyticsAdapter() {
         boolean segmentEnabled = getRuntimeValues().onGetBool(RuntimeValueEnum.TRACKING_SEGMENT_ANALYTICS_ENABLED, -1, null);
-        boolean adobeEnabled = FeatureFlags4.isAdobeEnabled();
+        boolean adobeEnabled = BuildSettings.isAdobeEnabled();
         IAnalyticsLoggerAdapter adapter = null;
         if (segmentEnabled && adobeEnabled) {
             TivoLogger.logErrorFormatted("TivoApplication", "Adobe and Segment analytics can't be both enabled at the same time!");

@@ -13,7 +13,7 @@ import com.torvatro.android.llacl.R;
 import com.torvatro.android.utils.TivoLogger;
 
 import unnamed.LoadingDialog;
-import unnamed.FeatureFlags4;
+import unnamed.BuildSettings;
 
 public class HelpWebViewActivity extends AbstractNavigationActivity {
     private LoadingDialog progressDialog2;
@@ -83,7 +83,7 @@ public class HelpWebViewActivity extends AbstractNavigationActivity {
             return false;
         }
         });
-        myWebView.loadUrl(FeatureFlags4.getHowToUseUrl(this));
+        myWebView.loadUrl(BuildSettings.getHowToUseUrl(this));
     }
 
     @Override

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import unnamed.FeatureFlags4;
+import unnamed.BuildSettings;
 
 /**
  * The navigation drawer's Help entry opens the help web view, which loads the how-to page and
@@ -52,7 +52,7 @@ public class HelpWebViewActivityTest {
         HelpWebViewActivity activity = Robolectric.buildActivity(HelpWebViewActivity.class, help).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         WebView page = activity.findViewById(R.id.webView);
-        assertEquals(FeatureFlags4.getHowToUseUrl(activity), shadowOf(page).getLastLoadedUrl());
+        assertEquals(BuildSettings.getHowToUseUrl(activity), shadowOf(page).getLastLoadedUrl());
         DialogFragment loading = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("loading");
         assertTrue(loading.isAdded());
 

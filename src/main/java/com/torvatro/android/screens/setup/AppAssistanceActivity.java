@@ -10,7 +10,7 @@ import com.torvatro.android.widget.TivoTextView;
 import com.torvatro.android.widget.WebViewActivity;
 import com.torvatro.util.AndroidDeviceUtils;
 
-import unnamed.FeatureFlags4;
+import unnamed.BuildSettings;
 import unnamed.AppAssistanceBinding;
 import com.torvatro.android.screens.BaseScreenActivity;
 
@@ -40,15 +40,15 @@ public class AppAssistanceActivity extends BaseScreenActivity {
     protected void openHowToUseWebView() {
         Intent intent = new Intent(this, WebViewActivity.class);
         intent.putExtra("webViewTitle", getResources().getString(R.string.DVR_APP_ASSISTANCE_HOW_TO_USE_TIVO_APP_ANDROID, getString(R.string.ANDROID)));
-        // The URL comes from FeatureFlags4 on each click, not once at creation.
-        intent.putExtra("webViewUrl", FeatureFlags4.getHowToUseUrl(this));
+        // The URL comes from BuildSettings on each click, not once at creation.
+        intent.putExtra("webViewUrl", BuildSettings.getHowToUseUrl(this));
         startActivity(intent);
     }
 
     protected void openTroubleshootWebView() {
         Intent intent = new Intent(this, WebViewActivity.class);
         intent.putExtra("webViewTitle", getResources().getString(R.string.DVR_APP_ASSISTANCE_TIVO_APP_TROUBLESHOOTING, getString(R.string.ANDROID)));
-        intent.putExtra("webViewUrl", FeatureFlags4.getTroubleshootingUrl(this));
+        intent.putExtra("webViewUrl", BuildSettings.getTroubleshootingUrl(this));
         startActivity(intent);
     }
 

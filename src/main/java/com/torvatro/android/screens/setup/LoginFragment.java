@@ -43,7 +43,7 @@ import org.droidparts.widget.ClearableEditText;
 import unnamed.AppUtil;
 import unnamed.CommonUrlsFacade;
 import unnamed.CurrentDevice;
-import unnamed.FeatureFlags4;
+import unnamed.BuildSettings;
 import unnamed.LoginBinding;
 import unnamed.CoreServices;
 import unnamed.SignInError;
@@ -329,7 +329,7 @@ public class LoginFragment extends AbstractLoginFragment implements View.OnClick
         String userName = emailField.getText().toString();
 
         // The format check runs only when the input type is exactly TYPE_CLASS_TEXT plus the email
-        // variation: 0x21 ^ 0x20 = 1. Any extra flag bit from FeatureFlags4 gives a different
+        // variation: 0x21 ^ 0x20 = 1. Any extra flag bit from BuildSettings gives a different
         // result, and the address is then not pattern-checked.
         if ((emailField.getInputType() ^ InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS) == 1) {
             if (!Patterns.EMAIL_ADDRESS.matcher(userName).matches()) {
@@ -495,7 +495,7 @@ public class LoginFragment extends AbstractLoginFragment implements View.OnClick
         (new ClickableTextHelper(clickListener, false)).makeClickable(termsAgreeText, getActivity().getString(R.string.LOGIN_CLICKABLE_AGREE_TO),
                 getActivity().getResources().getColor(R.color.F4_TEXT_COLOR));
 
-        int loginInputType = FeatureFlags4.getLoginInputType();
+        int loginInputType = BuildSettings.getLoginInputType();
         emailField.setInputType(loginInputType);
 
         // TERMS OF USE AGREEMENT LINE

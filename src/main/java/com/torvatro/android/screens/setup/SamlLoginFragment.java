@@ -71,7 +71,7 @@ import unnamed.DialogUtils;
 import unnamed.DialogViewBinding;
 import unnamed.ErrorLogsOverlayFragment;
 import unnamed.ErrorLogsVerticalDialog;
-import unnamed.FeatureFlags4;
+import unnamed.BuildSettings;
 import unnamed.PartnerBuildProvider;
 import unnamed.PerformanceTracer;
 import unnamed.SamlLoginBinding;
@@ -418,7 +418,7 @@ public class SamlLoginFragment extends AbstractLoginFragment implements Authenti
                 byte[] dataToEncode = samlPostData.getBytes("UTF-8");
                 TivoLogger.logInfoFormatted(TAG, samlPostData);
                 String encodeData = URLEncoder.encode(Base64.encodeToString(
-                        FeatureFlags4.isSamlRequestDeflateEnabled() ? deflate(dataToEncode) : dataToEncode,
+                        BuildSettings.isSamlRequestDeflateEnabled() ? deflate(dataToEncode) : dataToEncode,
                         Base64.NO_WRAP), "UTF-8");
                 return String.format("SAMLRequest=%s&RelayState=mobile", encodeData);
             } catch (UnsupportedEncodingException ex) {
@@ -597,7 +597,7 @@ public class SamlLoginFragment extends AbstractLoginFragment implements Authenti
         mLogoutUrl = logoutServiceUrl;
         mAuthConfig = authConfig;
         mSamlIssuer = issuer;
-        if (FeatureFlags4.isOriginHeaderEnabled()) {
+        if (BuildSettings.isOriginHeaderEnabled()) {
             mOrigin = Uri.parse(authenticationUrl).getHost();
             TivoLogger.logDebugFormatted(TAG, "origin value is " + mOrigin);
         }
@@ -835,7 +835,7 @@ public class SamlLoginFragment extends AbstractLoginFragment implements Authenti
     }
 
     private void appendUserAgent() {
-        String customUserAgent = FeatureFlags4.getUserAgentSuffix();
+        String customUserAgent = BuildSettings.getUserAgentSuffix();
         if (!mWebView.getSettings().getUserAgentString().endsWith(customUserAgent)) {
             mWebView.getSettings().setUserAgentString(mWebView.getSettings().getUserAgentString() + customUserAgent);
         }

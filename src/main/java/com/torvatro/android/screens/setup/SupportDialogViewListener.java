@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.torvatro.android.widget.BaseFragment;
 
 import unnamed.AppUtil;
-import unnamed.FeatureFlags4;
+import unnamed.BuildSettings;
 
 class SupportDialogViewListener implements View.OnClickListener {
     final FragmentActivity activity;
@@ -20,7 +20,7 @@ class SupportDialogViewListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        AppUtil.openUrl(FeatureFlags4.getMoreInfoUrl(this.activity), this.activity);
+        AppUtil.openUrl(BuildSettings.getMoreInfoUrl(this.activity), this.activity);
         Fragment frag = this.activity.getSupportFragmentManager().findFragmentByTag("ERROR_DIALOG_TAG");
         if (frag instanceof BaseFragment && !frag.isStateSaved()) {
             BaseFragment dialogFragment = (BaseFragment)frag;

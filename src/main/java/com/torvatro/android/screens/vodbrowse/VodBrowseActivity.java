@@ -30,7 +30,7 @@ import unnamed.ActivityExtras;
 import unnamed.VodBrowseListModel;
 import unnamed.ContentViewModel2;
 import unnamed.DeviceFilterAdapter;
-import unnamed.FeatureFlags4;
+import unnamed.BuildSettings;
 import unnamed.InfoPaneController;
 import unnamed.ModelStateListener;
 import unnamed.ParentalControlsListener;
@@ -481,14 +481,14 @@ public class VodBrowseActivity extends AbstractNavigationActivity
     public void setTitle(int titleId) {
         // Both setTitle overloads are gated by the same flag, including the call made from
         // refreshTitle.
-        if (FeatureFlags4.shouldShowTitle()) {
+        if (BuildSettings.shouldShowTitle()) {
             super.setTitle(titleId);
         }
     }
 
     @Override
     public void setTitle(CharSequence title) {
-        if (FeatureFlags4.shouldShowTitle()) {
+        if (BuildSettings.shouldShowTitle()) {
             super.setTitle(title);
         }
     }

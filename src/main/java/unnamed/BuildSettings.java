@@ -12,9 +12,9 @@ import com.torvatro.android.utils.ResourceUrlUtil.ResourceFlagName;
  * other households; ResourceUrlUtil reads the branding first, then the resources), and how the
  * login forms behave.
  */
-public final class FeatureFlags4
+public final class BuildSettings
 {
-	private FeatureFlags4()
+	private BuildSettings()
 	{
 	}
 
