@@ -3420,7 +3420,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
                 break;
             case 1478284608:
                 if (field.equals("setUiActionListener")) {
-                    this.setUiActionListener(((ActionListener3) (dynargs.__get(0))));
+                    this.setUiActionListener(((ItemActionListener) (dynargs.__get(0))));
                     return null;
                 }
                 break;
@@ -11204,7 +11204,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
     }
 
     @Override
-    public void setUiActionListener(ActionListener3 listener) { }
+    public void setUiActionListener(ItemActionListener listener) { }
 
     @Override
     public void setWatchOnAppActionFlowListener(WatchOnAppActionFlowListener listener1) {

@@ -539,7 +539,7 @@ public class AbstractVideoPlayerViewModelImpl extends HxObject implements LiveLo
     }
 
     @Override
-    public void setUiActionListener(ActionListener3 listener) {
+    public void setUiActionListener(ItemActionListener listener) {
     }
 
     @Override
@@ -2631,7 +2631,7 @@ public class AbstractVideoPlayerViewModelImpl extends HxObject implements LiveLo
             case "createLiveListModel":
                 return createLiveListModel();
             case "setUiActionListener":
-                setUiActionListener((ActionListener3) dynargs.__get(0));
+                setUiActionListener((ItemActionListener) dynargs.__get(0));
                 return null;
             case "getInternalRatingTypeToLevelMap":
                 return getInternalRatingTypeToLevelMap();

@@ -71,7 +71,7 @@ public class ActionListModelProvider extends haxe.lang.HxObject
 	
 	public  com.torvatro.core.trio.FeedItem mFeedItem;
 	
-	public  unnamed.ActionListener3 mActionListener;
+	public  unnamed.ItemActionListener mActionListener;
 	
 	public  unnamed.ActionListModelImpl mActionListModel;
 	
@@ -449,7 +449,7 @@ public class ActionListModelProvider extends haxe.lang.HxObject
 	}
 	
 	
-	public  void setActionListener(unnamed.ActionListener3 listener)
+	public  void setActionListener(unnamed.ItemActionListener listener)
 	{
 		this.mActionListener = listener;
 	}
@@ -536,7 +536,7 @@ public class ActionListModelProvider extends haxe.lang.HxObject
 			
 			case "mActionListener":
 			{
-				this.mActionListener = ((unnamed.ActionListener3) (value) );
+				this.mActionListener = ((unnamed.ItemActionListener) (value) );
 				return value;
 			}
 			
@@ -715,7 +715,7 @@ public class ActionListModelProvider extends haxe.lang.HxObject
 			
 			case "setActionListener":
 			{
-				this.setActionListener(((unnamed.ActionListener3) (dynargs.__get(0)) ));
+				this.setActionListener(((unnamed.ItemActionListener) (dynargs.__get(0)) ));
 				return null;
 			}
 			

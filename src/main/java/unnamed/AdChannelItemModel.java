@@ -209,7 +209,7 @@ public class AdChannelItemModel extends ChannelItemModelImpl
     }
 
     @Override
-    public void setActionListener(final ActionListener3 listener) {
+    public void setActionListener(final ItemActionListener listener) {
         this.mActionListModelProvider.setActionListener(listener);
     }
 }

@@ -70,7 +70,7 @@ public interface ChannelItem extends IHxObject, ChannelViewModel {
 	boolean isRecordable();
 
 	@Override
-	void setActionListener(ActionListener3 value);
+	void setActionListener(ItemActionListener value);
 
 	void setBlocked(boolean value);
 

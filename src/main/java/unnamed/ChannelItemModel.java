@@ -101,7 +101,7 @@ public interface ChannelItemModel extends IHxObject
 
 	void persistChannelNumber();
 
-	void setActionListener(ActionListener3 listener);
+	void setActionListener(ItemActionListener listener);
 
 	void setModelChangeListener(ModelChangeListener modelChangeListener);
 

@@ -1652,7 +1652,7 @@ public class ChannelItemModelImpl extends HxObject implements ActionContext, Int
 			case "isAllChannels":
 				return this.isAllChannels();
 			case "setActionListener":
-				this.setActionListener((ActionListener3) dynargs.__get(0));
+				this.setActionListener((ItemActionListener) dynargs.__get(0));
 				return null;
 			case "isFavorite":
 				return this.isFavorite();
@@ -1783,7 +1783,7 @@ public class ChannelItemModelImpl extends HxObject implements ActionContext, Int
 	}
 	
 	@Override
-	public void setActionListener(ActionListener3 listener) {
+	public void setActionListener(ItemActionListener listener) {
 		
 	}
 	

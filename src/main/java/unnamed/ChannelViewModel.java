@@ -47,7 +47,7 @@ public interface ChannelViewModel extends IHxObject {
 
     ThumbsModel getThumbsModel();
 
-    void setActionListener(ActionListener3 listener);
+    void setActionListener(ItemActionListener listener);
 
     void setWatchOnTvFlowListener(WatchOnTvFlowListener listener);
 }

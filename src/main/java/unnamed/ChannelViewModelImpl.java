@@ -214,7 +214,7 @@ public class ChannelViewModelImpl extends HxObject implements ChannelViewModel {
 	}
 
 	@Override
-	public void setActionListener(ActionListener3 listener) {
+	public void setActionListener(ItemActionListener listener) {
 		this.mChannelItemModel.setActionListener(listener);
 	}
 
@@ -567,7 +567,7 @@ public class ChannelViewModelImpl extends HxObject implements ChannelViewModel {
 
 			case "setActionListener":
 			{
-				this.setActionListener(((ActionListener3) (dynamicArgs.__get(0)) ));
+				this.setActionListener(((ItemActionListener) (dynamicArgs.__get(0)) ));
 				return null;
 			}
 

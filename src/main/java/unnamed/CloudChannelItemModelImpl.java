@@ -420,7 +420,7 @@ public class CloudChannelItemModelImpl extends HxObject implements ChannelItemMo
    }
 
    @Override
-   public void setActionListener(ActionListener3 listener) {
+   public void setActionListener(ItemActionListener listener) {
    }
 
    @Override
@@ -1626,7 +1626,7 @@ public class CloudChannelItemModelImpl extends HxObject implements ChannelItemMo
          case "isAllChannels":
             return this.isAllChannels();
          case "setActionListener":
-            this.setActionListener((ActionListener3)dynargs.__get(0));
+            this.setActionListener((ItemActionListener)dynargs.__get(0));
             return null;
          case "isFavorite":
             return this.isFavorite();

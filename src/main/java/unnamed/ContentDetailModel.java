@@ -79,7 +79,7 @@ public interface ContentDetailModel extends IHxObject, ContentViewModel2 {
 	@Override
 	public void setSideLoadingListener(DownloadQuality value);
 	@Override
-	public void setUiActionListener(ActionListener3 value);
+	public void setUiActionListener(ItemActionListener value);
 	@Override
 	public void setProviderSelectedListener(ProviderSelectedListener value);
 	@Override

@@ -339,7 +339,7 @@ public interface ContentItemViewModel extends IHxObject, ContentViewModel2
     @Override
     boolean isAdSkip();
     @Override
-    void setUiActionListener(ActionListener3 manager);
+    void setUiActionListener(ItemActionListener manager);
     @Override
     ExploreModel getExploreModel();
     @Override

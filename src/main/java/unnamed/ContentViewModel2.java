@@ -396,7 +396,7 @@ public interface ContentViewModel2 extends IHxObject, FormattedPriceValueProvide
 
 	void setStreamingSetupListener(StreamingFlowListener listener);
 
-	void setUiActionListener(ActionListener3 listener);
+	void setUiActionListener(ItemActionListener listener);
 
 	void setWatchOnAppActionFlowListener(WatchOnAppActionFlowListener listener);
 

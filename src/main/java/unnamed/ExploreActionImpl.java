@@ -31,7 +31,7 @@ import haxe.root.Array;
  * the listener, and then records the selection for analytics.
  */
 public class ExploreActionImpl extends ActionImpl {
-    public ActionListener3 mActionListener;
+    public ItemActionListener mActionListener;
     public UiAction mKernel;
     public FeedItem mFeedItem;
 
@@ -102,7 +102,7 @@ public class ExploreActionImpl extends ActionImpl {
             case "executeAction":
                 return haxe.lang.Runtime.slowCallField(this, name, args);
             case "setActionListener":
-                setActionListener((ActionListener3) args.__get(0));
+                setActionListener((ItemActionListener) args.__get(0));
                 return null;
             default:
                 break;
@@ -114,7 +114,7 @@ public class ExploreActionImpl extends ActionImpl {
     public Object __hx_setField(String name, Object value, boolean handleProperties) {
         switch (name) {
             case "mActionListener":
-                mActionListener = (ActionListener3) value;
+                mActionListener = (ItemActionListener) value;
                 return value;
             case "mFeedItem":
                 mFeedItem = (FeedItem) value;
@@ -296,7 +296,7 @@ public class ExploreActionImpl extends ActionImpl {
      * Must be set before executeAction runs with a feed item, because every navigation goes
      * through this listener.
      */
-    public void setActionListener(ActionListener3 listener) {
+    public void setActionListener(ItemActionListener listener) {
         this.mActionListener = listener;
     }
 }

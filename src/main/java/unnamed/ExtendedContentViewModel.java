@@ -567,7 +567,7 @@ public interface ExtendedContentViewModel extends IHxObject, ContentViewModel2 {
 	void setStreamingSetupListener(StreamingFlowListener listener);
 
 	@Override
-	void setUiActionListener(ActionListener3 listener);
+	void setUiActionListener(ItemActionListener listener);
 
 	@Override
 	void setModelChangeListener(ModelChangeListener listener);

@@ -108,7 +108,7 @@ public class FeedItemModel extends ListItemModel2 implements InfoCardHolder, Fee
     public static String TILES_CHANNEL_LOGO_URL;
     public static String TAG;
 
-    public ActionListener3 mActionListener;
+    public ItemActionListener mActionListener;
 
     public Array<String> mCategoryLabelsArray;
 
@@ -2272,7 +2272,7 @@ public class FeedItemModel extends ListItemModel2 implements InfoCardHolder, Fee
     }
 
     @Override
-    public void setActionListener( ActionListener3 listener) {
+    public void setActionListener( ItemActionListener listener) {
         this.mActionListener = listener;
     }
 
@@ -2657,7 +2657,7 @@ public class FeedItemModel extends ListItemModel2 implements InfoCardHolder, Fee
 				break;
 			case 199640588:
 				if ( field.equals("setActionListener") ) {
-					this.setActionListener(((ActionListener3) (dynargs.__get(0)) ));
+					this.setActionListener(((ItemActionListener) (dynargs.__get(0)) ));
 					return null;
 				}
 				break;
@@ -3021,7 +3021,7 @@ public class FeedItemModel extends ListItemModel2 implements InfoCardHolder, Fee
 				this.mPosition = haxe.lang.Runtime.toInt(value);
 				return value;
 			case "mActionListener":
-				this.mActionListener = ((ActionListener3) (value) );
+				this.mActionListener = ((ItemActionListener) (value) );
 				return value;
 			case "mSubscriptionId":
 				this.mSubscriptionId = ((com.torvatro.core.trio.Id) (value) );
@@ -3772,7 +3772,7 @@ public class FeedItemModel extends ListItemModel2 implements InfoCardHolder, Fee
 				String sourceName = getTitle();
 				Object disclosureTypeValue = feedUiAction.mFields.get(1239);
 				FeedContentType disclosureType = disclosureTypeValue == null ? null : (FeedContentType) disclosureTypeValue;
-				ActionListener3 actionListener = mActionListener;
+				ItemActionListener actionListener = mActionListener;
 				Object modelId = FeedListModelImpl.TAG;
 				QueryOptions options = QueryOptions.STANDARD_REMOTE_FIVE_MINUTE_CACHEABLE_QUERY;
 				FeedListModelImpl feedListModel = new FeedListModelImpl(feedId1, options, 12, feedType, Boolean.FALSE,

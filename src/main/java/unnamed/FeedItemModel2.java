@@ -60,7 +60,7 @@ public interface FeedItemModel2 extends IHxObject, AdultContentSource, ActionLis
 	@Override public  boolean isSelected();
 	@Override public  void onItemExpanded();
 	@Override public  void onItemSelected();
-	@Override public  void setActionListener(ActionListener3 listener);
+	@Override public  void setActionListener(ItemActionListener listener);
 	@Override public  void setSelected(boolean isSelected);
 	@Override public  boolean shouldObscureAdultContent();
 }

@@ -99,7 +99,7 @@ public interface FeedListItem extends IHxObject
 
 	void onItemSelected();
 
-	void setActionListener(ActionListener3 listener);
+	void setActionListener(ItemActionListener listener);
 
 	void setSelected(boolean isSelected);
 

@@ -4,7 +4,7 @@ import haxe.lang.HxObject;
 
 /**
  * Where a feed navigation goes: the feed to open and the feed that lists the navigation entries
- * (the what-to-watch navigation feed). Handed to ActionListener3.navigateToFeed.
+ * (the what-to-watch navigation feed). Handed to ItemActionListener.navigateToFeed.
  */
 public class FeedNavigation extends HxObject
 {

@@ -4,7 +4,7 @@ import com.torvatro.core.trio.UiDestinationUiAction;
 
 /**
  * A request to launch a partner app from a feed item's UI destination: the UI action, its JSON
- * form and the app title read from the destination (ActionListener3.onFlashAppLaunchRequest).
+ * form and the app title read from the destination (ItemActionListener.onFlashAppLaunchRequest).
  */
 public class FlashAppLaunchRequest
 {

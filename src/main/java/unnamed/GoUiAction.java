@@ -38,7 +38,7 @@ import haxe.root.Type;
  */
 public class GoUiAction extends ActionImpl {
    public FeedItem mFeedItem;
-   public ActionListener3 mActionListener;
+   public ItemActionListener mActionListener;
    public UiAction mKernel;
 
    public GoUiAction(FeedItem feedItem, UiAction kernel, boolean isEnabled, ActionContext contexts) {
@@ -173,7 +173,7 @@ public class GoUiAction extends ActionImpl {
    /**
     * Required before executeAction.
     */
-   public void setActionListener(ActionListener3 listener) {
+   public void setActionListener(ItemActionListener listener) {
       this.mActionListener = listener;
    }
 
@@ -211,7 +211,7 @@ public class GoUiAction extends ActionImpl {
    public Object __hx_setField(String field, Object value, boolean handleProperties) {
       switch(field) {
          case "mActionListener":
-            this.mActionListener = ((ActionListener3)(value));
+            this.mActionListener = ((ItemActionListener)(value));
             return value;
          case "mFeedItem":
             this.mFeedItem = ((FeedItem)(value));
@@ -238,7 +238,7 @@ public class GoUiAction extends ActionImpl {
       switch(field.hashCode()) {
          case 199640588:
             if (field.equals("setActionListener")) {
-               this.setActionListener(((ActionListener3)(dynargs.__get(0))));
+               this.setActionListener(((ItemActionListener)(dynargs.__get(0))));
                return null;
             }
             break;

@@ -1420,7 +1420,7 @@ public class SideLoadingContentViewModelImpl extends HxObject implements Parenta
 		Asserts.INTERNAL_log(2, new DynamicObject(new String[]{"className", "fileName", "methodName"}, new Object[]{"com.torvatro.uimodels.model.stream.sideload.SideLoadingContentViewModelImpl", "SideLoadingContentViewModelImpl.hx", "setModelChangeListener"}, new String[]{"lineNumber"}, new double[]{1633.0}));
 	}
 	@Override
-	public void setUiActionListener( final ActionListener3 actionListener) {
+	public void setUiActionListener( final ItemActionListener actionListener) {
 	}
 	@Override
 	public void setRefreshVideoProfileListener( final RefreshVideoProfileListener videoListener) {
@@ -2430,7 +2430,7 @@ public class SideLoadingContentViewModelImpl extends HxObject implements Parenta
 			case "createLiveListModel":
 				return this.createLiveListModel();
 			case "setUiActionListener":
-				this.setUiActionListener((ActionListener3) dynargs.__get(0));
+				this.setUiActionListener((ItemActionListener) dynargs.__get(0));
 				return null;
 			case "getInternalRatingTypeToLevelMap":
 				return this.getInternalRatingTypeToLevelMap();

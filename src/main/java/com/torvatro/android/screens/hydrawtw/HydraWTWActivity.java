@@ -27,7 +27,7 @@ import com.torvatro.uimodels.model.contentmodel.WatchFromAppErrorCode;
 import com.torvatro.uimodels.model.navigation.NavigationMenuItemType;
 import com.torvatro.util.AndroidDeviceUtils;
 
-import unnamed.ActionListener3;
+import unnamed.ItemActionListener;
 import unnamed.FeedNavigation;
 import unnamed.ActivityExtras;
 import unnamed.AppCoreProvider;
@@ -57,7 +57,7 @@ import unnamed.VoiceSeekType;
  * layout, content opens in a separate details screen or an expanded pane; otherwise it shows in
  * the pane beside the feed.
  */
-public class HydraWTWActivity extends AbstractNavigationActivity implements HydraWtwItemSelectedListener, TitleUpdatable, ActionListener3, Listener, HydraWtwBackPressListener {
+public class HydraWTWActivity extends AbstractNavigationActivity implements HydraWtwItemSelectedListener, TitleUpdatable, ItemActionListener, Listener, HydraWtwBackPressListener {
     private HydraWhatToWatchModel whatToWatchModel;
     private FragmentTabHost tabHost;
     private View tabsContainer;
@@ -289,7 +289,7 @@ public class HydraWTWActivity extends AbstractNavigationActivity implements Hydr
     public void showFeedList(ListModel model, String extraData, boolean forceRefresh) {
     }
 
-    // ActionListener3's other calls: like the ones above, nothing to do on this screen.
+    // ItemActionListener's other calls: like the ones above, nothing to do on this screen.
     @Override
     public void navigateTo(ContentViewModel2 model) {
     }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.torvatro.android.llacl.R;
 
-import unnamed.ActionListener3;
+import unnamed.ItemActionListener;
 import unnamed.FeedListItem;
 import unnamed.ListModelListenerDelegate;
 import unnamed.VoiceFeedDelegate;
@@ -27,12 +27,12 @@ public class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     }
 
     private final VoiceFeedDelegate feedList;
-    private final ActionListener3 actionListener;
+    private final ItemActionListener actionListener;
     private final FeedItemCallback callback;
     private final int imageWidth;
     private final int imageHeight;
 
-    public FeedAdapter(Activity activity, RecyclerView list, ActionListener3 actionListener, VoiceFeedDelegate feedList,
+    public FeedAdapter(Activity activity, RecyclerView list, ItemActionListener actionListener, VoiceFeedDelegate feedList,
                        FeedItemCallback callback)
     {
         this.feedList = feedList;

@@ -32,7 +32,7 @@ import com.torvatro.util.AndroidDeviceUtils;
 import java.util.Arrays;
 import java.util.List;
 
-import unnamed.ActionListener3;
+import unnamed.ItemActionListener;
 import unnamed.Analytics2;
 import unnamed.AppUiActionModel;
 import unnamed.BaseFragment;
@@ -177,8 +177,8 @@ public class VoiceSearchFragment extends BaseFragment implements SearchActivity.
      * Every callback is a no-op and getLaunchPointName returns null. The listener is set on an item
      * before onItemSelected, while navigation is done here through ScreenNavigator.
      */
-    private ActionListener3 createActionListener() {
-        return new ActionListener3() {
+    private ItemActionListener createActionListener() {
+        return new ItemActionListener() {
             @Override
             public void navigateToFeed(FeedNavigation update) {
             }

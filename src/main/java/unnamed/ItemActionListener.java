@@ -6,7 +6,7 @@ import com.torvatro.uimodels.model.contentmodel.ActionType;
  * Listener of the UI actions a feed or content item starts (navigate, launch, show details).
  * The screen that shows the items implements it; the item models call it.
  */
-public interface ActionListener3 extends WatchOnAppActionFlowListener
+public interface ItemActionListener extends WatchOnAppActionFlowListener
 {
 	/** Opens the details screen of a content item. */
 	void navigateTo(ContentViewModel2 model);
