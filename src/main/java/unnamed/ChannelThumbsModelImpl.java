@@ -16,7 +16,7 @@ extends HxObject
 implements ThumbsModel {
     public int mCurrentRating;
     public ActionListModel mActions;
-    public ResultCallback5 mDataChangedListener;
+    public ThumbsChangedListener mDataChangedListener;
 
     /**
      * The rating comes from isRated, so true gives 1 and false gives 0. The data-changed listener
@@ -88,7 +88,7 @@ implements ThumbsModel {
     }
 
     @Override
-    public void setDataChangedListener(ResultCallback5 listener) {
+    public void setDataChangedListener(ThumbsChangedListener listener) {
         mDataChangedListener = listener;
     }
 
@@ -173,7 +173,7 @@ implements ThumbsModel {
                 return value;
             }
             case "mDataChangedListener": {
-                this.mDataChangedListener = (ResultCallback5)value;
+                this.mDataChangedListener = (ThumbsChangedListener)value;
                 return value;
             }
         }
@@ -213,7 +213,7 @@ implements ThumbsModel {
                 return this.executeAction();
             }
             case "setDataChangedListener": {
-                this.setDataChangedListener((ResultCallback5)dynargs.__get((int)0));
+                this.setDataChangedListener((ThumbsChangedListener)dynargs.__get((int)0));
                 return null;
             }
             case "getCurrentRating": {

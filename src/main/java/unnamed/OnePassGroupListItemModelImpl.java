@@ -1683,7 +1683,7 @@ public class OnePassGroupListItemModelImpl extends ListItemModel2 implements Inf
 	}
 	
 	
-	public void setThumbsModelListener(ResultCallback5 listener)
+	public void setThumbsModelListener(ThumbsChangedListener listener)
 	{
 		
 	}
@@ -2324,7 +2324,7 @@ public class OnePassGroupListItemModelImpl extends ListItemModel2 implements Inf
 			case "isSeries":
 				return this.isSeries();
 			case "setThumbsModelListener":
-				this.setThumbsModelListener((ResultCallback5) dynargs.__get(0));
+				this.setThumbsModelListener((ThumbsChangedListener) dynargs.__get(0));
 				return null;
 			case "hasMyShowsItemTitle":
 				return this.hasMyShowsItemTitle();

@@ -13,7 +13,7 @@ public interface ThumbsModel extends IHxObject {
 
     boolean decrement();
 
-    void setDataChangedListener(ResultCallback5 listener);
+    void setDataChangedListener(ThumbsChangedListener listener);
 
     void destroy();
 }

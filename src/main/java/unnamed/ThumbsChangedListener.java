@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ResultCallback5 {
+public interface ThumbsChangedListener {
     /**
      * Called with a single ThumbsModel; nothing is returned to the caller.
      */
