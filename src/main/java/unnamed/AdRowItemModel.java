@@ -61,7 +61,7 @@ public class AdRowItemModel extends GuideRowItemModelImpl {
     public void logRowImpression() {
         // Fields 356 and 357 must be present. Field 357 is dereferenced with toString and has no
         // null check.
-        String currentScreen = ServiceLocator2.getScreenTransitionModel().getCurrentScreenName();
+        String currentScreen = CoreServices.getScreenTransitionModel().getCurrentScreenName();
         TrioObject item = this.mFeedItem;
         item.mDescriptor.auditGetValue(356, item.mHasCalled.exists(356), item.mFields.exists(356));
         String feedId = haxe.lang.Runtime.toString(item.mFields.get(356));
@@ -72,14 +72,14 @@ public class AdRowItemModel extends GuideRowItemModelImpl {
         Analytics2.get().logFeedImpression(currentScreen, feedId.toString(), feedItemId.toString(), 0, null);
         // The second sink is optional. It re-reads the same two fields and logs only when an
         // analytics logging model is registered.
-        if (ServiceLocator2.getAnalyticsLoggingModel() != null) {
+        if (CoreServices.getAnalyticsLoggingModel() != null) {
             TrioObject eventItem = this.mFeedItem;
             eventItem.mDescriptor.auditGetValue(356, eventItem.mHasCalled.exists(356), eventItem.mFields.exists(356));
             String eventFeedId = haxe.lang.Runtime.toString(eventItem.mFields.get(356));
             TrioObject eventIdItem = this.mFeedItem;
             eventIdItem.mDescriptor.auditGetValue(357, eventIdItem.mHasCalled.exists(357), eventIdItem.mFields.exists(357));
             com.torvatro.core.trio.Id eventFeedItemId = (com.torvatro.core.trio.Id) eventIdItem.mFields.get(357);
-            ServiceLocator2.getAnalyticsLoggingModel().logFeedImpressionEvent(eventFeedId.toString(), eventFeedItemId.toString(), 0, AnalyticsUtils.getFeedDetailType(this.mFeedItem));
+            CoreServices.getAnalyticsLoggingModel().logFeedImpressionEvent(eventFeedId.toString(), eventFeedItemId.toString(), 0, AnalyticsUtils.getFeedDetailType(this.mFeedItem));
         }
     }
 

@@ -102,7 +102,7 @@ public class CloudCoreGridGuideListModelImpl extends CloudCoreGuideListModelImpl
 		self.mVoiceAssistantModelListenerDelegate = new VoiceAssistantListenerDelegate();
 		self.mVoiceAssistantModelListenerDelegate.scrollToDate = new haxe.lang.Closure(self, "scrollToDate");
 		self.mVoiceAssistantModelListenerDelegate.scrollToChannel = new haxe.lang.Closure(self, "voiceAssistantSelectChannel");
-		ServiceLocator2.getVoiceAssistantModel().addListener(self.mVoiceAssistantModelListenerDelegate);
+		CoreServices.getVoiceAssistantModel().addListener(self.mVoiceAssistantModelListenerDelegate);
 	}
 
 	@Override
@@ -335,7 +335,7 @@ public class CloudCoreGridGuideListModelImpl extends CloudCoreGuideListModelImpl
 
 	@Override
 	public void destroy() {
-		ServiceLocator2.getVoiceAssistantModel().removeListener(this.mVoiceAssistantModelListenerDelegate);
+		CoreServices.getVoiceAssistantModel().removeListener(this.mVoiceAssistantModelListenerDelegate);
 		this.mVoiceAssistantModelListenerDelegate.destroy();
 		super.destroy();
 	}
@@ -371,7 +371,7 @@ public class CloudCoreGridGuideListModelImpl extends CloudCoreGuideListModelImpl
 	@Override
 	public ListItem2 getItem(int position, boolean forceAdItem) {
 		ListItem2 item = super.getItem(position, forceAdItem);
-		if (((position >= this.getCount()) || (((!forceAdItem) && DeviceManager4.get().checkFeatureRequirements(FeatureRequirement.GUIDE_AD_ITEMS)) || (item != null)))) return item;
+		if (((position >= this.getCount()) || (((!forceAdItem) && CurrentDevice.get().checkFeatureRequirements(FeatureRequirement.GUIDE_AD_ITEMS)) || (item != null)))) return item;
 		return this.createGuideAdListItemModel(this.mAdMapper.getAdItemByPosition(position), position);
 	}
 
@@ -449,7 +449,7 @@ public class CloudCoreGridGuideListModelImpl extends CloudCoreGuideListModelImpl
 		AppGlobalModel currentDevice = CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
 		if (this.mDevice != currentDevice) {
 			if (this.mDevice != null) {
-				ServiceLocator2.createParentalControlsSettingsModel().removeResponseListener(this);
+				CoreServices.createParentalControlsSettingsModel().removeResponseListener(this);
 			}
 
 			if (this.mChannelModel != null) {
@@ -458,7 +458,7 @@ public class CloudCoreGridGuideListModelImpl extends CloudCoreGuideListModelImpl
 
 			this.mDevice = currentDevice;
 			if (this.mDevice != null) {
-				ServiceLocator2.createParentalControlsSettingsModel().addResponseListener(this);
+				CoreServices.createParentalControlsSettingsModel().addResponseListener(this);
 				this.mChannelModel = this.mDevice.getChannelModelInternal();
 			}
 
@@ -591,18 +591,18 @@ public class CloudCoreGridGuideListModelImpl extends CloudCoreGuideListModelImpl
 		// model only when that model exists.
 		if (this.mAdMapper != null && this.mAdMapper.isReady() && this.mAdMapper.getAdItemByPosition(position) != null) {
 			FeedItem adItem = this.mAdMapper.getAdItemByPosition(position);
-			String currentScreenName = ServiceLocator2.getScreenTransitionModel().getCurrentScreenName();
+			String currentScreenName = CoreServices.getScreenTransitionModel().getCurrentScreenName();
 			adItem.mDescriptor.auditGetValue(356, adItem.mHasCalled.exists(356), adItem.mFields.exists(356));
 			String feedType = Runtime.toString(adItem.mFields.get(356));
 			adItem.mDescriptor.auditGetValue(357, adItem.mHasCalled.exists(357), adItem.mFields.exists(357));
 			Id adItemId = ((Id) (adItem.mFields.get(357)) );
 			Analytics2.get().logFeedVisit(currentScreenName, feedType.toString(), adItemId.toString(), 0, null);
-			if (ServiceLocator2.getAnalyticsLoggingModel() != null) {
+			if (CoreServices.getAnalyticsLoggingModel() != null) {
 				adItem.mDescriptor.auditGetValue(356, adItem.mHasCalled.exists(356), adItem.mFields.exists(356));
 				String feedType1 = Runtime.toString(adItem.mFields.get(356));
 				adItem.mDescriptor.auditGetValue(357, adItem.mHasCalled.exists(357), adItem.mFields.exists(357));
 				Id adItemId1 = ((Id) (adItem.mFields.get(357)) );
-				ServiceLocator2.getAnalyticsLoggingModel().logFeedVisitEvent(feedType1.toString(), adItemId1.toString(), 0, AnalyticsUtils.getFeedDetailType(adItem));
+				CoreServices.getAnalyticsLoggingModel().logFeedVisitEvent(feedType1.toString(), adItemId1.toString(), 0, AnalyticsUtils.getFeedDetailType(adItem));
 			}
 
 		}

@@ -82,8 +82,8 @@ public class CloudCoreGuideListModelImpl extends ListModelBaseImpl implements Pa
 		
 		
 		// Both registrations are undone in onDestroy.
-		unnamed.ServiceLocator2.createParentalControlsSettingsModel().addResponseListener(instance);
-		((unnamed.AppGlobalModel) unnamed.DeviceManager4.get()).getFeatureAvailabilityModel().get_featureAvailabilityChangeSignal().add(new Closure(instance, "onFeatureAvailabilityChanged"));
+		unnamed.CoreServices.createParentalControlsSettingsModel().addResponseListener(instance);
+		((unnamed.AppGlobalModel) unnamed.CurrentDevice.get()).getFeatureAvailabilityModel().get_featureAvailabilityChangeSignal().add(new Closure(instance, "onFeatureAvailabilityChanged"));
 	}
 	
 	
@@ -730,9 +730,9 @@ public class CloudCoreGuideListModelImpl extends ListModelBaseImpl implements Pa
 		unnamed.ChannelItemModel channelToSelect = null;
 		// The configured default channel (only values above 0) wins over the saved preference. If
 		// that number is missing from the channel model, the saved preference is tried next.
-		if (unnamed.FeatureFlags2.getInt(RuntimeValueEnum.DEFAULT_INITIAL_CHANNEL, null, null) > 0)
+		if (unnamed.RuntimeValues.getInt(RuntimeValueEnum.DEFAULT_INITIAL_CHANNEL, null, null) > 0)
 		{
-			ChannelNumber channelNumberToSelect = new ChannelNumber(unnamed.FeatureFlags2.getInt(RuntimeValueEnum.DEFAULT_INITIAL_CHANNEL, null, null), null);
+			ChannelNumber channelNumberToSelect = new ChannelNumber(unnamed.RuntimeValues.getInt(RuntimeValueEnum.DEFAULT_INITIAL_CHANNEL, null, null), null);
 			channelToSelect = this.mChannelModel.getChannelItemModelByChannelNumber(channelNumberToSelect);
 		}
 		
@@ -760,7 +760,7 @@ public class CloudCoreGuideListModelImpl extends ListModelBaseImpl implements Pa
 	*/
 	public   ChannelNumber guideInitialChannelNumberFromSharedPref()
 	{
-		unnamed.SharedPreferences2 sharedPrefs = unnamed.ServiceLocator2.getSharedPreferences();
+		unnamed.SharedPreferences2 sharedPrefs = unnamed.CoreServices.getSharedPreferences();
 		// A V2 entry always takes priority; V1 is only read when no V2 key exists.
 		if (sharedPrefs.hasKey("InitialChannelPrefV2"))
 		{
@@ -906,7 +906,7 @@ public class CloudCoreGuideListModelImpl extends ListModelBaseImpl implements Pa
 	*/
 	@Override public  unnamed.GuideOptionModel getChannelOptionModel()
 	{
-		boolean optionModelForChannelEnabled = unnamed.FeatureFlags2.getBool(RuntimeValueEnum.OPTION_MODEL_FOR_CHANNEL_ENABLED, null, null);
+		boolean optionModelForChannelEnabled = unnamed.RuntimeValues.getBool(RuntimeValueEnum.OPTION_MODEL_FOR_CHANNEL_ENABLED, null, null);
 		if (optionModelForChannelEnabled)
 		{
 			// A new option controller is created on each call, and it reports the chosen filter
@@ -1225,7 +1225,7 @@ public class CloudCoreGuideListModelImpl extends ListModelBaseImpl implements Pa
 		
 		unnamed.ChannelItemModel channelItemModel = ((unnamed.ChannelItemModel) (item) );
 		// The channel number is stored for the next guide start only when this flag is on.
-		if (unnamed.FeatureFlags2.getBool(RuntimeValueEnum.IS_RESPECT_LAST_SELECTED_CHANNEL, null, null))
+		if (unnamed.RuntimeValues.getBool(RuntimeValueEnum.IS_RESPECT_LAST_SELECTED_CHANNEL, null, null))
 		{
 			channelItemModel.persistChannelNumber();
 		}
@@ -1491,7 +1491,7 @@ public class CloudCoreGuideListModelImpl extends ListModelBaseImpl implements Pa
 		// unavailable. getCount() returns -1 while channel data is not ready, which makes this
 		// false for every non-negative index. The placeholder is returned but not stored in the
 		// cache.
-		if (index < this.getCount() && (ignoreInvalidated || ! unnamed.DeviceManager4.get().checkFeatureRequirements(unnamed.FeatureRequirement.FULL_SERVICE)) && item == null)
+		if (index < this.getCount() && (ignoreInvalidated || ! unnamed.CurrentDevice.get().checkFeatureRequirements(unnamed.FeatureRequirement.FULL_SERVICE)) && item == null)
 		{
 			int channelIndex = this.remapItemPosition(index);
 			if (channelIndex >= 0)
@@ -1622,7 +1622,7 @@ public class CloudCoreGuideListModelImpl extends ListModelBaseImpl implements Pa
 	@Override public   void fetchItems(int offset, int count)
 	{
 		// While disconnected, nothing is fetched and no onItemsReady follows for this range.
-		if (unnamed.DeviceManager4.get().checkFeatureRequirements(unnamed.FeatureRequirement.SERVICE_CONNECTED))
+		if (unnamed.CurrentDevice.get().checkFeatureRequirements(unnamed.FeatureRequirement.SERVICE_CONNECTED))
 		{
 			haxe.lang.Runtime.callField(unnamed.LoggerProvider.get(), "log", new Array(new Object[]{LogLevel.INFO, unnamed.CloudCoreGuideListModelImpl.TAG, "Fetching items with count " + count + ", offset " + offset}));
 			super.fetchItems(offset, count);
@@ -1643,7 +1643,7 @@ public class CloudCoreGuideListModelImpl extends ListModelBaseImpl implements Pa
 		// Full service brings back normal data. Anything less, whether disconnected or in
 		// fail-open mode, keeps the selected channel, moves the guide to now and reports
 		// BODY_NOT_CONNECTED.
-		if (unnamed.DeviceManager4.get().checkFeatureRequirements(unnamed.FeatureRequirement.FULL_SERVICE))
+		if (unnamed.CurrentDevice.get().checkFeatureRequirements(unnamed.FeatureRequirement.FULL_SERVICE))
 		{
 			this.onConnectionRestored();
 		}
@@ -1748,8 +1748,8 @@ public class CloudCoreGuideListModelImpl extends ListModelBaseImpl implements Pa
 		// Undoes the registrations made in the constructor. mChannelModel is nulled, so start()
 		// becomes a no-op and getCount() falls back to the base count.
 		super.onDestroy();
-		((unnamed.AppGlobalModel) unnamed.DeviceManager4.get()).getFeatureAvailabilityModel().get_featureAvailabilityChangeSignal().remove(new Closure(this, "onFeatureAvailabilityChanged"));
-		unnamed.ServiceLocator2.createParentalControlsSettingsModel().removeResponseListener(this);
+		((unnamed.AppGlobalModel) unnamed.CurrentDevice.get()).getFeatureAvailabilityModel().get_featureAvailabilityChangeSignal().remove(new Closure(this, "onFeatureAvailabilityChanged"));
+		unnamed.CoreServices.createParentalControlsSettingsModel().removeResponseListener(this);
 		if (this.mChannelModel != null)
 		{
 			this.mChannelModel.removeListener(this);

@@ -158,7 +158,7 @@ public class CubiwareRequest extends HxObject implements CubiwareRequestSource, 
 			// "CubiwareRequest"; with no '.', -1 + 1 = 0 keeps the whole name.
 			String tag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
 			LogLevel level = LogLevel.INFO;
-			Logger6.feedLogger(level, tag, (("HTTP Status: code " + this.mHttpCode) + ", response: ") + this.getLoggableResponseBytes(this.mResponse));
+			FeedLogger.feedLogger(level, tag, (("HTTP Status: code " + this.mHttpCode) + ", response: ") + this.getLoggableResponseBytes(this.mResponse));
 			// The listener is told only here, on completion; the return keeps the fallback log
 			// below from being written after a successful hand-off.
 			if (( this.mResponse != null )) {
@@ -173,7 +173,7 @@ public class CubiwareRequest extends HxObject implements CubiwareRequestSource, 
 			String className1 = Type.getClassName(theClass1);
 			String tag1 = StringExt.substr(className1, StringExt.lastIndexOf(className1, ".", null) + 1, null);
 			LogLevel level1 = LogLevel.INFO;
-			Logger6.feedLogger(level1, tag1, "Response is null or nobody listens");
+			FeedLogger.feedLogger(level1, tag1, "Response is null or nobody listens");
 		}
 		
 	}
@@ -188,7 +188,7 @@ public class CubiwareRequest extends HxObject implements CubiwareRequestSource, 
 		String tag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
 		LogLevel level = LogLevel.ERROR;
 		String msg = ("onHttpResponseError: Error Code: " + Std.string(error));
-		Logger6.feedLogger(level, tag, msg);
+		FeedLogger.feedLogger(level, tag, msg);
 		if (( this.mListener != null )) {
 			this.mListener.requestHandled(this);
 		}
@@ -217,7 +217,7 @@ public class CubiwareRequest extends HxObject implements CubiwareRequestSource, 
 			String tag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
 			LogLevel level = LogLevel.ERROR;
 			String msg = ((((("onHttpResponseErrorBytes: count: " + numBytes) + " endOfData: ") + Std.string(isComplete)) + " bytes: ") + this.getLoggableResponseBytes(this.mResponse));
-			Logger6.feedLogger(level, tag, msg);
+			FeedLogger.feedLogger(level, tag, msg);
 			this.mIsErrorResponse = true;
 		}
 		
@@ -233,7 +233,7 @@ public class CubiwareRequest extends HxObject implements CubiwareRequestSource, 
 		String tag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
 		LogLevel level = LogLevel.INFO;
 		String msg = ("onHttpResponseStart: http code: " + this.mHttpCode);
-		Logger6.feedLogger(level, tag, msg);
+		FeedLogger.feedLogger(level, tag, msg);
 		// Codes of 400 and above count as errors, e.g. 404 gives true and 302 false; a later start
 		// call with a lower code clears the flag again.
 		this.mIsErrorResponse = ( code >= 400 );

@@ -80,7 +80,7 @@ public class EmptyGuideRowItemModel extends GuideRowItemModel2 {
    }
 
    @Override
-   public TitleModel4 getProgramTitle() {
+   public TitleInfo getProgramTitle() {
       // An empty slot has no title. Reaching here is logged as an internal assertion and returns
       // null.
       Asserts.INTERNAL_log(2, new DynamicObject(new String[]{"className", "fileName", "methodName"}, new Object[]{"com.torvatro.uimodels.model.guide.EmptyCloudCoreGuideRowItemModelImpl", "EmptyCloudCoreGuideRowItemModelImpl.hx", "getProgramTitle"}, new String[]{"lineNumber"}, new double[]{39.0}));

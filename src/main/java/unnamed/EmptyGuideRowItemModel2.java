@@ -190,7 +190,7 @@ public class EmptyGuideRowItemModel2 extends GuideRowItemModelImpl {
    }
 
    @Override
-   public TitleModel4 getProgramTitle() {
+   public TitleInfo getProgramTitle() {
       // An empty cell has no title. The call is logged at level 2 and returns null, so callers
       // must handle null.
       Asserts.INTERNAL_log(2, new DynamicObject(new String[]{"className", "fileName", "methodName"}, new Object[]{"com.torvatro.uimodels.model.guide.EmptyGuideRowItemModelImpl", "EmptyGuideRowItemModelImpl.hx", "getProgramTitle"}, new String[]{"lineNumber"}, new double[]{37.0D}));

@@ -508,18 +508,18 @@ public class FavoriteChannelListItemModel extends ListItemModel2 implements Mode
 		}
 		
 		// Without a current device, nothing is queried and the view model stays as it is.
-		if ( (!DeviceManager4.hasCurrentDevice()) ) {
+		if ( (!CurrentDevice.hasCurrentDevice()) ) {
 			// The log tag is the class name after its last '.', e.g.
 			// "unnamed.FavoriteChannelListItemModel" gives "FavoriteChannelListItemModel".
-			Logger6.feedLogger(LogLevel.ERROR, StringExt.substr(Type.getClassName(Type.getClass(this)), (StringExt.lastIndexOf(Type.getClassName(Type.getClass(this)), ".", null) + 1), null), "NO DEVICE");
+			FeedLogger.feedLogger(LogLevel.ERROR, StringExt.substr(Type.getClassName(Type.getClass(this)), (StringExt.lastIndexOf(Type.getClassName(Type.getClass(this)), ".", null) + 1), null), "NO DEVICE");
 			return;
 		}
 		
-		Id id = new Id(Runtime.toString(DeviceManager4.get().getBodyId()));
+		Id id = new Id(Runtime.toString(CurrentDevice.get().getBodyId()));
 		TrioObject offerSearch = WatchVideoRequestBuilder2.createOnNowOfferSearch(id, this.mChannel, TimeUtil.getNowTime());
 		// With the flag off, "recordingForOfferId" is appended to the request's field 492. This
 		// relies on the builder having set that field to an array.
-		if ( (!FeatureFlags2.getBool(RuntimeValueEnum.REMOTE_CONNECTION_TO_MIND_ENABLED, null, null)) ) {
+		if ( (!RuntimeValues.getBool(RuntimeValueEnum.REMOTE_CONNECTION_TO_MIND_ENABLED, null, null)) ) {
 			offerSearch.mDescriptor.auditGetValue(492, offerSearch.mHasCalled.exists(492), offerSearch.mFields.exists(492));
 			Array ar = ((Array) (offerSearch.mFields.get(492)) );
 			ar.push("recordingForOfferId");
@@ -657,7 +657,7 @@ public class FavoriteChannelListItemModel extends ListItemModel2 implements Mode
 			// A non-OfferList response is logged only when the query reports an error; either way
 			// the placeholder follows.
 			if ( this.mWhatsOnQuery.get_isError() ) {
-				Logger6.feedLogger(LogLevel.ERROR, StringExt.substr(Type.getClassName(Type.getClass(this)), (StringExt.lastIndexOf(Type.getClassName(Type.getClass(this)), ".", null) + 1), null), ("OfferSearch query failed: " + Std.string(this.mWhatsOnQuery.get_response())) );
+				FeedLogger.feedLogger(LogLevel.ERROR, StringExt.substr(Type.getClassName(Type.getClass(this)), (StringExt.lastIndexOf(Type.getClassName(Type.getClass(this)), ".", null) + 1), null), ("OfferSearch query failed: " + Std.string(this.mWhatsOnQuery.get_response())) );
 			}
 			
 		}

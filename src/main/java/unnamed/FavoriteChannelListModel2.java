@@ -73,7 +73,7 @@ public class FavoriteChannelListModel2 extends BaseModel implements ChannelModel
     */
    public double mNextQueryTime;
    
-   public ModelListener3 mListener;
+   public ModelStateListener mListener;
    
    public boolean mIsSuspended;
    
@@ -294,7 +294,7 @@ public class FavoriteChannelListModel2 extends BaseModel implements ChannelModel
          case "getInfoCardModelProvider":
             return this.getInfoCardModelProvider(haxe.lang.Runtime.toInt(args.__get(0)), haxe.lang.Runtime.toBool(args.__get(1)));
          case "setListener":
-            this.setListener((ModelListener3) args.__get(0));
+            this.setListener((ModelStateListener) args.__get(0));
             return null;
          case "record":
             this.record(haxe.lang.Runtime.toInt(args.__get(0)));
@@ -432,7 +432,7 @@ public class FavoriteChannelListModel2 extends BaseModel implements ChannelModel
             this.mNextQueryTime = haxe.lang.Runtime.toDouble(value);
             return value;
          case "mListener":
-            this.mListener = (ModelListener3) value;
+            this.mListener = (ModelStateListener) value;
             return value;
          default:
             break;
@@ -598,7 +598,7 @@ public class FavoriteChannelListModel2 extends BaseModel implements ChannelModel
    
    
    @Override
-   public void setListener(ModelListener3 listener)
+   public void setListener(ModelStateListener listener)
       {
       this.mListener = listener;
    }
@@ -669,7 +669,7 @@ public class FavoriteChannelListModel2 extends BaseModel implements ChannelModel
       {
       if (this.mListener != null)
          {
-         ((ModelListener3) (this.mListener) ).onModelReady();
+         ((ModelStateListener) (this.mListener) ).onModelReady();
       }
       
    }
@@ -948,7 +948,7 @@ public class FavoriteChannelListModel2 extends BaseModel implements ChannelModel
          {
          String className = Type.getClassName(Type.getClass(this));
          String shortName = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-         Logger6.feedLogger(LogLevel.ERROR, shortName, "checkItemState: bad index " + index);
+         FeedLogger.feedLogger(LogLevel.ERROR, shortName, "checkItemState: bad index " + index);
          return ;
       }
       
@@ -984,7 +984,7 @@ public class FavoriteChannelListModel2 extends BaseModel implements ChannelModel
          {
          String className = Type.getClassName(Type.getClass(this));
          String shortName = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-         Logger6.feedLogger(LogLevel.ERROR, shortName, "getItem: bad index " + index);
+         FeedLogger.feedLogger(LogLevel.ERROR, shortName, "getItem: bad index " + index);
          return null;
       }
       
@@ -1019,7 +1019,7 @@ public class FavoriteChannelListModel2 extends BaseModel implements ChannelModel
          {
          String className = Type.getClassName(Type.getClass(this));
          String shortName = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-         Logger6.feedLogger(LogLevel.ERROR, shortName, "setSelectedIndex: bad index " + centerIndex);
+         FeedLogger.feedLogger(LogLevel.ERROR, shortName, "setSelectedIndex: bad index " + centerIndex);
          return ;
       }
       

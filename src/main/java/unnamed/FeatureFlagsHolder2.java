@@ -3,7 +3,7 @@ package unnamed;
 import com.google.common.base.Suppliers;
 
 public final class FeatureFlagsHolder2 implements Supplier {
-  private final Supplier<FeatureFlags2> supplier;
+  private final Supplier<RuntimeValues> supplier;
   private static FeatureFlagsHolder2 INSTANCE;
   static  {
     FeatureFlagsHolder2.INSTANCE = new FeatureFlagsHolder2();
@@ -15,11 +15,11 @@ public final class FeatureFlagsHolder2 implements Supplier {
   }
 
   public static boolean isEnabled() {
-    return ((FeatureFlags2) FeatureFlagsHolder2.INSTANCE.get()).isEnabled();
+    return ((RuntimeValues) FeatureFlagsHolder2.INSTANCE.get()).isEnabled();
   }
 
   @Override
   public final Object get() {
-    return (FeatureFlags2) this.supplier.get();
+    return (RuntimeValues) this.supplier.get();
   }
 }

@@ -81,7 +81,7 @@ public class FilteredGuideListModelImpl extends ListModelBaseImpl implements Par
 		
 		// Both registrations here are undone in onDestroy.
 		self.addMonitorQueryListener(t, self);
-		ServiceLocator2.createParentalControlsSettingsModel().addResponseListener(self);
+		CoreServices.createParentalControlsSettingsModel().addResponseListener(self);
 
 	}
 
@@ -606,7 +606,7 @@ public class FilteredGuideListModelImpl extends ListModelBaseImpl implements Par
 		super.onDestroy();
 
 		removeMonitorQueryListener(MonitorQueryListener.TUNER_STATE, this);
-		ServiceLocator2. createParentalControlsSettingsModel().removeResponseListener(this);
+		CoreServices. createParentalControlsSettingsModel().removeResponseListener(this);
 	}
 
     @Override

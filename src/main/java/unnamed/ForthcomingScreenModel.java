@@ -14,7 +14,7 @@ public interface ForthcomingScreenModel extends IHxObject, ScreenArgumentModel {
     public ScreenArgumentModel getForthcomingScreenArgumentModel();
     
     @Override
-    public void setListener(ModelListener3 listener);
+    public void setListener(ModelStateListener listener);
     
     @Override
     public void start();

@@ -117,7 +117,7 @@ public class GridGuideListModelImpl extends GuideListModelImpl
 		self.mVoiceAssistantModelListenerDelegate.scrollToDate = new Closure(self, "scrollToDate");
 		self.mVoiceAssistantModelListenerDelegate.scrollToChannel = new Closure(self, "voiceAssistantSelectChannel");
 		// Registered for the object's whole lifetime; destroy() removes it.
-		ServiceLocator2.getVoiceAssistantModel().addListener(self.mVoiceAssistantModelListenerDelegate);
+		CoreServices.getVoiceAssistantModel().addListener(self.mVoiceAssistantModelListenerDelegate);
 	}
 
 	@Override
@@ -508,7 +508,7 @@ public class GridGuideListModelImpl extends GuideListModelImpl
 
 			// Under this flag the switch is not expected to happen, so reaching it is logged as an
 			// assertion. The switch still goes ahead.
-			if (FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_GRID_ROW_SEARCH_WITH_CHANNEL_IDS_REMOVE_IN_IPTV_23000, null, null)) {
+			if (RuntimeValues.getBool(RuntimeValueEnum.ENABLE_GRID_ROW_SEARCH_WITH_CHANNEL_IDS_REMOVE_IN_IPTV_23000, null, null)) {
 				Asserts.INTERNAL_log(0,
 						new DynamicObject(new String[]{"className", "fileName", "methodName"},
 						new Object[]{"com.torvatro.uimodels.model.guide.GridGuideListModelImpl",
@@ -565,7 +565,7 @@ public class GridGuideListModelImpl extends GuideListModelImpl
 		// before the base selection runs.
 		if ( mAdMapper != null && mAdMapper.isReady() && mAdMapper.getAdItemByPosition( index ) != null ) {
 			FeedItem adItem = mAdMapper.getAdItemByPosition( index );
-			String currentScreenName = ServiceLocator2.getScreenTransitionModel().getCurrentScreenName();
+			String currentScreenName = CoreServices.getScreenTransitionModel().getCurrentScreenName();
 			// Field 356 is the feed name, field 357 the feed item id
 			adItem.mDescriptor.auditGetValue(356, adItem.mHasCalled.exists(356), adItem.mFields.exists(356));
 			String feedName = haxe.lang.Runtime.toString(adItem.mFields.get(356));
@@ -574,12 +574,12 @@ public class GridGuideListModelImpl extends GuideListModelImpl
 			Analytics2.get().logFeedVisit(currentScreenName, feedName.toString(), feedItemId.toString(), 0, null);
 			// The second analytics sink is optional and is only told about the visit when it
 			// exists.
-			if (ServiceLocator2.getAnalyticsLoggingModel() != null) {
+			if (CoreServices.getAnalyticsLoggingModel() != null) {
 				adItem.mDescriptor.auditGetValue(356, adItem.mHasCalled.exists(356), adItem.mFields.exists(356));
 				String eventFeedName = haxe.lang.Runtime.toString(adItem.mFields.get(356));
 				adItem.mDescriptor.auditGetValue(357, adItem.mHasCalled.exists(357), adItem.mFields.exists(357));
 				Id eventFeedItemId = (Id) adItem.mFields.get(357);
-				ServiceLocator2.getAnalyticsLoggingModel().logFeedVisitEvent(eventFeedName.toString(),
+				CoreServices.getAnalyticsLoggingModel().logFeedVisitEvent(eventFeedName.toString(),
 						eventFeedItemId.toString(), 0, AnalyticsUtils.getFeedDetailType(adItem));
 			}
 		}
@@ -612,7 +612,7 @@ public class GridGuideListModelImpl extends GuideListModelImpl
 	
 	@Override
 	public void onItemsReady( final int startIndex, final int count, final Array addedItems, final Array removedItems ) {
-		if (FeatureFlags2.getBool(RuntimeValueEnum.V1_CHANNELS_SUPPORT_REMOVE_IN_IPTV_20767_OR_MAYBE_NOT, null, null)) {
+		if (RuntimeValues.getBool(RuntimeValueEnum.V1_CHANNELS_SUPPORT_REMOVE_IN_IPTV_20767_OR_MAYBE_NOT, null, null)) {
 			// A short page is one with fewer items than requested or with a null entry. The first
 			// failing position is startIndex plus the index of the first null, or plus the number
 			// of items returned. For example, startIndex 10, count 5 and 3 items with no nulls
@@ -832,7 +832,7 @@ public class GridGuideListModelImpl extends GuideListModelImpl
 		if ( this.mDevice != device ) {
 			if ( this.mDevice != null ) {
 				this.mDevice.getGlobalMonitoringQueryModel().removeMonitorQueryListener( MonitorQueryListener.GUIDE_MONITOR, this );
-				ServiceLocator2.createParentalControlsSettingsModel().removeResponseListener(this);
+				CoreServices.createParentalControlsSettingsModel().removeResponseListener(this);
 			}
 			
 			if ( this.mChannelModel != null ) {
@@ -843,7 +843,7 @@ public class GridGuideListModelImpl extends GuideListModelImpl
 			
 			if ( this.mDevice != null ) {
 				this.mDevice.getGlobalMonitoringQueryModel().addMonitorQueryListener( MonitorQueryListener.GUIDE_MONITOR, this );
-				ServiceLocator2.createParentalControlsSettingsModel().addResponseListener(this);
+				CoreServices.createParentalControlsSettingsModel().addResponseListener(this);
 			}
 			
 			if ( this.mDevice != null ) {
@@ -865,8 +865,8 @@ public class GridGuideListModelImpl extends GuideListModelImpl
 		// This condition is the opposite of requestShouldReturn in mutateRequest. The request type
 		// chosen here has to match the type mutateRequest casts to, so the two must change
 		// together.
-		if (FeatureFlags2.getBool(RuntimeValueEnum.DISABLE_CLOUD_CORE_REMOVE_IN_MOBILE_20205, null, null) ||
-			!FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_OPEN_API_GUIDE_REMOVE_IN_IPTV_22661, null, null)) {
+		if (RuntimeValues.getBool(RuntimeValueEnum.DISABLE_CLOUD_CORE_REMOVE_IN_MOBILE_20205, null, null) ||
+			!RuntimeValues.getBool(RuntimeValueEnum.ENABLE_OPEN_API_GUIDE_REMOVE_IN_IPTV_22661, null, null)) {
 			Id bodyId = new Id(haxe.lang.Runtime.toString(this.mDevice.getBodyId()));
 			GridRowSearch request = ProgramModelRequestBuilder.getUnfilteredChannelProgramsRequest(bodyId, 
 																											this.guideTimes.focusableEnd, this.guideTimes.focusableStart, 
@@ -876,7 +876,7 @@ public class GridGuideListModelImpl extends GuideListModelImpl
 																											this.mDevice.getSettingsModel().restrictToOnlyEntitledChannels());
 			// The channel-id minder and the count/offset minder both take the same GridRowSearch
 			// request, and the flag picks between them.
-			return FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_GRID_ROW_SEARCH_WITH_CHANNEL_IDS_REMOVE_IN_IPTV_23000, null, null)
+			return RuntimeValues.getBool(RuntimeValueEnum.ENABLE_GRID_ROW_SEARCH_WITH_CHANNEL_IDS_REMOVE_IN_IPTV_23000, null, null)
 					? createGuideChannelIdResolveMinder(request) : createGuideCountOffsetMinder(request);
 		} else {
 			return createGuideStationIdResolveMinder(GuideRowsGet.create(this.mDevice.getBodyId(), new Array<>(new String[0]), 
@@ -899,7 +899,7 @@ public class GridGuideListModelImpl extends GuideListModelImpl
 	public void destroy() {
 		// The delegate is unregistered before it is destroyed, so the voice model never calls into
 		// a torn-down delegate.
-		ServiceLocator2.getVoiceAssistantModel().removeListener(mVoiceAssistantModelListenerDelegate);
+		CoreServices.getVoiceAssistantModel().removeListener(mVoiceAssistantModelListenerDelegate);
 		mVoiceAssistantModelListenerDelegate.destroy();
 		super.destroy();
 	}
@@ -912,8 +912,8 @@ public class GridGuideListModelImpl extends GuideListModelImpl
 	public void mutateRequest( final QueryRequest queryRequest, final int queryIndex, final int querySize ) {
 		// Each query gets its window reset to the current focusable start and end, so a page
 		// loaded after scrolling uses up-to-date times.
-		boolean requestShouldReturn = !FeatureFlags2.getBool(RuntimeValueEnum.DISABLE_CLOUD_CORE_REMOVE_IN_MOBILE_20205, null, null) &&
-					FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_OPEN_API_GUIDE_REMOVE_IN_IPTV_22661, null, null);
+		boolean requestShouldReturn = !RuntimeValues.getBool(RuntimeValueEnum.DISABLE_CLOUD_CORE_REMOVE_IN_MOBILE_20205, null, null) &&
+					RuntimeValues.getBool(RuntimeValueEnum.ENABLE_OPEN_API_GUIDE_REMOVE_IN_IPTV_22661, null, null);
 		if (!requestShouldReturn) {
 			if (!(queryRequest instanceof GridRowSearch)) {
 				// Reaching this branch with any other request type is logged as an assertion. The

@@ -44,7 +44,7 @@ public class GuideCategoryListModelImpl extends ListModelBaseImpl implements Gui
 		ListModelBaseImpl.__hx_ctor_com_torvatro_uimodels_model_ListModelBaseImpl(model);
 		
 		model.mGuideModel = guideModel;
-		ValueList vl = FeatureFlags2.getList(RuntimeValueEnum.GUIDE_FILTER_CATEGORY_LIST, Boolean.FALSE, Boolean.TRUE);
+		ValueList vl = RuntimeValues.getList(RuntimeValueEnum.GUIDE_FILTER_CATEGORY_LIST, Boolean.FALSE, Boolean.TRUE);
 		GuideCategoryFilterType defaultCatType = model.mGuideModel.getCurrentCategoryFilterType();
 		
 		// An empty value list gives an empty model, and the fetch below then requests zero items.

@@ -127,7 +127,7 @@ public interface GuideChannelListModel extends IHxObject, GuideListModel {
    void setGuideChannelFilter(GuideChannelFilterType filter);
 
    @Override
-   void setListener(ModelListener3 listener);
+   void setListener(ModelStateListener listener);
 
    @Override
    void setSelectedIndex(int index);

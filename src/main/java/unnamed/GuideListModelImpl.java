@@ -155,8 +155,8 @@ public class GuideListModelImpl extends ListModelBaseImpl implements ChannelMode
 			self.mDvrGmtOffset = self.mDevice.getDvrTimeOffsetMilliseconds();
 		}
 		
-		ServiceLocator2.createParentalControlsSettingsModel().addResponseListener(self);
-		((AppGlobalModel) DeviceManager4.get()).getFeatureAvailabilityModel().get_featureAvailabilityChangeSignal().add(new Closure(self, "onFeatureAvailabilityChanged"));
+		CoreServices.createParentalControlsSettingsModel().addResponseListener(self);
+		((AppGlobalModel) CurrentDevice.get()).getFeatureAvailabilityModel().get_featureAvailabilityChangeSignal().add(new Closure(self, "onFeatureAvailabilityChanged"));
 	}
 
 	@Override
@@ -806,8 +806,8 @@ public class GuideListModelImpl extends ListModelBaseImpl implements ChannelMode
 		ChannelItemModel initialChannelItem = null;
 		// A runtime value of 0 or less disables the default channel. The value is read again to
 		// build the number, with no minor number.
-		if (FeatureFlags2.getInt(RuntimeValueEnum.DEFAULT_INITIAL_CHANNEL, null, null) > 0) {
-			ChannelNumber defaultChannelNumber = new ChannelNumber(FeatureFlags2.getInt(RuntimeValueEnum.DEFAULT_INITIAL_CHANNEL, null, null), null);
+		if (RuntimeValues.getInt(RuntimeValueEnum.DEFAULT_INITIAL_CHANNEL, null, null) > 0) {
+			ChannelNumber defaultChannelNumber = new ChannelNumber(RuntimeValues.getInt(RuntimeValueEnum.DEFAULT_INITIAL_CHANNEL, null, null), null);
 			initialChannelItem = this.mChannelModel.getChannelItemModelByChannelNumber(defaultChannelNumber);
 		}
 			
@@ -871,7 +871,7 @@ public class GuideListModelImpl extends ListModelBaseImpl implements ChannelMode
 	public void fetchItems(int position, int count) {
 		// Fetching happens only while connected. Otherwise the request is dropped, with only a log
 		// line.
-		if (DeviceManager4.get().checkFeatureRequirements(FeatureRequirement.CONNECTED)) {
+		if (CurrentDevice.get().checkFeatureRequirements(FeatureRequirement.CONNECTED)) {
 			haxe.lang.Runtime.callField(LoggerProvider.get(), "log",
 					new Array(new Object[]{LogLevel.INFO, TAG, "GuideListModel fetching items with count " +
 				count + ", offset " + position}));
@@ -912,7 +912,7 @@ public class GuideListModelImpl extends ListModelBaseImpl implements ChannelMode
 		// While the service is available and no load is forced, only the cached item is returned,
 		// which may be null. A ChannelListItemModel is built from channel data only when forceLoad
 		// is set or the service is unavailable.
-		if (!forceLoad && DeviceManager4.get().checkFeatureRequirements(FeatureRequirement.SERVICE_AVAILABLE)) {
+		if (!forceLoad && CurrentDevice.get().checkFeatureRequirements(FeatureRequirement.SERVICE_AVAILABLE)) {
 			return item;
 		}
 		
@@ -1175,8 +1175,8 @@ public class GuideListModelImpl extends ListModelBaseImpl implements ChannelMode
 			mDevice.getGlobalMonitoringQueryModel().removeMonitorQueryListener(MonitorQueryListener.TUNER_STATE, this);
 		}
 		
-		((AppGlobalModel) DeviceManager4.get()).getFeatureAvailabilityModel().get_featureAvailabilityChangeSignal().remove(new Closure(this, "onFeatureAvailabilityChanged"));
-		ServiceLocator2.createParentalControlsSettingsModel().removeResponseListener(this);
+		((AppGlobalModel) CurrentDevice.get()).getFeatureAvailabilityModel().get_featureAvailabilityChangeSignal().remove(new Closure(this, "onFeatureAvailabilityChanged"));
+		CoreServices.createParentalControlsSettingsModel().removeResponseListener(this);
 		
 		if (this.mChannelModel != null) {
 			this.mChannelModel.removeListener(this);
@@ -1196,7 +1196,7 @@ public class GuideListModelImpl extends ListModelBaseImpl implements ChannelMode
 
 	@Override
 	public GuideOptionModel getChannelOptionModel() {
-		if (FeatureFlags2.getBool(RuntimeValueEnum.OPTION_MODEL_FOR_CHANNEL_ENABLED, null, null)) {
+		if (RuntimeValues.getBool(RuntimeValueEnum.OPTION_MODEL_FOR_CHANNEL_ENABLED, null, null)) {
 			// Without the runtime flag there is no channel option model, and null is returned.
 			OptionController optionController = createOptionController(OptionSetType.CHANNEL_OPTIONS, null/*guideTimeConstants*/, null/*guideTimes*/, null /*categoryListModel*/, new Closure(GuideListModelImpl.this, "onChannelOptionsDone"));
 			return optionController.getOptionModel();
@@ -1234,11 +1234,11 @@ public class GuideListModelImpl extends ListModelBaseImpl implements ChannelMode
 			refreshGuide = true;
 		}
 		
-		Shared sharedPrefs = ServiceLocator2.getSharedPreferences();
+		Shared sharedPrefs = CoreServices.getSharedPreferences();
 		// When no preference is stored, logos count as shown (default true). The preference is
 		// written and the guide model told only when the choice differs.
 		if (showChannelLogos != sharedPrefs.getBool("ShowChannelLogos", true)) {
-			ServiceLocator2.getSharedPreferences().getEditor().putBool("ShowChannelLogos", showChannelLogos).commit();
+			CoreServices.getSharedPreferences().getEditor().putBool("ShowChannelLogos", showChannelLogos).commit();
 			mGuideModel.onChannelLogoVisibilityChange();
 		}
 		
@@ -1278,7 +1278,7 @@ public class GuideListModelImpl extends ListModelBaseImpl implements ChannelMode
 	 * @return the stored channel number, or null if none is stored
 	 */
 	public ChannelNumber guideInitialChannelNumberFromSharedPref() {
-		Shared sharedPrefs = ServiceLocator2.getSharedPreferences();
+		Shared sharedPrefs = CoreServices.getSharedPreferences();
 		
 		// The V2 string key wins. A V1 entry is read only when V2 is absent. It is removed even if
 		// its value is null, and when present it is rewritten as V2, so the V1 entry is read only
@@ -1580,7 +1580,7 @@ public class GuideListModelImpl extends ListModelBaseImpl implements ChannelMode
 		}
 		
 		ChannelItemModel channelItemModel2 = (ChannelItemModel) item;
-		if (FeatureFlags2.getBool(RuntimeValueEnum.IS_RESPECT_LAST_SELECTED_CHANNEL, null, null)) {
+		if (RuntimeValues.getBool(RuntimeValueEnum.IS_RESPECT_LAST_SELECTED_CHANNEL, null, null)) {
 			channelItemModel2.persistChannelNumber();
 		}
 		
@@ -1649,7 +1649,7 @@ public class GuideListModelImpl extends ListModelBaseImpl implements ChannelMode
 	public void onFeatureAvailabilityChanged(FeatureAvailability model) {
 		// When the service becomes available the guide restores itself. Otherwise it re-resolves
 		// the current selection, jumps to the current time and reports a not-connected error.
-		if (DeviceManager4.get().checkFeatureRequirements(FeatureRequirement.SERVICE_AVAILABLE)) {
+		if (CurrentDevice.get().checkFeatureRequirements(FeatureRequirement.SERVICE_AVAILABLE)) {
 			onConnectionRestored();
 		} else {	
 			haxe.lang.Runtime.callField(LoggerProvider.get(), "log",

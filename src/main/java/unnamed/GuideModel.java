@@ -334,7 +334,7 @@ public class GuideModel extends HxObject implements DoneListener, GuideListModel
 		}
 		
 		// A runtime flag chooses between the CloudCore grid and the standard grid implementation.
-		if (FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_OPENAPI_GUIDE_REMOVE_IN_IPTV_24198, null, null)) {
+		if (RuntimeValues.getBool(RuntimeValueEnum.ENABLE_OPENAPI_GUIDE_REMOVE_IN_IPTV_24198, null, null)) {
 			this.mGridGuideListModel = this.createCloudCoreGridGuideListModelImpl(this.mChannelModel, this, config);
 		}
 		else {

@@ -68,7 +68,7 @@ public class GuideRowItemModel2 extends ListItemModel2 implements ModelChangeLis
             self.mIsRecordable = guideCell.isRecordable;
             // Catch-up and start-over stay false unless the partner flag is on or the current
             // device supports socu. The device is queried only when one exists.
-            if (FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_VOD_START_OVER_CATCH_UP_OFFER_SEARCH_FOR_PARTNER, null, null) || DeviceManager4.hasCurrentDevice() && DeviceManager4.get().isSocuSupported()) {
+            if (RuntimeValues.getBool(RuntimeValueEnum.ENABLE_VOD_START_OVER_CATCH_UP_OFFER_SEARCH_FOR_PARTNER, null, null) || CurrentDevice.hasCurrentDevice() && CurrentDevice.get().isSocuSupported()) {
                 self.mIsCatchup = guideCell.isCatchup;
                 self.mIsStartover = guideCell.isStartOver;
             }
@@ -130,7 +130,7 @@ public class GuideRowItemModel2 extends ListItemModel2 implements ModelChangeLis
 
         // This item is passed as the change listener only when the device has a cloud scheduler.
         // Otherwise the full view model gets a null listener.
-        return this.createFullCVM(this.getOffer(), this.mChannelItemModel, ( ( DeviceManager4.hasCurrentDevice() && DeviceManager4.get().hasCloudScheduler() ) ? ( this ) : ( null ) ));
+        return this.createFullCVM(this.getOffer(), this.mChannelItemModel, ( ( CurrentDevice.hasCurrentDevice() && CurrentDevice.get().hasCloudScheduler() ) ? ( this ) : ( null ) ));
     }
 
 
@@ -191,8 +191,8 @@ public class GuideRowItemModel2 extends ListItemModel2 implements ModelChangeLis
     public double getDisplayProgramEndTime() {
         // The time is converted to DVR local time only when a device is present. Otherwise the
         // stored value is returned unchanged.
-        if ( DeviceManager4.hasCurrentDevice() ) {
-            return DeviceManager4.get().getDvrLocalTime(this.mEndTime);
+        if ( CurrentDevice.hasCurrentDevice() ) {
+            return CurrentDevice.get().getDvrLocalTime(this.mEndTime);
         }
 
         return this.mEndTime;
@@ -203,8 +203,8 @@ public class GuideRowItemModel2 extends ListItemModel2 implements ModelChangeLis
     public double getDisplayProgramStartTime() {
         // The time is converted to DVR local time only when a device is present. Otherwise the
         // stored value is returned unchanged.
-        if ( DeviceManager4.hasCurrentDevice() ) {
-            return DeviceManager4.get().getDvrLocalTime(this.mStartTime);
+        if ( CurrentDevice.hasCurrentDevice() ) {
+            return CurrentDevice.get().getDvrLocalTime(this.mStartTime);
         }
 
         return this.mStartTime;
@@ -381,8 +381,8 @@ public class GuideRowItemModel2 extends ListItemModel2 implements ModelChangeLis
 
 
     @Override
-    public TitleModel4 getProgramTitle() {
-        return ((TitleModel4) (this.mTitleModel) );
+    public TitleInfo getProgramTitle() {
+        return ((TitleInfo) (this.mTitleModel) );
     }
 
 

@@ -166,7 +166,7 @@ public class GuideRowItemModelImpl extends ListItemModel2 implements ModelChange
 		    AppGlobalModel device = CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
 			// Catch-up and start-over are evaluated only when the partner flag is on or the device
 			// supports SOCU. Otherwise both stay false.
-			if(FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_VOD_START_OVER_CATCH_UP_OFFER_SEARCH_FOR_PARTNER, null, null) || device !=null && device.isSocuSupported())
+			if(RuntimeValues.getBool(RuntimeValueEnum.ENABLE_VOD_START_OVER_CATCH_UP_OFFER_SEARCH_FOR_PARTNER, null, null) || device !=null && device.isSocuSupported())
 			{
 			    self.mIsCatchup = MdoUtil.isOfferCatchup(offer);
 			    self.mIsStartover = MdoUtil.isOfferStartover(offer);
@@ -174,7 +174,7 @@ public class GuideRowItemModelImpl extends ListItemModel2 implements ModelChange
 			// With UDF-based PGD support and the flag on, "new" is read from field 499, with
 			// absence meaning false. Otherwise it is derived from the offer and the DVR GMT
 			// offset.
-			if(device != null && device.isUdfBasedPgdSupported() && FeatureFlags2.getBool(RuntimeValueEnum.ENABLE_NEW_GUIDE_API_REMOVE_IN_IPTV_9558, null, null))
+			if(device != null && device.isUdfBasedPgdSupported() && RuntimeValues.getBool(RuntimeValueEnum.ENABLE_NEW_GUIDE_API_REMOVE_IN_IPTV_9558, null, null))
 			{
 				tmpValue = 499;
 				Object isNew = offer.mFields.get(tmpValue);
@@ -696,7 +696,7 @@ public class GuideRowItemModelImpl extends ListItemModel2 implements ModelChange
 	}
 	
 	@Override
-	public TitleModel4 getProgramTitle()
+	public TitleInfo getProgramTitle()
 	{
 	    return this.mTitleModel;
 	}
@@ -801,13 +801,13 @@ public class GuideRowItemModelImpl extends ListItemModel2 implements ModelChange
 	{
 	    // The time is converted to DVR local time only when a current device exists. Otherwise the
 	    // raw stored time is returned.
-	    return DeviceManager4.hasCurrentDevice() ? DeviceManager4.get().getDvrLocalTime(this.mEndTime) : this.mEndTime;
+	    return CurrentDevice.hasCurrentDevice() ? CurrentDevice.get().getDvrLocalTime(this.mEndTime) : this.mEndTime;
 	}
 	
 	@Override
 	public double getDisplayProgramStartTime()
 	{
-	    return DeviceManager4.hasCurrentDevice() ? DeviceManager4.get().getDvrLocalTime(this.mStartTime) : this.mStartTime;
+	    return CurrentDevice.hasCurrentDevice() ? CurrentDevice.get().getDvrLocalTime(this.mStartTime) : this.mStartTime;
 	}
 	
 	@Override
@@ -904,7 +904,7 @@ public class GuideRowItemModelImpl extends ListItemModel2 implements ModelChange
 	    // The decoration appears only when every condition holds: the device can record, the
 	    // channel is entitled and recordable, the channel is not a jump channel, the cell is not
 	    // empty, and yet the offer itself is not recordable.
-	    return DeviceManager4.hasCurrentDevice() && DeviceManager4.get().canRecord() && this.mChannelItemModel != null && this.mChannelItemModel.isEntitled() && this.mChannelItemModel.isRecordable() && !this.mChannelItemModel.isJump() && !this.isEmpty() && !this.mIsRecordable;
+	    return CurrentDevice.hasCurrentDevice() && CurrentDevice.get().canRecord() && this.mChannelItemModel != null && this.mChannelItemModel.isEntitled() && this.mChannelItemModel.isRecordable() && !this.mChannelItemModel.isJump() && !this.isEmpty() && !this.mIsRecordable;
 	}
 	
 	@Override
@@ -1062,7 +1062,7 @@ public class GuideRowItemModelImpl extends ListItemModel2 implements ModelChange
 	
 	public ModelChangeListener getListenerForFullCvm()
 	{
-	    return DeviceManager4.hasCurrentDevice() && DeviceManager4.get().hasCloudScheduler() ? this : null;
+	    return CurrentDevice.hasCurrentDevice() && CurrentDevice.get().hasCloudScheduler() ? this : null;
 	}
 	
 	public Id getOfferId()

@@ -86,7 +86,7 @@ public class GuideScheduleListModelImpl extends ListModelBaseImpl implements Gui
 
 
 	public Minder createCountOffsetMinder(ITrioObject request) {
-		DeviceManager4.get();
+		CurrentDevice.get();
 		return MinderFactory.get().createCountOffsetMinder(request, GuideScheduleListModelImpl.TAG, null, null, new QueryOptions(Boolean.TRUE, Integer.valueOf(0), QueryTimeoutValue.OFFER_SEARCH, null, null), this, this);
 	}
 
@@ -98,7 +98,7 @@ public class GuideScheduleListModelImpl extends ListModelBaseImpl implements Gui
 		if(this.mStartTime == 0) {
 			return;
 		}
-		if(DeviceManager4.get().checkFeatureRequirements(FeatureRequirement.CONNECTED)) {
+		if(CurrentDevice.get().checkFeatureRequirements(FeatureRequirement.CONNECTED)) {
 			haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array<java.lang.Object>(new java.lang.Object[]{LogLevel.INFO, GuideScheduleListModelImpl.TAG, (((((("(channel: " + this.mChannelItemModel.toString()) + ") fetching items, count ") + count) + ", offset ") + offset))}));
 			super.fetchItems(offset, count);
 		} else {

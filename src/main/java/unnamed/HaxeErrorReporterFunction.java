@@ -42,7 +42,7 @@ public class HaxeErrorReporterFunction extends Function {
                 // "JsonChannelData". With no dot, lastIndexOf gives -1 and the whole name is kept.
                 targetName = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
             }
-            Logger6.feedLogger(LogLevel.ERROR, targetName, message);
+            FeedLogger.feedLogger(LogLevel.ERROR, targetName, message);
             this.target.convertPolicyData(this.arguments);
         } else {
             this.target.reportError(message);

@@ -385,7 +385,7 @@ public class ManualRecordingModelImpl extends HxObject implements ManualRecordin
 				this.mIsReady = haxe.lang.Runtime.toBool(value);
 				return value;
 			case "mActionListModel":
-				this.mActionListModel = (ActionListModel2) value;
+				this.mActionListModel = (ActionListModelImpl) value;
 				return value;
 			case "mDayOfWeek":
 				this.mDayOfWeek = (Array) value;
@@ -470,7 +470,7 @@ public class ManualRecordingModelImpl extends HxObject implements ManualRecordin
 			Asserts.INTERNAL_log(2, new DynamicObject(new String[]{"className", "fileName", "methodName"}, new Object[]{"com.torvatro.uimodels.model.manualrecording.ManualRecordingModelImpl", "ManualRecordingModelImpl.hx", "addActions"}, new String[]{"lineNumber"}, new double[]{204.0}));
 		}
 		
-		this.mActionListModel = new ActionListModel2();
+		this.mActionListModel = new ActionListModelImpl();
 		
 		// Duration in whole seconds, rounded up
 		double duration = ( this.mStopTime - this.mStartTime ) / ( MS_IN_ONE_SEC );
@@ -1056,7 +1056,7 @@ public class ManualRecordingModelImpl extends HxObject implements ManualRecordin
 	public static  String TAG;
 	
 	public static  Object __meta__;
-	public ActionListModel2 mActionListModel;
+	public ActionListModelImpl mActionListModel;
 	public Channel mChannel;
 	public ChannelListModel mChannelModel;
 	public Array<DayOfWeek> mDayOfWeek;

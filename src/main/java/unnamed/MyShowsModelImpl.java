@@ -61,12 +61,12 @@ public class MyShowsModelImpl extends HxObject implements AirplaneModeListener, 
         model.mScheduleFlowListener = scheduleFlowListener;
         // The editor is fetched once and set to null in destroy(). setSort, setOpenStripsInList
         // and setSeriesTileNavigation must not run after destroy().
-        model.mSharedPreferencesEditor = ServiceLocator2.getSharedPreferences().getEditor();
+        model.mSharedPreferencesEditor = CoreServices.getSharedPreferences().getEditor();
         // The init task is handed the model before mOpenStripsInList and mMyShowsChoices are
         // assigned below.
         CoreThreadDispatcher.transferToCoreThread(new ModelInitTask(model));
         // the shared preferences are expected to be loaded at this point
-        if (( ! ServiceLocator2.getSharedPreferences().isReady() )) {
+        if (( ! CoreServices.getSharedPreferences().isReady() )) {
             // This only logs at level 0 and construction continues. The getBool below still runs
             // whether or not the preferences are ready.
             Asserts.INTERNAL_log(0, new DynamicObject(new java.lang.String[]{"className", "fileName", "methodName"}, new java.lang.Object[]{"com.torvatro.uimodels.model.myshows.MyShowsModelImpl", "MyShowsModelImpl.hx", "new"}, new java.lang.String[]{"lineNumber"}, new double[]{104.0}));
@@ -74,7 +74,7 @@ public class MyShowsModelImpl extends HxObject implements AirplaneModeListener, 
         
         // This is read once here. Afterwards only setOpenStripsInList updates the field and the
         // stored value together.
-        model.mOpenStripsInList = ServiceLocator2.getSharedPreferences().getBool("MyShowsOpenStripsInList", false);
+        model.mOpenStripsInList = CoreServices.getSharedPreferences().getBool("MyShowsOpenStripsInList", false);
         model.mMyShowsChoices = myShowsChoices;
     }
     /**
@@ -198,11 +198,11 @@ public class MyShowsModelImpl extends HxObject implements AirplaneModeListener, 
         // The preference is re-read on every call, and a missing key falls back to "startTime".
         // getSelectedFilter above builds a new FilterItemImpl on each call, so the check can build
         // up to three.
-        java.lang.String stringVal = ServiceLocator2.getSharedPreferences().getString("MyShowsSort", "startTime");
+        java.lang.String stringVal = CoreServices.getSharedPreferences().getString("MyShowsSort", "startTime");
         return this.getMyShowsSortFromString(stringVal);
     }
     @Override public MyShowsSeriesTileNavigation getSeriesTileNavigation() {
-        java.lang.String stringVal = ServiceLocator2.getSharedPreferences().getString("MyShowsSeriesTileNav", "list");
+        java.lang.String stringVal = CoreServices.getSharedPreferences().getString("MyShowsSeriesTileNav", "list");
         return this.getMyShowsSeriesTileNavigationFromString(stringVal);
     }
     @Override public void onDataSetChanged() {
@@ -309,7 +309,7 @@ public class MyShowsModelImpl extends HxObject implements AirplaneModeListener, 
         // All three conditions are checked on every call, so this can return null even after a
         // model was built. Callers must handle null each time. A model built earlier is kept until
         // destroy().
-        if ((( !( DeviceManager4.hasCurrentDevice() ) ) || ( !( DeviceManager4.get().supportsRecentActivity() ) ) || ( !( FeatureFlags2.getBool(RuntimeValueEnum.RECENT_ACTIVITY_ENABLED, null, null) ) ))) {
+        if ((( !( CurrentDevice.hasCurrentDevice() ) ) || ( !( CurrentDevice.get().supportsRecentActivity() ) ) || ( !( RuntimeValues.getBool(RuntimeValueEnum.RECENT_ACTIVITY_ENABLED, null, null) ) ))) {
             return null;
         }
         

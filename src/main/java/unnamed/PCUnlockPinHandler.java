@@ -19,7 +19,7 @@ public class PCUnlockPinHandler extends PinEntryBase implements ParentalControls
       super.onCharacter(character);
       // Unlock fires only when the buffer length exactly equals pinLength.
       if (super.buffer.length() == super.pinLength) {
-         ServiceLocator2.createParentalControlsSettingsModel().unlock(super.buffer.toString());
+         CoreServices.createParentalControlsSettingsModel().unlock(super.buffer.toString());
          if (super.listener != null) {
             // The listener hears about the entered PIN as soon as unlock is requested, whatever
             // the result.
@@ -33,13 +33,13 @@ public class PCUnlockPinHandler extends PinEntryBase implements ParentalControls
    public void onStop() {
       super.onStop();
       // Removes the listener that onStart registered; the two calls must stay paired.
-      ServiceLocator2.createParentalControlsSettingsModel().removeResponseListener(this);
+      CoreServices.createParentalControlsSettingsModel().removeResponseListener(this);
    }
 
    @Override
    public void onStart() {
       super.onStart();
-      ServiceLocator2.createParentalControlsSettingsModel().addResponseListener(this);
+      CoreServices.createParentalControlsSettingsModel().addResponseListener(this);
    }
 
    /**
@@ -52,7 +52,7 @@ public class PCUnlockPinHandler extends PinEntryBase implements ParentalControls
          switch (this.lastResponse) {
             case PC_QUERY_FAILED_PIN_INVALID:
                dialog = new PCUnlockPinHandler(TivoApplication.getInstance().getString(R.string.PC_OVERLAY_PIN_INCORRECT_TITLE),
-                             TextUtils.concat(new CharSequence[]{StringUtils3.applyColor(TivoApplication.getInstance().getString(R.string.PC_OVERLAY_PIN_INCORRECT_BODY1),
+                             TextUtils.concat(new CharSequence[]{DisplayTextUtils.applyColor(TivoApplication.getInstance().getString(R.string.PC_OVERLAY_PIN_INCORRECT_BODY1),
                         TivoApplication.getInstance().getResources().getColor(R.color.BRIGHT)),
                         TivoApplication.getInstance().getString(R.string.PC_OVERLAY_PIN_INCORRECT_BODY2)}),
                TivoApplication.getInstance().getResources().getInteger(R.integer.DEVICEPC_DEFAULT_PIN_LENGTH));

@@ -242,7 +242,7 @@ public class PactSafeAcceptanceStatusModelImpl extends PactSafeClickwrapModel im
         // Simple class name: "unnamed.Foo" becomes "Foo". Without a dot, lastIndexOf gives -1, so
         // +1 keeps the whole name.
         String tag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-        Logger6.feedLogger(LogLevel.INFO, tag, "Acceptance is " + Std.string(this.mIsAccepted));
+        FeedLogger.feedLogger(LogLevel.INFO, tag, "Acceptance is " + Std.string(this.mIsAccepted));
         // Fires on both cached and fetched data; with no listener set, nothing is notified.
         if (null != this.mListener) {
             this.mListener.onModelReady();
@@ -283,7 +283,7 @@ public class PactSafeAcceptanceStatusModelImpl extends PactSafeClickwrapModel im
             () {
         String className = Type.getClassName(Type.getClass(this));
         String tag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-        Logger6.feedLogger(LogLevel.INFO, tag, "isAccepted() Acceptance is " + Std.string(this.mIsAccepted));
+        FeedLogger.feedLogger(LogLevel.INFO, tag, "isAccepted() Acceptance is " + Std.string(this.mIsAccepted));
         return this.mIsAccepted;
     }
 
@@ -292,11 +292,11 @@ public class PactSafeAcceptanceStatusModelImpl extends PactSafeClickwrapModel im
         String key = getContractKey(this.mAgreementType);
         String className = Type.getClassName(Type.getClass(this));
         String tag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-        Logger6.feedLogger(LogLevel.INFO, tag, "Contract version key:: " + key);
-        boolean isContractAccepted = ServiceLocator2.getSharedPreferences().getBool(key, false);
+        FeedLogger.feedLogger(LogLevel.INFO, tag, "Contract version key:: " + key);
+        boolean isContractAccepted = CoreServices.getSharedPreferences().getBool(key, false);
         String className2 = Type.getClassName(Type.getClass(this));
         String tag2 = StringExt.substr(className2, StringExt.lastIndexOf(className2, ".", null) + 1, null);
-        Logger6.feedLogger(LogLevel.INFO, tag2, "is Previous contract version available::" + Std.string(isContractAccepted));
+        FeedLogger.feedLogger(LogLevel.INFO, tag2, "is Previous contract version available::" + Std.string(isContractAccepted));
         return isContractAccepted;
     }
 
@@ -304,11 +304,11 @@ public class PactSafeAcceptanceStatusModelImpl extends PactSafeClickwrapModel im
     public void onContractAccepted () {
         String className = Type.getClassName(Type.getClass(this));
         String tag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-        Logger6.feedLogger(LogLevel.INFO, tag, "Contracts accepted");
+        FeedLogger.feedLogger(LogLevel.INFO, tag, "Contracts accepted");
         this.mIsAccepted = true;
         String className2 = Type.getClassName(Type.getClass(this));
         String tag2 = StringExt.substr(className2, StringExt.lastIndexOf(className2, ".", null) + 1, null);
-        Logger6.feedLogger(LogLevel.INFO, tag2, "onContractAccepted() Acceptance is " + Std.string(this.mIsAccepted));
+        FeedLogger.feedLogger(LogLevel.INFO, tag2, "onContractAccepted() Acceptance is " + Std.string(this.mIsAccepted));
     }
     @Override
     public void start () {
@@ -325,7 +325,7 @@ public class PactSafeAcceptanceStatusModelImpl extends PactSafeClickwrapModel im
         // We have a cached value
         String className = Type.getClassName(Type.getClass(this));
         String tag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-        Logger6.feedLogger(LogLevel.INFO, tag, "Applying cached data");
+        FeedLogger.feedLogger(LogLevel.INFO, tag, "Applying cached data");
         // Cache hit: the status is applied synchronously, so the listener runs before start
         // returns.
         this.applyData(cachedAcceptance.getData());

@@ -260,7 +260,7 @@ public class PactSafeAgreementModel extends PactSafeClickwrapModel implements Co
 	}
 
 	@Override
-	public void setListener(ModelListener3 listener) {
+	public void setListener(ModelStateListener listener) {
 		super.setListener(listener);
 
 		// A listener attached after loading or an error has finished still receives onModelReady.
@@ -363,7 +363,7 @@ public class PactSafeAgreementModel extends PactSafeClickwrapModel implements Co
 
 			String className = Type.getClassName(Type.getClass(this));
 			String shortName = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-			Logger6.feedLogger(LogLevel.INFO, shortName, "Loaded contract " + key + "/" + Std.string(contract.isAccepted()));
+			FeedLogger.feedLogger(LogLevel.INFO, shortName, "Loaded contract " + key + "/" + Std.string(contract.isAccepted()));
 
 			// load next contract
 			Object nextKeys = mStatusMap.keys();
@@ -441,7 +441,7 @@ public class PactSafeAgreementModel extends PactSafeClickwrapModel implements Co
 
 		String className = Type.getClassName(Type.getClass(this));
 		String shortName = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-		Logger6.feedLogger(LogLevel.ERROR, shortName, "Bad contract data: " + Std.string(rawServiceData));
+		FeedLogger.feedLogger(LogLevel.ERROR, shortName, "Bad contract data: " + Std.string(rawServiceData));
 		return null;
 	}
 
@@ -451,14 +451,14 @@ public class PactSafeAgreementModel extends PactSafeClickwrapModel implements Co
 		mIsReady = true;
 		String className = Type.getClassName(Type.getClass(this));
 		String shortName = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-		Logger6.feedLogger(LogLevel.ERROR, shortName, message);
+		FeedLogger.feedLogger(LogLevel.ERROR, shortName, message);
 		super.handleError(modelErrorCode, message);
 	}
 
 
 	//_________________________________________________________________________
 	public void notifyModelReady() {
-		ModelListener3 listener = this.mListener;
+		ModelStateListener listener = this.mListener;
 		if (listener != null) {
 			listener.onModelReady();
 		}
@@ -468,9 +468,9 @@ public class PactSafeAgreementModel extends PactSafeClickwrapModel implements Co
 		String contractKey = getContractKey(mAgreementType);
 		String className = Type.getClassName(Type.getClass(this));
 		String shortName = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
-		Logger6.feedLogger(LogLevel.INFO, shortName, "contract version key:: " + contractKey);
+		FeedLogger.feedLogger(LogLevel.INFO, shortName, "contract version key:: " + contractKey);
 		// Stores true under the version key from getContractKey and commits it.
-		ServiceLocator2.getSharedPreferences().getEditor().putBool(contractKey, true).commit();
+		CoreServices.getSharedPreferences().getEditor().putBool(contractKey, true).commit();
 	}
 
 	public void sendContractAgreed(Array<String> versionIds) {

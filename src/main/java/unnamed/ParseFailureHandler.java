@@ -31,7 +31,7 @@ public class ParseFailureHandler extends Function
 			tag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
 		}
 		
-		unnamed.Logger6.feedLogger(LogLevel.ERROR, tag, ("parse failed: " + s));
+		unnamed.FeedLogger.feedLogger(LogLevel.ERROR, tag, ("parse failed: " + s));
 		// The tag is worked out again, the same way, for the second log line.
 		tag = null;
 		if (( this.handler == null )) {
@@ -42,7 +42,7 @@ public class ParseFailureHandler extends Function
 			tag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
 		}
 		
-		unnamed.Logger6.feedLogger(LogLevel.ERROR, tag, ("bad response data: " + this.responseData));
+		unnamed.FeedLogger.feedLogger(LogLevel.ERROR, tag, ("bad response data: " + this.responseData));
 		// Both error lines are logged before the error is reported as RESOURCE_UNAVAILABLE with
 		// the text Bad JSON.
 		this.handler.handleError(ModelErrorCode.RESOURCE_UNAVAILABLE, "Bad JSON");

@@ -27,7 +27,7 @@ public interface ProgramItemModel2 extends IHxObject, GuideRowItemModel {
     MediaItem3 getContentImageModel(int paramInt1, int paramInt2, boolean paramBoolean);
 
     @Override
-    TitleModel4 getProgramTitle();
+    TitleInfo getProgramTitle();
 
     @Override
     ScheduleStatusIndicator getScheduleStatus();

@@ -32,7 +32,7 @@ public class RecordingFilterExcluder extends Function {
             // VIDEO_PROVIDERS filters are always moved. OTHER_BODIES filters are moved only while
             // DYNAMIC_DVR_SELECTION_ENABLED is true.
             if ((RecordingFilterType) filter.mFields.get(1833) != RecordingFilterType.VIDEO_PROVIDERS) {
-                Boolean otherBodiesFilterAdded = FeatureFlags2.getBool(
+                Boolean otherBodiesFilterAdded = RuntimeValues.getBool(
                         RuntimeValueEnum.DYNAMIC_DVR_SELECTION_ENABLED, null,
                         null);
                 Boolean isOtherBodiesFilterType = false;

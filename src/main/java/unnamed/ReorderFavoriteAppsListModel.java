@@ -269,7 +269,7 @@ public class ReorderFavoriteAppsListModel extends OrderableListModelImpl impleme
 		if (this.mMyAppsFeedItemFindQuery == null)
 		{
 			com.torvatro.core.trio.Id boi = new com.torvatro.core.trio.Id(
-					Runtime.toString(DeviceManager4.get().getBodyId()));
+					Runtime.toString(CurrentDevice.get().getBodyId()));
 			TrioObject request = FeedItemFind.create(boi, StreamingDeviceType.STB,
 					ReorderFavoriteAppsListModel.APPS_COUNT, FeedDisplayType.QUICK, this.mMyAppsFeedName);
 
@@ -549,7 +549,7 @@ public class ReorderFavoriteAppsListModel extends OrderableListModelImpl impleme
 		if (this.mAppsFeedItemFindQuery == null)
 		{
 			com.torvatro.core.trio.Id boi = new com.torvatro.core.trio.Id(
-					Runtime.toString(DeviceManager4.get().getBodyId()));
+					Runtime.toString(CurrentDevice.get().getBodyId()));
 			// This path is written out as a literal. Changing ROOT_FEED_NAME does not change it.
 			TrioObject request = FeedItemFind.create(boi, StreamingDeviceType.STB,
 					ReorderFavoriteAppsListModel.APPS_COUNT, FeedDisplayType.QUICK, "/mixEntryPoint/apps");

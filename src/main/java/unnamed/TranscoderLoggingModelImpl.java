@@ -101,8 +101,8 @@ public class TranscoderLoggingModelImpl extends HxObject implements TranscoderLo
 		}
 		// Branch and version are always included. A null lookup result is written as the text
 		// "null" by string concatenation.
-		String branch = ("AppBranch=" + unnamed.FeatureFlags2.getString(com.torvatro.shared.util.RuntimeValueEnum.APPLICATION_BRANCH_STRING, null, null)) + " ";
-		String appVersion = "AppVersion=" + unnamed.FeatureFlags2.getString(com.torvatro.shared.util.RuntimeValueEnum.APPLICATION_VERSION_STRING, null, null);
+		String branch = ("AppBranch=" + unnamed.RuntimeValues.getString(com.torvatro.shared.util.RuntimeValueEnum.APPLICATION_BRANCH_STRING, null, null)) + " ";
+		String appVersion = "AppVersion=" + unnamed.RuntimeValues.getString(com.torvatro.shared.util.RuntimeValueEnum.APPLICATION_VERSION_STRING, null, null);
 		// Example: "API=30 Version=11 Model=Pixel7 AppBranch=main AppVersion=1.2".
 		loggingModel.mPosfix = (((((api + version) + model) + branch) + appVersion));
 	}

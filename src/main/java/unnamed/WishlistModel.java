@@ -76,7 +76,7 @@ public interface WishlistModel extends ListModel {
 	public void setCurrentWindows(Array windows, boolean notify);
 
 	@Override
-	public void setListener(ModelListener3 listener);
+	public void setListener(ModelStateListener listener);
 
 	@Override
 	public void setSelectedIndex(int index);
