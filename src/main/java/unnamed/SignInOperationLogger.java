@@ -38,19 +38,19 @@ public class SignInOperationLogger
 		FeedLogger.feedLogger(LogLevel.INFO, TAG, line.append(')').toString());
 	}
 
-	public void logAccessTokenRenewal(Object arg0, Object arg1, Object arg2)
+	public void logAccessTokenRenewal(Object signInState, Object samlLoginWith, Object device)
 	{
-		this.write("logAccessTokenRenewal", arg0, arg1, arg2);
+		this.write("logAccessTokenRenewal", signInState, samlLoginWith, device);
 	}
 
-	public void logCancelSignIn(Object arg0)
+	public void logCancelSignIn(Object signInState)
 	{
-		this.write("logCancelSignIn", arg0);
+		this.write("logCancelSignIn", signInState);
 	}
 
-	public void logCleanupSignInRetryModel(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4)
+	public void logCleanupSignInRetryModel(Object signInState, Object samlLoginWith, Object retryModel, Object retryTargetSignInState, Object retryTargetSamlLoginWith)
 	{
-		this.write("logCleanupSignInRetryModel", arg0, arg1, arg2, arg3, arg4);
+		this.write("logCleanupSignInRetryModel", signInState, samlLoginWith, retryModel, retryTargetSignInState, retryTargetSamlLoginWith);
 	}
 
 	public void logClearSavedSignInData()
@@ -58,79 +58,79 @@ public class SignInOperationLogger
 		this.write("logClearSavedSignInData");
 	}
 
-	public void logDoSignInRetry(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4)
+	public void logDoSignInRetry(Object signInState, Object samlLoginWith, Object retryModel, Object retryTargetSignInState, Object retryTargetSamlLoginWith)
 	{
-		this.write("logDoSignInRetry", arg0, arg1, arg2, arg3, arg4);
+		this.write("logDoSignInRetry", signInState, samlLoginWith, retryModel, retryTargetSignInState, retryTargetSamlLoginWith);
 	}
 
-	public void logDoSignInWithDeviceAfterCheckingMultiFeature(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4)
+	public void logDoSignInWithDeviceAfterCheckingMultiFeature(Object bodyId, Object signInState, Object retryModel, Object retryTargetSignInState, Object retryTargetSamlLoginWith)
 	{
-		this.write("logDoSignInWithDeviceAfterCheckingMultiFeature", arg0, arg1, arg2, arg3, arg4);
+		this.write("logDoSignInWithDeviceAfterCheckingMultiFeature", bodyId, signInState, retryModel, retryTargetSignInState, retryTargetSamlLoginWith);
 	}
 
-	public void logGetNextSignInRetryDelay(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5)
+	public void logGetNextSignInRetryDelay(Object signInState, Object samlLoginWith, Object retryModel, Object retryTargetSignInState, Object retryTargetSamlLoginWith, Object delay)
 	{
-		this.write("logGetNextSignInRetryDelay", arg0, arg1, arg2, arg3, arg4, arg5);
+		this.write("logGetNextSignInRetryDelay", signInState, samlLoginWith, retryModel, retryTargetSignInState, retryTargetSamlLoginWith, delay);
 	}
 
-	public void logGlobalInfoReady(Object arg0, Object arg1, Object arg2)
+	public void logGlobalInfoReady(Object retryModel, Object retryTargetSignInState, Object retryTargetSamlLoginWith)
 	{
-		this.write("logGlobalInfoReady", arg0, arg1, arg2);
+		this.write("logGlobalInfoReady", retryModel, retryTargetSignInState, retryTargetSamlLoginWith);
 	}
 
-	public void logHandleLoginFailure(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6, Object arg7, Object arg8)
+	public void logHandleLoginFailure(Object signInState, Object samlLoginWith, Object isBackOffFailure, Object isBackOffTemporaryBlock, Object responseCode, Object customerServiceCode, Object retryModel, Object retryTargetSignInState, Object retryTargetSamlLoginWith)
 	{
-		this.write("logHandleLoginFailure", arg0, arg1, arg2, arg3, arg4, arg5, arg6, arg7, arg8);
+		this.write("logHandleLoginFailure", signInState, samlLoginWith, isBackOffFailure, isBackOffTemporaryBlock, responseCode, customerServiceCode, retryModel, retryTargetSignInState, retryTargetSamlLoginWith);
 	}
 
-	public void logHandleLoginFailureAndStartBackOffIfNeeded(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6, Object arg7, Object arg8)
+	public void logHandleLoginFailureAndStartBackOffIfNeeded(Object backOffType, Object responseCode, Object customerServiceCode, Object signInState, Object samlLoginWith, Object isBackOffBlock, Object retryModel, Object retryTargetSignInState, Object retryTargetSamlLoginWith)
 	{
-		this.write("logHandleLoginFailureAndStartBackOffIfNeeded", arg0, arg1, arg2, arg3, arg4, arg5, arg6, arg7, arg8);
+		this.write("logHandleLoginFailureAndStartBackOffIfNeeded", backOffType, responseCode, customerServiceCode, signInState, samlLoginWith, isBackOffBlock, retryModel, retryTargetSignInState, retryTargetSamlLoginWith);
 	}
 
-	public void logLoginWithSavedSamlToken(Object arg0, Object arg1, Object arg2, Object arg3)
+	public void logLoginWithSavedSamlToken(Object lastSamlContextServiceInfo, Object retryModel, Object retryTargetSignInState, Object retryTargetSamlLoginWith)
 	{
-		this.write("logLoginWithSavedSamlToken", arg0, arg1, arg2, arg3);
+		this.write("logLoginWithSavedSamlToken", lastSamlContextServiceInfo, retryModel, retryTargetSignInState, retryTargetSamlLoginWith);
 	}
 
-	public void logMakeNewContextFromContextManagerDelegate(Object arg0, Object arg1)
+	public void logMakeNewContextFromContextManagerDelegate(Object config, Object authenticate)
 	{
-		this.write("logMakeNewContextFromContextManagerDelegate", arg0, arg1);
+		this.write("logMakeNewContextFromContextManagerDelegate", config, authenticate);
 	}
 
-	public void logNoMatchingDeviceForSoftTsn(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4)
+	public void logNoMatchingDeviceForSoftTsn(Object softTsn, Object signInState, Object retryModel, Object retryTargetSignInState, Object retryTargetSamlLoginWith)
 	{
-		this.write("logNoMatchingDeviceForSoftTsn", arg0, arg1, arg2, arg3, arg4);
+		this.write("logNoMatchingDeviceForSoftTsn", softTsn, signInState, retryModel, retryTargetSignInState, retryTargetSamlLoginWith);
 	}
 
-	public void logOnContextError(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6, Object arg7)
+	public void logOnContextError(Object error, Object signInState, Object samlLoginWith, Object device, Object shouldRetryOnCredentialFailed, Object retryModel, Object retryTargetSignInState, Object retryTargetSamlLoginWith)
 	{
-		this.write("logOnContextError", arg0, arg1, arg2, arg3, arg4, arg5, arg6, arg7);
+		this.write("logOnContextError", error, signInState, samlLoginWith, device, shouldRetryOnCredentialFailed, retryModel, retryTargetSignInState, retryTargetSamlLoginWith);
 	}
 
-	public void logOnContextSetupSuccess(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6, Object arg7)
+	public void logOnContextSetupSuccess(Object signInState, Object samlLoginWith, Object device, Object authenticateResponse, Object samlTokenLength, Object retryModel, Object retryTargetSignInState, Object retryTargetSamlLoginWith)
 	{
-		this.write("logOnContextSetupSuccess", arg0, arg1, arg2, arg3, arg4, arg5, arg6, arg7);
+		this.write("logOnContextSetupSuccess", signInState, samlLoginWith, device, authenticateResponse, samlTokenLength, retryModel, retryTargetSignInState, retryTargetSamlLoginWith);
 	}
 
-	public void logOnLostInternetConnection(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4)
+	public void logOnLostInternetConnection(Object signInState, Object samlLoginWith, Object retryModel, Object retryTargetSignInState, Object retryTargetSamlLoginWith)
 	{
-		this.write("logOnLostInternetConnection", arg0, arg1, arg2, arg3, arg4);
+		this.write("logOnLostInternetConnection", signInState, samlLoginWith, retryModel, retryTargetSignInState, retryTargetSamlLoginWith);
 	}
 
-	public void logOnSamlToken(Object arg0, Object arg1, Object arg2)
+	public void logOnSamlToken(Object retryModel, Object retryTargetSignInState, Object retryTargetSamlLoginWith)
 	{
-		this.write("logOnSamlToken", arg0, arg1, arg2);
+		this.write("logOnSamlToken", retryModel, retryTargetSignInState, retryTargetSamlLoginWith);
 	}
 
-	public void logOnSignInQueryError(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6, Object arg7, Object arg8)
+	public void logOnSignInQueryError(Object error, Object signInState, Object samlLoginWith, Object responseCode, Object customerServiceCode, Object shouldClearCredential, Object retryModel, Object retryTargetSignInState, Object retryTargetSamlLoginWith)
 	{
-		this.write("logOnSignInQueryError", arg0, arg1, arg2, arg3, arg4, arg5, arg6, arg7, arg8);
+		this.write("logOnSignInQueryError", error, signInState, samlLoginWith, responseCode, customerServiceCode, shouldClearCredential, retryModel, retryTargetSignInState, retryTargetSamlLoginWith);
 	}
 
-	public void logOnSignInQueryResponse(Object arg0)
+	public void logOnSignInQueryResponse(Object signInState)
 	{
-		this.write("logOnSignInQueryResponse", arg0);
+		this.write("logOnSignInQueryResponse", signInState);
 	}
 
 	public void logOnSignOutDone()
@@ -138,128 +138,128 @@ public class SignInOperationLogger
 		this.write("logOnSignOutDone");
 	}
 
-	public void logOnSignOutFailed(Object arg0)
+	public void logOnSignOutFailed(Object errorCode)
 	{
-		this.write("logOnSignOutFailed", arg0);
+		this.write("logOnSignOutFailed", errorCode);
 	}
 
-	public void logOnSlsModelReadyOrError(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6, Object arg7)
+	public void logOnSlsModelReadyOrError(Object signInState, Object samlLoginWith, Object retryModel, Object retryTargetSignInState, Object retryTargetSamlLoginWith, Object success, Object endpoint, Object lastSamlContextServiceInfo)
 	{
-		this.write("logOnSlsModelReadyOrError", arg0, arg1, arg2, arg3, arg4, arg5, arg6, arg7);
+		this.write("logOnSlsModelReadyOrError", signInState, samlLoginWith, retryModel, retryTargetSignInState, retryTargetSamlLoginWith, success, endpoint, lastSamlContextServiceInfo);
 	}
 
-	public void logOnSoftClientCertGetError(Object arg0, Object arg1, Object arg2, Object arg3)
+	public void logOnSoftClientCertGetError(Object error, Object retryModel, Object retryTargetSignInState, Object retryTargetSamlLoginWith)
 	{
-		this.write("logOnSoftClientCertGetError", arg0, arg1, arg2, arg3);
+		this.write("logOnSoftClientCertGetError", error, retryModel, retryTargetSignInState, retryTargetSamlLoginWith);
 	}
 
-	public void logOnSoftClientCertGetResponse(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5)
+	public void logOnSoftClientCertGetResponse(Object bodyId, Object signInState, Object samlLoginWith, Object retryModel, Object retryTargetSignInState, Object retryTargetSamlLoginWith)
 	{
-		this.write("logOnSoftClientCertGetResponse", arg0, arg1, arg2, arg3, arg4, arg5);
+		this.write("logOnSoftClientCertGetResponse", bodyId, signInState, samlLoginWith, retryModel, retryTargetSignInState, retryTargetSamlLoginWith);
 	}
 
-	public void logOnUserAccountDevicesCreated(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4)
+	public void logOnUserAccountDevicesCreated(Object signInState, Object samlLoginWith, Object retryModel, Object retryTargetSignInState, Object retryTargetSamlLoginWith)
 	{
-		this.write("logOnUserAccountDevicesCreated", arg0, arg1, arg2, arg3, arg4);
+		this.write("logOnUserAccountDevicesCreated", signInState, samlLoginWith, retryModel, retryTargetSignInState, retryTargetSamlLoginWith);
 	}
 
-	public void logParseAuthenticationConfigurationResponse(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6, Object arg7)
+	public void logParseAuthenticationConfigurationResponse(Object response, Object samlLoginWith, Object signInState, Object retryModel, Object retryTargetSignInState, Object retryTargetSamlLoginWith, Object samlTokenLength, Object domainTokenLength)
 	{
-		this.write("logParseAuthenticationConfigurationResponse", arg0, arg1, arg2, arg3, arg4, arg5, arg6, arg7);
+		this.write("logParseAuthenticationConfigurationResponse", response, samlLoginWith, signInState, retryModel, retryTargetSignInState, retryTargetSamlLoginWith, samlTokenLength, domainTokenLength);
 	}
 
-	public void logParseAuthenticationTokenGetResponse(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5)
+	public void logParseAuthenticationTokenGetResponse(Object samlLoginWith, Object signInState, Object response, Object retryModel, Object retryTargetSignInState, Object retryTargetSamlLoginWith)
 	{
-		this.write("logParseAuthenticationTokenGetResponse", arg0, arg1, arg2, arg3, arg4, arg5);
+		this.write("logParseAuthenticationTokenGetResponse", samlLoginWith, signInState, response, retryModel, retryTargetSignInState, retryTargetSamlLoginWith);
 	}
 
-	public void logParseAuthenticationTokenLicensePlate(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6, Object arg7)
+	public void logParseAuthenticationTokenLicensePlate(Object licensePlate, Object caDeviceId, Object licensePlatePollingModel, Object samlLoginWith, Object signInState, Object retryModel, Object retryTargetSignInState, Object retryTargetSamlLoginWith)
 	{
-		this.write("logParseAuthenticationTokenLicensePlate", arg0, arg1, arg2, arg3, arg4, arg5, arg6, arg7);
+		this.write("logParseAuthenticationTokenLicensePlate", licensePlate, caDeviceId, licensePlatePollingModel, samlLoginWith, signInState, retryModel, retryTargetSignInState, retryTargetSamlLoginWith);
 	}
 
-	public void logParseServiceLoginResponse(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5)
+	public void logParseServiceLoginResponse(Object response, Object signInState, Object samlLoginWith, Object retryModel, Object retryTargetSignInState, Object retryTargetSamlLoginWith)
 	{
-		this.write("logParseServiceLoginResponse", arg0, arg1, arg2, arg3, arg4, arg5);
+		this.write("logParseServiceLoginResponse", response, signInState, samlLoginWith, retryModel, retryTargetSignInState, retryTargetSamlLoginWith);
 	}
 
-	public void logRequestLicensePlate(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5)
+	public void logRequestLicensePlate(Object isNewLicensePlateCodeRequested, Object signInState, Object samlLoginWith, Object retryModel, Object retryTargetSignInState, Object retryTargetSamlLoginWith)
 	{
-		this.write("logRequestLicensePlate", arg0, arg1, arg2, arg3, arg4, arg5);
+		this.write("logRequestLicensePlate", isNewLicensePlateCodeRequested, signInState, samlLoginWith, retryModel, retryTargetSignInState, retryTargetSamlLoginWith);
 	}
 
-	public void logResignInWithDevice(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6)
+	public void logResignInWithDevice(Object bodyId, Object lastSignInAsLocal, Object signInState, Object isCertificateExpired, Object retryModel, Object retryTargetSignInState, Object retryTargetSamlLoginWith)
 	{
-		this.write("logResignInWithDevice", arg0, arg1, arg2, arg3, arg4, arg5, arg6);
+		this.write("logResignInWithDevice", bodyId, lastSignInAsLocal, signInState, isCertificateExpired, retryModel, retryTargetSignInState, retryTargetSamlLoginWith);
 	}
 
-	public void logResumeActiveContexts(Object arg0, Object arg1)
+	public void logResumeActiveContexts(Object host, Object port)
 	{
-		this.write("logResumeActiveContexts", arg0, arg1);
+		this.write("logResumeActiveContexts", host, port);
 	}
 
-	public void logSamlTokenLogin(Object arg0, Object arg1, Object arg2, Object arg3)
+	public void logSamlTokenLogin(Object samlTokenLength, Object retryModel, Object retryTargetSignInState, Object retryTargetSamlLoginWith)
 	{
-		this.write("logSamlTokenLogin", arg0, arg1, arg2, arg3);
+		this.write("logSamlTokenLogin", samlTokenLength, retryModel, retryTargetSignInState, retryTargetSamlLoginWith);
 	}
 
-	public void logServerSignInDomainToken(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5)
+	public void logServerSignInDomainToken(Object domainTokenLength, Object signInState, Object lastSamlContextServiceInfo, Object retryModel, Object retryTargetSignInState, Object retryTargetSamlLoginWith)
 	{
-		this.write("logServerSignInDomainToken", arg0, arg1, arg2, arg3, arg4, arg5);
+		this.write("logServerSignInDomainToken", domainTokenLength, signInState, lastSamlContextServiceInfo, retryModel, retryTargetSignInState, retryTargetSamlLoginWith);
 	}
 
-	public void logShutdownContext(Object arg0, Object arg1)
+	public void logShutdownContext(Object host, Object port)
 	{
-		this.write("logShutdownContext", arg0, arg1);
+		this.write("logShutdownContext", host, port);
 	}
 
-	public void logSignOut(Object arg0, Object arg1)
+	public void logSignOut(Object clearSavedData, Object authenticationType)
 	{
-		this.write("logSignOut", arg0, arg1);
+		this.write("logSignOut", clearSavedData, authenticationType);
 	}
 
-	public void logStartAuthenticationConfigurationQuery(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4)
+	public void logStartAuthenticationConfigurationQuery(Object signInState, Object samlLoginWith, Object retryModel, Object retryTargetSignInState, Object retryTargetSamlLoginWith)
 	{
-		this.write("logStartAuthenticationConfigurationQuery", arg0, arg1, arg2, arg3, arg4);
+		this.write("logStartAuthenticationConfigurationQuery", signInState, samlLoginWith, retryModel, retryTargetSignInState, retryTargetSamlLoginWith);
 	}
 
-	public void logStartAuthenticationTokenGet(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4)
+	public void logStartAuthenticationTokenGet(Object signInState, Object provisioningDomainName, Object retryModel, Object retryTargetSignInState, Object retryTargetSamlLoginWith)
 	{
-		this.write("logStartAuthenticationTokenGet", arg0, arg1, arg2, arg3, arg4);
+		this.write("logStartAuthenticationTokenGet", signInState, provisioningDomainName, retryModel, retryTargetSignInState, retryTargetSamlLoginWith);
 	}
 
-	public void logStartSamlSignIn(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4)
+	public void logStartSamlSignIn(Object signInState, Object samlLoginWith, Object retryModel, Object retryTargetSignInState, Object retryTargetSamlLoginWith)
 	{
-		this.write("logStartSamlSignIn", arg0, arg1, arg2, arg3, arg4);
+		this.write("logStartSamlSignIn", signInState, samlLoginWith, retryModel, retryTargetSignInState, retryTargetSamlLoginWith);
 	}
 
-	public void logStartSamlTokenLogin(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6)
+	public void logStartSamlTokenLogin(Object signInState, Object samlLoginWith, Object tokenLength, Object lastSamlContextServiceInfo, Object retryModel, Object retryTargetSignInState, Object retryTargetSamlLoginWith)
 	{
-		this.write("logStartSamlTokenLogin", arg0, arg1, arg2, arg3, arg4, arg5, arg6);
+		this.write("logStartSamlTokenLogin", signInState, samlLoginWith, tokenLength, lastSamlContextServiceInfo, retryModel, retryTargetSignInState, retryTargetSamlLoginWith);
 	}
 
-	public void logStartSignInRetry(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4)
+	public void logStartSignInRetry(Object signInState, Object samlLoginWith, Object retryModel, Object retryTargetSignInState, Object retryTargetSamlLoginWith)
 	{
-		this.write("logStartSignInRetry", arg0, arg1, arg2, arg3, arg4);
+		this.write("logStartSignInRetry", signInState, samlLoginWith, retryModel, retryTargetSignInState, retryTargetSamlLoginWith);
 	}
 
-	public void logStartSlsServiceEndpointSearch(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4)
+	public void logStartSlsServiceEndpointSearch(Object signInState, Object samlLoginWith, Object retryModel, Object retryTargetSignInState, Object retryTargetSamlLoginWith)
 	{
-		this.write("logStartSlsServiceEndpointSearch", arg0, arg1, arg2, arg3, arg4);
+		this.write("logStartSlsServiceEndpointSearch", signInState, samlLoginWith, retryModel, retryTargetSignInState, retryTargetSamlLoginWith);
 	}
 
-	public void logStartSlsServiceLoginEndpointSearch(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4)
+	public void logStartSlsServiceLoginEndpointSearch(Object signInState, Object samlLoginWith, Object retryModel, Object retryTargetSignInState, Object retryTargetSamlLoginWith)
 	{
-		this.write("logStartSlsServiceLoginEndpointSearch", arg0, arg1, arg2, arg3, arg4);
+		this.write("logStartSlsServiceLoginEndpointSearch", signInState, samlLoginWith, retryModel, retryTargetSignInState, retryTargetSamlLoginWith);
 	}
 
-	public void logStartSoftClientCertGetQuery(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5)
+	public void logStartSoftClientCertGetQuery(Object bodyId, Object signInState, Object samlLoginWith, Object retryModel, Object retryTargetSignInState, Object retryTargetSamlLoginWith)
 	{
-		this.write("logStartSoftClientCertGetQuery", arg0, arg1, arg2, arg3, arg4, arg5);
+		this.write("logStartSoftClientCertGetQuery", bodyId, signInState, samlLoginWith, retryModel, retryTargetSignInState, retryTargetSamlLoginWith);
 	}
 
-	public void logSuspendCurrentContext(Object arg0, Object arg1)
+	public void logSuspendCurrentContext(Object host, Object port)
 	{
-		this.write("logSuspendCurrentContext", arg0, arg1);
+		this.write("logSuspendCurrentContext", host, port);
 	}
 }
