@@ -104,8 +104,8 @@ public class IpStreamingSessionModel extends StreamSessionBase implements ModelS
 
     // Reflective field access used by the Haxe runtime
     @Override
-    public Object __hx_getField(String str, boolean throwErrors, boolean isCheck, boolean handleProperties) {
-        switch (str) {
+    public Object __hx_getField(String field, boolean throwErrors, boolean isCheck, boolean handleProperties) {
+        switch (field) {
             case "signOutDone":
                 return new Closure(this, "signOutDone");
             case "mCloudRecording":
@@ -279,12 +279,12 @@ public class IpStreamingSessionModel extends StreamSessionBase implements ModelS
             default:
                 break;
         }
-        return super.__hx_getField(str, throwErrors, isCheck, handleProperties);
+        return super.__hx_getField(field, throwErrors, isCheck, handleProperties);
     }
 
     @Override
-    public double __hx_getField_f(String str, boolean throwErrors, boolean isCheck) {
-        switch (str) {
+    public double __hx_getField_f(String field, boolean throwErrors, boolean handleProperties) {
+        switch (field) {
             case "mMilestoneReached":
                 return this.mMilestoneReached;
             case "mWatchedDurationSeconds":
@@ -298,7 +298,7 @@ public class IpStreamingSessionModel extends StreamSessionBase implements ModelS
             default:
                 break;
         }
-        return super.__hx_getField_f(str, throwErrors, isCheck);
+        return super.__hx_getField_f(field, throwErrors, handleProperties);
     }
 
     @Override
@@ -328,31 +328,31 @@ public class IpStreamingSessionModel extends StreamSessionBase implements ModelS
     }
 
     @Override
-    public Object __hx_invokeField(String str, Array array) {
+    public Object __hx_invokeField(String field, Array dynargs) {
         // The switch is on the hash code, and each case confirms with equals because different
         // names can share a hash.
-        int hashCode = str.hashCode();
+        int hashCode = field.hashCode();
         switch (hashCode) {
             case -2141443213:
-                if (str.equals("signOutDone")) {
+                if (field.equals("signOutDone")) {
                     signOutDone();
                     return null;
                 }
                 break;
             case -2124255516:
-                if (str.equals("onReconnectingSuccessful")) {
-                    onReconnectingSuccessful(Runtime.toBool(array.__get(0)));
+                if (field.equals("onReconnectingSuccessful")) {
+                    onReconnectingSuccessful(Runtime.toBool(dynargs.__get(0)));
                     return null;
                 }
                 break;
             case -2108773080:
-                if (str.equals("getSodiStreamSessionAuthorizeAccessType")) {
+                if (field.equals("getSodiStreamSessionAuthorizeAccessType")) {
                     return getSodiStreamSessionAuthorizeAccessType();
                 }
                 break;
             case -2052827321:
-                if (str.equals("sendBookmarkUpdate")) {
-                    sendBookmarkUpdate((RunningTimer) array.__get(0));
+                if (field.equals("sendBookmarkUpdate")) {
+                    sendBookmarkUpdate((RunningTimer) dynargs.__get(0));
                     return null;
                 }
                 break;
@@ -365,417 +365,417 @@ public class IpStreamingSessionModel extends StreamSessionBase implements ModelS
             case 1780215403:
                 // The names in this group are sent to slowCallField rather than called directly.
                 // deleteSession is accepted under any of these hash values.
-                if (hashCode == -785972377 && str.equals("onScreenInForegroud")
-                        || hashCode == -1911990530 && str.equals("onScreenInBackground")
-                        || hashCode == -796851516 && str.equals("sendBookmarkUpdateWhenChangingPlayerToMiniMode")
-                        || hashCode == -2000478204 && str.equals("sendVideoPlayerDoneEvent")
-                        || hashCode == -1765154547 && str.equals("getDrmConfiguration")
-                        || hashCode == -1423097521 && str.equals("getMobileDrmConfiguration") || str.equals("deleteSession")) {
-                    return Runtime.slowCallField(this, str, array);
+                if (hashCode == -785972377 && field.equals("onScreenInForegroud")
+                        || hashCode == -1911990530 && field.equals("onScreenInBackground")
+                        || hashCode == -796851516 && field.equals("sendBookmarkUpdateWhenChangingPlayerToMiniMode")
+                        || hashCode == -2000478204 && field.equals("sendVideoPlayerDoneEvent")
+                        || hashCode == -1765154547 && field.equals("getDrmConfiguration")
+                        || hashCode == -1423097521 && field.equals("getMobileDrmConfiguration") || field.equals("deleteSession")) {
+                    return Runtime.slowCallField(this, field, dynargs);
                 }
                 break;
             case -2000174564:
-                if (str.equals("isStreamSessionAuthorizeRequired")) {
+                if (field.equals("isStreamSessionAuthorizeRequired")) {
                     return isStreamSessionAuthorizeRequired();
                 }
                 break;
             case -1904381698:
-                if (str.equals("performPurchaseIfRequired")) {
-                    performPurchaseIfRequired((Function) array.__get(0));
+                if (field.equals("performPurchaseIfRequired")) {
+                    performPurchaseIfRequired((Function) dynargs.__get(0));
                     return null;
                 }
                 break;
             case -1848269566:
-                if (str.equals("getSessionManagerUrl")) {
+                if (field.equals("getSessionManagerUrl")) {
                     return getSessionManagerUrl();
                 }
                 break;
             case -1696478825:
-                if (str.equals("addSignInListener")) {
+                if (field.equals("addSignInListener")) {
                     addSignInListener();
                     return null;
                 }
                 break;
             case -1648121313:
-                if (str.equals("signInServerSuccessful")) {
-                    signInServerSuccessful((SignInError) array.__get(0));
+                if (field.equals("signInServerSuccessful")) {
+                    signInServerSuccessful((SignInError) dynargs.__get(0));
                     return null;
                 }
                 break;
             case -1589308889:
-                if (str.equals("sendAssetViewModify")) {
-                    return sendAssetViewModify(Runtime.toInt(array.__get(0)));
+                if (field.equals("sendAssetViewModify")) {
+                    return sendAssetViewModify(Runtime.toInt(dynargs.__get(0)));
                 }
                 break;
             case -1473242142:
-                if (str.equals("createRunningTimer")) {
+                if (field.equals("createRunningTimer")) {
                     createRunningTimer();
                     return null;
                 }
                 break;
             case -1280769705:
-                if (str.equals("networkConnectionReady")) {
+                if (field.equals("networkConnectionReady")) {
                     networkConnectionReady();
                     return null;
                 }
                 break;
             case -1213669484:
-                if (str.equals("onAirplaneMode")) {
+                if (field.equals("onAirplaneMode")) {
                     onAirplaneMode();
                     return null;
                 }
                 break;
             case -626776070:
-                if (str.equals("onIpStreamSessionAuthorizeResponse")) {
-                    onIpStreamSessionAuthorizeResponse(array.__get(0));
+                if (field.equals("onIpStreamSessionAuthorizeResponse")) {
+                    onIpStreamSessionAuthorizeResponse(dynargs.__get(0));
                     return null;
                 }
                 break;
             case -488443916:
-                if (str.equals("onConnectionCheckTimerFired")) {
-                    onConnectionCheckTimerFired((RunningTimer) array.__get(0));
+                if (field.equals("onConnectionCheckTimerFired")) {
+                    onConnectionCheckTimerFired((RunningTimer) dynargs.__get(0));
                     return null;
                 }
                 break;
             case -423159238:
-                if (str.equals("onSignInCanceled")) {
+                if (field.equals("onSignInCanceled")) {
                     onSignInCanceled();
                     return null;
                 }
                 break;
             case -401666142:
-                if (str.equals("createSendBookmarkUpdateTimer")) {
-                    createSendBookmarkUpdateTimer(Runtime.toInt(array.__get(0)));
+                if (field.equals("createSendBookmarkUpdateTimer")) {
+                    createSendBookmarkUpdateTimer(Runtime.toInt(dynargs.__get(0)));
                     return null;
                 }
                 break;
             case -179496859:
-                if (str.equals("onNetworkChanged")) {
+                if (field.equals("onNetworkChanged")) {
                     onNetworkChanged();
                     return null;
                 }
                 break;
             case -69060457:
-                if (str.equals("onModelStarted")) {
-                    onModelStarted(Runtime.toBool(array.__get(0)));
+                if (field.equals("onModelStarted")) {
+                    onModelStarted(Runtime.toBool(dynargs.__get(0)));
                     return null;
                 }
                 break;
             case -51012069:
-                if (str.equals("onSignInBackOffAttemptStarted")) {
+                if (field.equals("onSignInBackOffAttemptStarted")) {
                     onSignInBackOffAttemptStarted();
                     return null;
                 }
                 break;
             case 2656096:
-                if (str.equals("sendError")) {
-                    sendError((StreamErrorEnum) array.__get(0), Runtime.toString(array.__get(1)), array.__get(2));
+                if (field.equals("sendError")) {
+                    sendError((StreamErrorEnum) dynargs.__get(0), Runtime.toString(dynargs.__get(1)), dynargs.__get(2));
                     return null;
                 }
                 break;
             case 29431331:
-                if (str.equals("noDvrFound")) {
+                if (field.equals("noDvrFound")) {
                     noDvrFound();
                     return null;
                 }
                 break;
             case 48461698:
-                if (str.equals("getSodiStreamSessionAuthorizeServerUrl")) {
+                if (field.equals("getSodiStreamSessionAuthorizeServerUrl")) {
                     return getSodiStreamSessionAuthorizeServerUrl();
                 }
                 break;
             case 263211087:
-                if (str.equals("onSignOutFailed")) {
+                if (field.equals("onSignOutFailed")) {
                     onSignOutFailed();
                     return null;
                 }
                 break;
             case 265628785:
-                if (str.equals("signInLanSuccessful")) {
-                    signInLanSuccessful((SignInError) array.__get(0));
+                if (field.equals("signInLanSuccessful")) {
+                    signInLanSuccessful((SignInError) dynargs.__get(0));
                     return null;
                 }
                 break;
             case 360857932:
-                if (str.equals("getDevice")) {
+                if (field.equals("getDevice")) {
                     return getDevice();
                 }
                 break;
             case 483159786:
-                if (str.equals("checkMilestoneReached")) {
-                    checkMilestoneReached(Runtime.toInt(array.__get(0)), Runtime.toDouble(array.__get(1)));
+                if (field.equals("checkMilestoneReached")) {
+                    checkMilestoneReached(Runtime.toInt(dynargs.__get(0)), Runtime.toDouble(dynargs.__get(1)));
                     return null;
                 }
                 break;
             case 511190404:
-                if (str.equals("stopBookmarkUpdateTimer")) {
+                if (field.equals("stopBookmarkUpdateTimer")) {
                     stopBookmarkUpdateTimer();
                     return null;
                 }
                 break;
             case 526665811:
-                if (str.equals("onSessionAuthorizeResponse")) {
-                    onSessionAuthorizeResponse((SessionAuthStatusCode) array.__get(0), array.__get(1));
+                if (field.equals("onSessionAuthorizeResponse")) {
+                    onSessionAuthorizeResponse((SessionAuthStatusCode) dynargs.__get(0), dynargs.__get(1));
                     return null;
                 }
                 break;
             case 587086458:
-                if (str.equals("getBookmarkUpdateInterval")) {
+                if (field.equals("getBookmarkUpdateInterval")) {
                     return getBookmarkUpdateInterval();
                 }
                 break;
             case 647730276:
-                if (str.equals("onSignInBackOffFailed")) {
-                    onSignInBackOffFailed((SignInError) array.__get(0));
+                if (field.equals("onSignInBackOffFailed")) {
+                    onSignInBackOffFailed((SignInError) dynargs.__get(0));
                     return null;
                 }
                 break;
             case 679610817:
-                if (str.equals("onMilestoneReached")) {
-                    onMilestoneReached(Runtime.toInt(array.__get(0)));
+                if (field.equals("onMilestoneReached")) {
+                    onMilestoneReached(Runtime.toInt(dynargs.__get(0)));
                     return null;
                 }
                 break;
             case 700653856:
-                if (str.equals("isIpLinearUrlDifferent")) {
-                    return isIpLinearUrlDifferent(Runtime.toString(array.__get(0)), Runtime.toString(array.__get(1)));
+                if (field.equals("isIpLinearUrlDifferent")) {
+                    return isIpLinearUrlDifferent(Runtime.toString(dynargs.__get(0)), Runtime.toString(dynargs.__get(1)));
                 }
                 break;
             case 782669621:
-                if (str.equals("isStreamingAllowedOnCellularNetwork")) {
+                if (field.equals("isStreamingAllowedOnCellularNetwork")) {
                     return isStreamingAllowedOnCellularNetwork();
                 }
                 break;
             case 917520442:
-                if (str.equals("removeSignInListener")) {
+                if (field.equals("removeSignInListener")) {
                     removeSignInListener();
                     return null;
                 }
                 break;
             case 952948571:
-                if (str.equals("sendBookmarkToCloudcore")) {
-                    sendBookmarkToCloudcore(Runtime.toInt(array.__get(0)));
+                if (field.equals("sendBookmarkToCloudcore")) {
+                    sendBookmarkToCloudcore(Runtime.toInt(dynargs.__get(0)));
                     return null;
                 }
                 break;
             case 966797174:
-                if (str.equals("createDrmConfigurationModelImpl")) {
-                    return createDrmConfigurationModelImpl(Runtime.toString(array.__get(0)), (DrmType) array.__get(1), Runtime.toString(array.__get(2)), (Id) array.__get(3));
+                if (field.equals("createDrmConfigurationModelImpl")) {
+                    return createDrmConfigurationModelImpl(Runtime.toString(dynargs.__get(0)), (DrmType) dynargs.__get(1), Runtime.toString(dynargs.__get(2)), (Id) dynargs.__get(3));
                 }
                 break;
             case 1126619038:
-                if (str.equals("onModelError")) {
-                    onModelError((ModelError) array.__get(0));
+                if (field.equals("onModelError")) {
+                    onModelError((ModelError) dynargs.__get(0));
                     return null;
                 }
                 break;
             case 1138220857:
-                if (str.equals("onModelReady")) {
+                if (field.equals("onModelReady")) {
                     onModelReady();
                     return null;
                 }
                 break;
             case 1151449575:
-                if (str.equals("handleOnVideoPlayerErrorEvent")) {
-                    handleOnVideoPlayerErrorEvent((StreamErrorEnum) array.__get(0), Runtime.toInt(array.__get(1)), Runtime.toString(array.__get(2)));
+                if (field.equals("handleOnVideoPlayerErrorEvent")) {
+                    handleOnVideoPlayerErrorEvent((StreamErrorEnum) dynargs.__get(0), Runtime.toInt(dynargs.__get(1)), Runtime.toString(dynargs.__get(2)));
                     return null;
                 }
                 break;
             case 1184313932:
-                if (str.equals("initialDataToLogString")) {
+                if (field.equals("initialDataToLogString")) {
                     return initialDataToLogString();
                 }
                 break;
             case 1224256639:
-                if (str.equals("getDeviceRegistrationServiceUrl")) {
+                if (field.equals("getDeviceRegistrationServiceUrl")) {
                     return getDeviceRegistrationServiceUrl();
                 }
                 break;
             case 1247122282:
-                if (str.equals("notifySessionCreateReceived")) {
+                if (field.equals("notifySessionCreateReceived")) {
                     notifySessionCreateReceived();
                     return null;
                 }
                 break;
             case 1333163004:
-                if (str.equals("signInWanSuccessful")) {
-                    signInWanSuccessful((SignInError) array.__get(0));
+                if (field.equals("signInWanSuccessful")) {
+                    signInWanSuccessful((SignInError) dynargs.__get(0));
                     return null;
                 }
                 break;
             case 1366401741:
-                if (str.equals("sendCloudRecordingUpdate")) {
-                    return sendCloudRecordingUpdate(Runtime.toInt(array.__get(0)));
+                if (field.equals("sendCloudRecordingUpdate")) {
+                    return sendCloudRecordingUpdate(Runtime.toInt(dynargs.__get(0)));
                 }
                 break;
             case 1430683903:
-                if (str.equals("getCurrentPlayPositionSeconds")) {
+                if (field.equals("getCurrentPlayPositionSeconds")) {
                     return getCurrentPlayPositionSeconds();
                 }
                 break;
             case 1455563531:
-                if (str.equals("onLostNetwork")) {
+                if (field.equals("onLostNetwork")) {
                     onLostNetwork();
                     return null;
                 }
                 break;
             case 1475548571:
-                if (str.equals("stopNetworkConnectionTimer")) {
+                if (field.equals("stopNetworkConnectionTimer")) {
                     stopNetworkConnectionTimer();
                     return null;
                 }
                 break;
             case 1477576160:
-                if (str.equals("trackPlayerAnalyticsEvent")) {
-                    trackPlayerAnalyticsEvent(Runtime.toString(array.__get(0)), (StringMap) array.__get(1));
+                if (field.equals("trackPlayerAnalyticsEvent")) {
+                    trackPlayerAnalyticsEvent(Runtime.toString(dynargs.__get(0)), (StringMap) dynargs.__get(1));
                     return null;
                 }
                 break;
             case 1554879135:
-                if (str.equals("signInFailed")) {
-                    signInFailed((SignInError) array.__get(0));
+                if (field.equals("signInFailed")) {
+                    signInFailed((SignInError) dynargs.__get(0));
                     return null;
                 }
                 break;
             case 1599493986:
-                if (str.equals("mdoToLogString")) {
+                if (field.equals("mdoToLogString")) {
                     return mdoToLogString();
                 }
                 break;
             case 1624269948:
-                if (str.equals("sendSodiStreamSessionAuthorize")) {
+                if (field.equals("sendSodiStreamSessionAuthorize")) {
                     sendSodiStreamSessionAuthorize();
                     return null;
                 }
                 break;
             case 1646457610:
-                if (str.equals("onStreamingStopped")) {
+                if (field.equals("onStreamingStopped")) {
                     onStreamingStopped();
                     return null;
                 }
                 break;
             case 1736025646:
-                if (str.equals("onIpStreamSessionAuthorizeResponseError")) {
-                    onIpStreamSessionAuthorizeResponseError(array.__get(0));
+                if (field.equals("onIpStreamSessionAuthorizeResponseError")) {
+                    onIpStreamSessionAuthorizeResponseError(dynargs.__get(0));
                     return null;
                 }
                 break;
             case 1760664021:
-                if (str.equals("getSignInManager")) {
+                if (field.equals("getSignInManager")) {
                     return getSignInManager();
                 }
                 break;
             case 1835650517:
-                if (str.equals("onSignInAttemptStarted")) {
+                if (field.equals("onSignInAttemptStarted")) {
                     onSignInAttemptStarted();
                     return null;
                 }
                 break;
             case 2098373410:
-                if (str.equals("getStreamingDevice")) {
+                if (field.equals("getStreamingDevice")) {
                     return getStreamingDevice();
                 }
                 break;
             default:
                 break;
         }
-        return super.__hx_invokeField(str, array);
+        return super.__hx_invokeField(field, dynargs);
     }
 
     @Override
-    public Object __hx_setField(String str, Object obj, boolean handleProperties) {
-        switch (str) {
+    public Object __hx_setField(String field, Object value, boolean handleProperties) {
+        switch (field) {
             case "mCloudRecording":
-                this.mCloudRecording = (CloudRecording) obj;
-                return obj;
+                this.mCloudRecording = (CloudRecording) value;
+                return value;
             case "mIsSessionCreateResponseReceived":
-                this.mIsSessionCreateResponseReceived = Runtime.toBool(obj);
-                return obj;
+                this.mIsSessionCreateResponseReceived = Runtime.toBool(value);
+                return value;
             case "mStreamingType":
-                this.mStreamingType = (StreamingType) obj;
-                return obj;
+                this.mStreamingType = (StreamingType) value;
+                return value;
             case "mLiveLogQueryId":
-                this.mLiveLogQueryId = Runtime.toString(obj);
-                return obj;
+                this.mLiveLogQueryId = Runtime.toString(value);
+                return value;
             case "mMilestoneReached":
-                this.mMilestoneReached = Runtime.toInt(obj);
-                return obj;
+                this.mMilestoneReached = Runtime.toInt(value);
+                return value;
             case "mBookmarkUpdateTimer":
-                this.mBookmarkUpdateTimer = (RunningTimer) obj;
-                return obj;
+                this.mBookmarkUpdateTimer = (RunningTimer) value;
+                return value;
             case "mStreamSessionAuthorize":
-                this.mStreamSessionAuthorize = (IpStreamSessionAuthorize) obj;
-                return obj;
+                this.mStreamSessionAuthorize = (IpStreamSessionAuthorize) value;
+                return value;
             case "mAsset":
-                this.mAsset = (Asset) obj;
-                return obj;
+                this.mAsset = (Asset) value;
+                return value;
             case "mOffer":
-                this.mOffer = (Offer) obj;
-                return obj;
+                this.mOffer = (Offer) value;
+                return value;
             case "mConnectionCheckTimer":
-                this.mConnectionCheckTimer = (RunningTimer) obj;
-                return obj;
+                this.mConnectionCheckTimer = (RunningTimer) value;
+                return value;
             case "mDevice":
-                this.mDevice = (AppGlobalModel) obj;
-                return obj;
+                this.mDevice = (AppGlobalModel) value;
+                return value;
             case "mWatchedDurationSeconds":
-                this.mWatchedDurationSeconds = Runtime.toInt(obj);
-                return obj;
+                this.mWatchedDurationSeconds = Runtime.toInt(value);
+                return value;
             case "mSignInManager":
-                this.mSignInManager = (SignInManager) obj;
-                return obj;
+                this.mSignInManager = (SignInManager) value;
+                return value;
             case "mConnectionCheckTimerCount":
-                this.mConnectionCheckTimerCount = Runtime.toInt(obj);
-                return obj;
+                this.mConnectionCheckTimerCount = Runtime.toInt(value);
+                return value;
             case "mOfferPurchaseModel":
-                this.mOfferPurchaseModel = (OfferPurchaseModelImpl) obj;
-                return obj;
+                this.mOfferPurchaseModel = (OfferPurchaseModelImpl) value;
+                return value;
             case "mStation":
-                this.mStation = (Station) obj;
-                return obj;
+                this.mStation = (Station) value;
+                return value;
             case "mIsPreview":
-                this.mIsPreview = Runtime.toBool(obj);
-                return obj;
+                this.mIsPreview = Runtime.toBool(value);
+                return value;
             case "mCurrentPlayPosition":
-                this.mCurrentPlayPosition = Runtime.toInt(obj);
-                return obj;
+                this.mCurrentPlayPosition = Runtime.toInt(value);
+                return value;
             case "mPurchaseSuccessClosure":
-                this.mPurchaseSuccessClosure = obj;
-                return obj;
+                this.mPurchaseSuccessClosure = value;
+                return value;
             case "mStreamingDevice":
-                this.mStreamingDevice = (AppGlobalModel) obj;
-                return obj;
+                this.mStreamingDevice = (AppGlobalModel) value;
+                return value;
             case "mAssetId":
-                this.mAssetId = Runtime.toString(obj);
-                return obj;
+                this.mAssetId = Runtime.toString(value);
+                return value;
             default:
                 break;
         }
-        return super.__hx_setField(str, obj, handleProperties);
+        return super.__hx_setField(field, value, handleProperties);
     }
 
     @Override
-    public double __hx_setField_f(String str, double obj, boolean handleProperties) {
-        switch (str) {
+    public double __hx_setField_f(String field, double value, boolean handleProperties) {
+        switch (field) {
             case "mMilestoneReached":
-                this.mMilestoneReached = (int) obj;
-                return obj;
+                this.mMilestoneReached = (int) value;
+                return value;
             case "mWatchedDurationSeconds":
-                this.mWatchedDurationSeconds = (int) obj;
-                return obj;
+                this.mWatchedDurationSeconds = (int) value;
+                return value;
             case "mConnectionCheckTimerCount":
-                this.mConnectionCheckTimerCount = (int) obj;
-                return obj;
+                this.mConnectionCheckTimerCount = (int) value;
+                return value;
             case "mCurrentPlayPosition":
-                this.mCurrentPlayPosition = (int) obj;
-                return obj;
+                this.mCurrentPlayPosition = (int) value;
+                return value;
             case "mPurchaseSuccessClosure":
-                this.mPurchaseSuccessClosure = obj;
-                return obj;
+                this.mPurchaseSuccessClosure = value;
+                return value;
             default:
                 break;
         }
-        return super.__hx_setField_f(str, obj, handleProperties);
+        return super.__hx_setField_f(field, value, handleProperties);
     }
 
     public void addSignInListener() {

@@ -66,10 +66,10 @@ public class LinearViewableContentListModel2 extends ListModelBaseImpl implement
     }
 
     @Override
-    public Object __hx_getField(String str, boolean z, boolean z2, boolean z3) {
+    public Object __hx_getField(String field, boolean throwErrors, boolean isCheck, boolean handleProperties) {
         // Method names return a closure bound to this model, and unknown names fall through to the
         // superclass.
-        switch (str) {
+        switch (field) {
             case "mCollectionId":
                 return this.mCollectionId;
             case "mDeletionDelegate":
@@ -93,7 +93,7 @@ public class LinearViewableContentListModel2 extends ListModelBaseImpl implement
             case "createMinderRequest":
                 return new Closure(this, "createMinderRequest");
             default:
-                return super.__hx_getField(str, z, z2, z3);
+                return super.__hx_getField(field, throwErrors, isCheck, handleProperties);
         }
     }
 
@@ -106,80 +106,80 @@ public class LinearViewableContentListModel2 extends ListModelBaseImpl implement
     }
 
     @Override
-    public Object __hx_invokeField(String str, Array array) {
+    public Object __hx_invokeField(String field, Array dynargs) {
         // The hash only narrows the choice, and equals confirms the name because different strings
         // can share a hash. Any miss falls through to the superclass.
-        switch (str.hashCode()) {
+        switch (field.hashCode()) {
             case -1958268455:
-                if (str.equals("getInfoCardViewAllProvider")) {
+                if (field.equals("getInfoCardViewAllProvider")) {
                     return getInfoCardViewAllProvider();
                 }
                 break;
             case -1367429470:
-                if (str.equals("onSelectionCount")) {
-                    onSelectionCount(haxe.lang.Runtime.toInt(array.__get(0)));
+                if (field.equals("onSelectionCount")) {
+                    onSelectionCount(haxe.lang.Runtime.toInt(dynargs.__get(0)));
                     return null;
                 }
                 break;
             case -1352523275:
-                if (str.equals("onSelectionStart")) {
+                if (field.equals("onSelectionStart")) {
                     onSelectionStart();
                     return null;
                 }
                 break;
             case -1312474554:
-                if (str.equals("getInfoCardModelProvider")) {
-                    return getInfoCardModelProvider(haxe.lang.Runtime.toInt(array.__get(0)), haxe.lang.Runtime.toBool(array.__get(1)));
+                if (field.equals("getInfoCardModelProvider")) {
+                    return getInfoCardModelProvider(haxe.lang.Runtime.toInt(dynargs.__get(0)), haxe.lang.Runtime.toBool(dynargs.__get(1)));
                 }
                 break;
             case -1241837140:
-                if (str.equals("onCreateListItem")) {
-                    return haxe.lang.Runtime.slowCallField(this, str, array);
+                if (field.equals("onCreateListItem")) {
+                    return haxe.lang.Runtime.slowCallField(this, field, dynargs);
                 }
                 break;
             case -973942758:
-                if (str.equals("onCreateMinder")) {
-                    return haxe.lang.Runtime.slowCallField(this, str, array);
+                if (field.equals("onCreateMinder")) {
+                    return haxe.lang.Runtime.slowCallField(this, field, dynargs);
                 }
                 break;
             case -484904588:
-                if (str.equals("createMinderRequest")) {
+                if (field.equals("createMinderRequest")) {
                     return createMinderRequest();
                 }
                 break;
             case 83681465:
-                if (str.equals("getLinearViewableContentListItemModel")) {
-                    return getLinearViewableContentListItemModel(haxe.lang.Runtime.toInt(array.__get(0)), haxe.lang.Runtime.toBool(array.__get(1)));
+                if (field.equals("getLinearViewableContentListItemModel")) {
+                    return getLinearViewableContentListItemModel(haxe.lang.Runtime.toInt(dynargs.__get(0)), haxe.lang.Runtime.toBool(dynargs.__get(1)));
                 }
                 break;
             case 338243374:
-                if (str.equals("onSelectionEnd")) {
+                if (field.equals("onSelectionEnd")) {
                     onSelectionEnd();
                     return null;
                 }
                 break;
         }
-        return super.__hx_invokeField(str, array);
+        return super.__hx_invokeField(field, dynargs);
     }
 
     @Override
-    public Object __hx_setField(String str, Object obj, boolean z) {
+    public Object __hx_setField(String field, Object value, boolean handleProperties) {
         // The cast throws ClassCastException if a value of the wrong type is assigned by name.
-        switch (str.hashCode()) {
+        switch (field.hashCode()) {
             case -115760794:
-                if (str.equals("mCollectionId")) {
-                    this.mCollectionId = (com.torvatro.core.trio.Id) obj;
-                    return obj;
+                if (field.equals("mCollectionId")) {
+                    this.mCollectionId = (com.torvatro.core.trio.Id) value;
+                    return value;
                 }
                 break;
             case 2116174336:
-                if (str.equals("mDeletionDelegate")) {
-                    this.mDeletionDelegate = (ListItemSelectionDelegateImpl) obj;
-                    return obj;
+                if (field.equals("mDeletionDelegate")) {
+                    this.mDeletionDelegate = (ListItemSelectionDelegateImpl) value;
+                    return value;
                 }
                 break;
         }
-        return super.__hx_setField(str, obj, z);
+        return super.__hx_setField(field, value, handleProperties);
     }
 
     /**

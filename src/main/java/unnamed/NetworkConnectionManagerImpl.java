@@ -489,32 +489,32 @@ public class NetworkConnectionManagerImpl extends HxObject implements NetworkMon
     }
 
     @Override
-    public double __hx_getField_f(String str, boolean z, boolean z2) {
+    public double __hx_getField_f(String field, boolean throwErrors, boolean handleProperties) {
         // Switches on the hash code and then checks equals, so a colliding name falls through to
         // the superclass. Only the int fields are served here.
-        switch (str.hashCode()) {
+        switch (field.hashCode()) {
             case 424895971:
-                if (str.equals("mNetworkLostRetry")) {
+                if (field.equals("mNetworkLostRetry")) {
                     return (double) this.mNetworkLostRetry;
                 }
                 break;
             case 2082324585:
-                if (str.equals("mLostNetworkTimerFiredCount")) {
+                if (field.equals("mLostNetworkTimerFiredCount")) {
                     return (double) this.mLostNetworkTimerFiredCount;
                 }
                 break;
             case 912369627:
-                if (str.equals("mNetworkType")) {
+                if (field.equals("mNetworkType")) {
                     return (double) this.mNetworkType;
                 }
                 break;
         }
-        return super.__hx_getField_f(str, z, z2);
+        return super.__hx_getField_f(field, throwErrors, handleProperties);
     }
 
     @Override
-    public Object __hx_getField(String str, boolean z, boolean z2, boolean z3) {
-        switch (str) {
+    public Object __hx_getField(String field, boolean throwErrors, boolean isCheck, boolean handleProperties) {
+        switch (field) {
             case "addNetworkChangeListener":
                 return new Closure(this, "addNetworkChangeListener");
             case "getNetworkType":
@@ -586,21 +586,21 @@ public class NetworkConnectionManagerImpl extends HxObject implements NetworkMon
             default:
                 break;
         }
-        return super.__hx_getField(str, z, z2, z3);
+        return super.__hx_getField(field, throwErrors, isCheck, handleProperties);
     }
 
     @Override
-    public Object __hx_invokeField(String str, Array array) {
-        switch (str) {
+    public Object __hx_invokeField(String field, Array dynargs) {
+        switch (field) {
             case "addNetworkChangeListener":
-                addNetworkChangeListener((NetworkStateListener) array.__get(0));
+                addNetworkChangeListener((NetworkStateListener) dynargs.__get(0));
                 return null;
             case "getNetworkType":
                 return Integer.valueOf(getNetworkType());
             case "checkConnection":
                 return Boolean.valueOf(checkConnection());
             case "logConnectionType":
-                logConnectionType(Runtime.toInt(array.__get(0)));
+                logConnectionType(Runtime.toInt(dynargs.__get(0)));
                 return null;
             case "onSuspend":
                 onSuspend();
@@ -609,7 +609,7 @@ public class NetworkConnectionManagerImpl extends HxObject implements NetworkMon
                 markNetworkChangedSignalUnprocessed();
                 return null;
             case "isNetworkInterfaceConnected":
-                return Boolean.valueOf(isNetworkInterfaceConnected(Runtime.toBool(array.__get(0))));
+                return Boolean.valueOf(isNetworkInterfaceConnected(Runtime.toBool(dynargs.__get(0))));
             case "onResume":
                 onResume();
                 return null;
@@ -623,13 +623,13 @@ public class NetworkConnectionManagerImpl extends HxObject implements NetworkMon
             case "getNetworkInterfaces":
                 return getNetworkInterfaces();
             case "saveIpAddress":
-                saveIpAddress(Runtime.toString(array.__get(0)));
+                saveIpAddress(Runtime.toString(dynargs.__get(0)));
                 return null;
             case "setNetworkConnection":
-                setNetworkConnection(Runtime.toString(array.__get(0)), Runtime.toInt(array.__get(1)));
+                setNetworkConnection(Runtime.toString(dynargs.__get(0)), Runtime.toInt(dynargs.__get(1)));
                 return null;
             case "removeNetworkChangeListener":
-                removeNetworkChangeListener((NetworkStateListener) array.__get(0));
+                removeNetworkChangeListener((NetworkStateListener) dynargs.__get(0));
                 return null;
             case "fireLostNetworkConnectivity":
                 fireLostNetworkConnectivity();
@@ -638,12 +638,12 @@ public class NetworkConnectionManagerImpl extends HxObject implements NetworkMon
                 fireLostNetwork();
                 return null;
             case "saveNetworkType":
-                saveNetworkType(Runtime.toInt(array.__get(0)));
+                saveNetworkType(Runtime.toInt(dynargs.__get(0)));
                 return null;
             case "isNetworkStable":
                 return Boolean.valueOf(isNetworkStable());
             case "onNetworkInterfaceConnectionEvent":
-                onNetworkInterfaceConnectionEvent((NetworkInterfaceConnectionEvent) array.__get(0));
+                onNetworkInterfaceConnectionEvent((NetworkInterfaceConnectionEvent) dynargs.__get(0));
                 return null;
             case "hasOfflineMode":
                 return Boolean.valueOf(hasOfflineMode());
@@ -654,18 +654,18 @@ public class NetworkConnectionManagerImpl extends HxObject implements NetworkMon
                 createLostNetworkTimer();
                 return null;
             case "onLostNetworkTimer":
-                onLostNetworkTimer((RunningTimer) array.__get(0));
+                onLostNetworkTimer((RunningTimer) dynargs.__get(0));
                 return null;
             case "stopNetworkLostTimer":
                 stopNetworkLostTimer();
                 return null;
             case "updateNetworkConnection":
-                updateNetworkConnection(Runtime.toInt(array.__get(0)), Runtime.toBool(array.__get(1)));
+                updateNetworkConnection(Runtime.toInt(dynargs.__get(0)), Runtime.toBool(dynargs.__get(1)));
                 return null;
             default:
                 break;
         }
-        return super.__hx_invokeField(str, array);
+        return super.__hx_invokeField(field, dynargs);
     }
 
     @Override
@@ -682,62 +682,62 @@ public class NetworkConnectionManagerImpl extends HxObject implements NetworkMon
     }
 
     @Override
-    public Object __hx_setField(String str, Object obj, boolean z) {
-        switch (str) {
+    public Object __hx_setField(String field, Object value, boolean handleProperties) {
+        switch (field) {
             case "mNetworkLostRetry":
-                this.mNetworkLostRetry = Runtime.toInt(obj);
-                return obj;
+                this.mNetworkLostRetry = Runtime.toInt(value);
+                return value;
             case "mHasNetworkChangedSignalUnprocessed":
-                this.mHasNetworkChangedSignalUnprocessed = Runtime.toBool(obj);
-                return obj;
+                this.mHasNetworkChangedSignalUnprocessed = Runtime.toBool(value);
+                return value;
             case "mLostConnectivity":
-                this.mLostConnectivity = Runtime.toBool(obj);
-                return obj;
+                this.mLostConnectivity = Runtime.toBool(value);
+                return value;
             case "mForcedLostConnection":
-                this.mForcedLostConnection = Runtime.toBool(obj);
-                return obj;
+                this.mForcedLostConnection = Runtime.toBool(value);
+                return value;
             case "mNetworkType":
-                this.mNetworkType = Runtime.toInt(obj);
-                return obj;
+                this.mNetworkType = Runtime.toInt(value);
+                return value;
             case "mNetworkChangeListeners":
-                this.mNetworkChangeListeners = (Array) obj;
-                return obj;
+                this.mNetworkChangeListeners = (Array) value;
+                return value;
             case "mLostNetworkTimerFiredCount":
-                this.mLostNetworkTimerFiredCount = Runtime.toInt(obj);
-                return obj;
+                this.mLostNetworkTimerFiredCount = Runtime.toInt(value);
+                return value;
             case "mLostNetworkTimer":
-                this.mLostNetworkTimer = (RunningTimer) obj;
-                return obj;
+                this.mLostNetworkTimer = (RunningTimer) value;
+                return value;
             default:
                 break;
         }
-        return super.__hx_setField(str, obj, z);
+        return super.__hx_setField(field, value, handleProperties);
     }
 
     @Override
-    public double __hx_setField_f(String str, double d, boolean z) {
-        switch (str.hashCode()) {
+    public double __hx_setField_f(String field, double value, boolean handleProperties) {
+        switch (field.hashCode()) {
             case 424895971:
-                if (str.equals("mNetworkLostRetry")) {
+                if (field.equals("mNetworkLostRetry")) {
                     // Fractional values are truncated by the int cast.
-                    this.mNetworkLostRetry = (int) d;
-                    return d;
+                    this.mNetworkLostRetry = (int) value;
+                    return value;
                 }
                 break;
             case 2082324585:
-                if (str.equals("mLostNetworkTimerFiredCount")) {
-                    this.mLostNetworkTimerFiredCount = (int) d;
-                    return d;
+                if (field.equals("mLostNetworkTimerFiredCount")) {
+                    this.mLostNetworkTimerFiredCount = (int) value;
+                    return value;
                 }
                 break;
             case 912369627:
-                if (str.equals("mNetworkType")) {
-                    this.mNetworkType = (int) d;
-                    return d;
+                if (field.equals("mNetworkType")) {
+                    this.mNetworkType = (int) value;
+                    return value;
                 }
                 break;
         }
-        return super.__hx_setField_f(str, d, z);
+        return super.__hx_setField_f(field, value, handleProperties);
     }
 
     static {

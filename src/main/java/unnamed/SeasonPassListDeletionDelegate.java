@@ -63,8 +63,8 @@ public class SeasonPassListDeletionDelegate extends ListItemSelectionDelegateImp
 	}
 
 	@Override
-	public Object __hx_getField(String str, boolean z, boolean z2, boolean z3) {
-		switch (str) {
+	public Object __hx_getField(String field, boolean throwErrors, boolean isCheck, boolean handleProperties) {
+		switch (field) {
 			case "handleCancelCollectionResponse":
 				return new Closure(this, "handleCancelCollectionResponse");
 			case "processSelectedItems":
@@ -82,32 +82,32 @@ public class SeasonPassListDeletionDelegate extends ListItemSelectionDelegateImp
 			default:
 				break;
 		}
-		return super.__hx_getField(str, z, z2, z3);
+		return super.__hx_getField(field, throwErrors, isCheck, handleProperties);
 	}
 
 	@Override
-	public double __hx_getField_f(String str, boolean z, boolean z2) {
+	public double __hx_getField_f(String field, boolean throwErrors, boolean handleProperties) {
 		// The hash test only narrows the choice, and equals confirms the name because unrelated
 		// strings can share a hash code. All other names go to the parent.
-		int hashCode = str.hashCode();
+		int hashCode = field.hashCode();
 		if (hashCode != -1116547615) {
-			if (hashCode == -474560307 && str.equals("mRequestCount")) {
+			if (hashCode == -474560307 && field.equals("mRequestCount")) {
 				return (double) this.mRequestCount;
 			}
-		} else if (str.equals("mResponseCount")) {
+		} else if (field.equals("mResponseCount")) {
 			return (double) this.mResponseCount;
 		}
-		return super.__hx_getField_f(str, z, z2);
+		return super.__hx_getField_f(field, throwErrors, handleProperties);
 	}
 
 	@Override
-	public Object __hx_invokeField(String str, Array array) {
-		switch (str) {
+	public Object __hx_invokeField(String field, Array dynargs) {
+		switch (field) {
 			case "handleCancelCollectionResponse":
-				handleCancelCollectionResponse(haxe.lang.Runtime.toBool(array.__get(0)));
+				handleCancelCollectionResponse(haxe.lang.Runtime.toBool(dynargs.__get(0)));
 				return null;
 			case "processSelectedItems":
-				return haxe.lang.Runtime.slowCallField(this, str, array);
+				return haxe.lang.Runtime.slowCallField(this, field, dynargs);
 			case "getDevice":
 				return getDevice();
 			case "handleResponse":
@@ -119,7 +119,7 @@ public class SeasonPassListDeletionDelegate extends ListItemSelectionDelegateImp
 			default:
 				break;
 		}
-		return super.__hx_invokeField(str, array);
+		return super.__hx_invokeField(field, dynargs);
 	}
 
 	@Override
@@ -134,39 +134,39 @@ public class SeasonPassListDeletionDelegate extends ListItemSelectionDelegateImp
 	 * returned unchanged.
 	 */
 	@Override
-	public Object __hx_setField(String str, Object d, boolean b) {
-		int hashCode = str.hashCode();
+	public Object __hx_setField(String field, Object value, boolean handleProperties) {
+		int hashCode = field.hashCode();
 		if (hashCode != -1116547615) {
 			if (hashCode != -474560307) {
-				return super.__hx_setField(str,d, b);
+				return super.__hx_setField(field,value, handleProperties);
 			}
-			if (!str.equals("mRequestCount")) {
-				return super.__hx_setField(str,d, b);
+			if (!field.equals("mRequestCount")) {
+				return super.__hx_setField(field,value, handleProperties);
 			}
-			this.mRequestCount = haxe.lang.Runtime.toInt(d);
-			return d;
-		} else if (!str.equals("mResponseCount")) {
-			return super.__hx_setField(str,d, b);
+			this.mRequestCount = haxe.lang.Runtime.toInt(value);
+			return value;
+		} else if (!field.equals("mResponseCount")) {
+			return super.__hx_setField(field,value, handleProperties);
 		} else {
-			this.mResponseCount = haxe.lang.Runtime.toInt(d);
-			return d;
+			this.mResponseCount = haxe.lang.Runtime.toInt(value);
+			return value;
 		}
 	}
 
 	@Override
-	public double __hx_setField_f(String str, double d, boolean b) {
-		int hashCode = str.hashCode();
+	public double __hx_setField_f(String field, double value, boolean handleProperties) {
+		int hashCode = field.hashCode();
 		if (hashCode != -1116547615) {
-			if (hashCode == -474560307 && str.equals("mRequestCount")) {
+			if (hashCode == -474560307 && field.equals("mRequestCount")) {
 				// The int cast truncates toward zero, so 2.9 becomes 2.
-				this.mRequestCount = (int) d;
-				return d;
+				this.mRequestCount = (int) value;
+				return value;
 			}
-		} else if (str.equals("mResponseCount")) {
-			this.mResponseCount = (int) d;
-			return d;
+		} else if (field.equals("mResponseCount")) {
+			this.mResponseCount = (int) value;
+			return value;
 		}
-		return super.__hx_setField_f(str, d, b);
+		return super.__hx_setField_f(field, value, handleProperties);
 	}
 
 	public AppGlobalModel getDevice() {

@@ -43,33 +43,33 @@ public class VoiceFilterHandlerImpl extends HxObject implements MarkerHxObject {
     }
 
     @Override
-    public Object __hx_getField(String str, boolean callErrors, boolean fast, boolean suppressErrors) {
+    public Object __hx_getField(String field, boolean throwErrors, boolean isCheck, boolean handleProperties) {
         // The switch is on the name's hash, and equals then rules out a different name with the
         // same hash. Anything unmatched goes to the superclass.
-        switch (str.hashCode()) {
+        switch (field.hashCode()) {
             case -1432041476:
-                if (str.equals("ignoreBroadbandOffers")) {
+                if (field.equals("ignoreBroadbandOffers")) {
                     return this.ignoreBroadbandOffers;
                 }
                 break;
             case -988438355:
                 // applyFilters is returned as a bound Closure rather than a value.
-                if (str.equals("applyFilters")) {
+                if (field.equals("applyFilters")) {
                     return new Closure(this, "applyFilters");
                 }
                 break;
             case -231244780:
-                if (str.equals("ignoreRecordings")) {
+                if (field.equals("ignoreRecordings")) {
                     return this.ignoreRecordings;
                 }
                 break;
             case -189280890:
-                if (str.equals("ignoreBroadcastOffers")) {
+                if (field.equals("ignoreBroadcastOffers")) {
                     return this.ignoreBroadcastOffers;
                 }
                 break;
         }
-        return super.__hx_getField(str, callErrors, fast, suppressErrors);
+        return super.__hx_getField(field, throwErrors, isCheck, handleProperties);
     }
 
     @Override
@@ -82,39 +82,39 @@ public class VoiceFilterHandlerImpl extends HxObject implements MarkerHxObject {
     }
 
     @Override
-    public Object __hx_invokeField(String str, Array dynamicArgs) {
-        if (str.hashCode() != -988438355 || !str.equals("applyFilters")) {
-            return super.__hx_invokeField(str, dynamicArgs);
+    public Object __hx_invokeField(String field, Array dynargs) {
+        if (field.hashCode() != -988438355 || !field.equals("applyFilters")) {
+            return super.__hx_invokeField(field, dynargs);
         }
-        applyFilters((VoiceFilter) dynamicArgs.__get(0));
+        applyFilters((VoiceFilter) dynargs.__get(0));
         return null;
     }
 
     @Override
-    public Object __hx_setField(String str, Object obj, boolean strict) {
-        switch (str.hashCode()) {
+    public Object __hx_setField(String field, Object value, boolean handleProperties) {
+        switch (field.hashCode()) {
             case -1432041476:
-                if (str.equals("ignoreBroadbandOffers")) {
+                if (field.equals("ignoreBroadbandOffers")) {
                     // Values go through Runtime.toBool. The original object is returned, not the
                     // converted flag.
-                    this.ignoreBroadbandOffers = haxe.lang.Runtime.toBool(obj);
-                    return obj;
+                    this.ignoreBroadbandOffers = haxe.lang.Runtime.toBool(value);
+                    return value;
                 }
                 break;
             case -231244780:
-                if (str.equals("ignoreRecordings")) {
-                    this.ignoreRecordings = haxe.lang.Runtime.toBool(obj);
-                    return obj;
+                if (field.equals("ignoreRecordings")) {
+                    this.ignoreRecordings = haxe.lang.Runtime.toBool(value);
+                    return value;
                 }
                 break;
             case -189280890:
-                if (str.equals("ignoreBroadcastOffers")) {
-                    this.ignoreBroadcastOffers = haxe.lang.Runtime.toBool(obj);
-                    return obj;
+                if (field.equals("ignoreBroadcastOffers")) {
+                    this.ignoreBroadcastOffers = haxe.lang.Runtime.toBool(value);
+                    return value;
                 }
                 break;
         }
-        return super.__hx_setField(str, obj, strict);
+        return super.__hx_setField(field, value, handleProperties);
     }
 
     /**
