@@ -848,12 +848,12 @@ public class IpStreamingSessionModel extends StreamSessionBase implements ModelS
         // Index 2 uses the shared constant divided by 1000, which truncates (for example, 2500
         // gives 2). Indices 1 and 3 read field 1348 from the VOD configuration, and every other
         // type gets 0.
-        int i = this.mStreamingType.index;
-        if (i != 1) {
-            if (i == 2) {
+        int streamingTypeIndex = this.mStreamingType.index;
+        if (streamingTypeIndex != 1) {
+            if (streamingTypeIndex == 2) {
                 return BOOKMARK_UPDATE_INTERVAL / 1000;
             }
-            if (i != 3) {
+            if (streamingTypeIndex != 3) {
                 return 0;
             }
         }
@@ -876,11 +876,11 @@ public class IpStreamingSessionModel extends StreamSessionBase implements ModelS
     }
 
     public String getDeviceRegistrationServiceUrl() {
-        int i = this.mStreamingType.index;
-        if (i == 0 || i == 1 || i == 3) {
+        int streamingTypeIndex = this.mStreamingType.index;
+        if (streamingTypeIndex == 0 || streamingTypeIndex == 1 || streamingTypeIndex == 3) {
             // Index 0 reads the linear configuration and indices 1 and 3 the VOD one. Index 2 and
             // any other type get null.
-            TrioObject ipVodConfiguration = i == 0 ? IpLinearStreamingUtil.getProvisioningInfoModel(this.mDevice, null).getIpLinearConfiguration(this.mStation) : this.mDevice.getProvisioningInfo().getIpVodConfiguration(this.mOffer);
+            TrioObject ipVodConfiguration = streamingTypeIndex == 0 ? IpLinearStreamingUtil.getProvisioningInfoModel(this.mDevice, null).getIpLinearConfiguration(this.mStation) : this.mDevice.getProvisioningInfo().getIpVodConfiguration(this.mOffer);
             if (ipVodConfiguration == null) {
                 return null;
             }
@@ -897,14 +897,14 @@ public class IpStreamingSessionModel extends StreamSessionBase implements ModelS
     @Override
     public DrmSettings getDrmConfiguration() {
         TrioObject npvrConfiguration;
-        int i = this.mStreamingType.index;
+        int streamingTypeIndex = this.mStreamingType.index;
         // Each streaming type reads its own configuration: index 0 the linear one for mStation,
         // index 2 the network-PVR one for mCloudRecording, and indices 1 and 3 the VOD one for
         // mOffer. Any other index gives null.
-        if (i != 0) {
-            if (i != 1) {
-                if (i != 2) {
-                    if (i != 3) {
+        if (streamingTypeIndex != 0) {
+            if (streamingTypeIndex != 1) {
+                if (streamingTypeIndex != 2) {
+                    if (streamingTypeIndex != 3) {
                         return null;
                     }
                 } else if (this.mDevice == null || this.mDevice.getProvisioningInfo() == null) {
@@ -912,24 +912,24 @@ public class IpStreamingSessionModel extends StreamSessionBase implements ModelS
                     return null;
                 } else {
                     npvrConfiguration = this.mDevice.getProvisioningInfo().getNpvrConfiguration(this.mCloudRecording);
-                    boolean z2 = npvrConfiguration != null;
-                    boolean z = false;
-                    if (z2) {
+                    boolean hasNpvrConfiguration = npvrConfiguration != null;
+                    boolean hasNpvrTypeAndUrl = false;
+                    if (hasNpvrConfiguration) {
                         npvrConfiguration.mHasCalled.set(1331, Boolean.TRUE);
-                        z = npvrConfiguration.mFields.get(1331) != null;
-                        if (z) {
+                        hasNpvrTypeAndUrl = npvrConfiguration.mFields.get(1331) != null;
+                        if (hasNpvrTypeAndUrl) {
                             npvrConfiguration.mHasCalled.set(1332, Boolean.TRUE);
                             if (npvrConfiguration.mFields.get(1332) != null) {
-                                z = true;
+                                hasNpvrTypeAndUrl = true;
                             } else {
-                                z = false;
+                                hasNpvrTypeAndUrl = false;
                             }
                         }
                     }
                     // A configuration is built only when fields 1331 and 1332 are both present.
                     // Field 1332 becomes the server URL, 1331 the DRM type, and the optional field
                     // 273 the content key.
-                    if (z2 && z && z) {
+                    if (hasNpvrConfiguration && hasNpvrTypeAndUrl && hasNpvrTypeAndUrl) {
                         npvrConfiguration.mDescriptor.auditGetValue(1332, npvrConfiguration.mHasCalled.exists(1332), npvrConfiguration.mFields.exists(1332));
                         String string = Runtime.toString(npvrConfiguration.mFields.get(1332));
                         npvrConfiguration.mDescriptor.auditGetValue(1331, npvrConfiguration.mHasCalled.exists(1331), npvrConfiguration.mFields.exists(1331));
@@ -963,10 +963,10 @@ public class IpStreamingSessionModel extends StreamSessionBase implements ModelS
             }
             // The presence checks are repeated after the diagnostic log. Both 1331 and 1332 must
             // be non-null before anything is read through auditGetValue.
-            boolean z3 = npvrConfiguration != null;
+            boolean hasVodConfiguration = npvrConfiguration != null;
             boolean hasType3 = false;
             boolean hasUrl3 = false;
-            if (z3) {
+            if (hasVodConfiguration) {
                 npvrConfiguration.mHasCalled.set(1331, Boolean.TRUE);
                 hasType3 = npvrConfiguration.mFields.get(1331) != null;
                 if (hasType3) {
@@ -974,7 +974,7 @@ public class IpStreamingSessionModel extends StreamSessionBase implements ModelS
                     hasUrl3 = npvrConfiguration.mFields.get(1332) != null;
                 }
             }
-            if (z3 && hasType3 && hasUrl3) {
+            if (hasVodConfiguration && hasType3 && hasUrl3) {
                 npvrConfiguration.mDescriptor.auditGetValue(1332, npvrConfiguration.mHasCalled.exists(1332), npvrConfiguration.mFields.exists(1332));
                 String string2 = Runtime.toString(npvrConfiguration.mFields.get(1332));
                 npvrConfiguration.mDescriptor.auditGetValue(1331, npvrConfiguration.mHasCalled.exists(1331), npvrConfiguration.mFields.exists(1331));
@@ -1000,10 +1000,10 @@ public class IpStreamingSessionModel extends StreamSessionBase implements ModelS
             } else {
                 Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[]{LogLevel.INFO, "IpStreamingSessionModel", "getDrmConfiguration() config = null"}));
             }
-            boolean z4 = npvrConfiguration != null;
+            boolean hasLinearConfiguration = npvrConfiguration != null;
             boolean hasType4 = false;
             boolean hasUrl4 = false;
-            if (z4) {
+            if (hasLinearConfiguration) {
                 npvrConfiguration.mHasCalled.set(1331, Boolean.TRUE);
                 hasType4 = npvrConfiguration.mFields.get(1331) != null;
                 if (hasType4) {
@@ -1011,7 +1011,7 @@ public class IpStreamingSessionModel extends StreamSessionBase implements ModelS
                     hasUrl4 = npvrConfiguration.mFields.get(1332) != null;
                 }
             }
-            if (z4 && hasType4 && hasUrl4) {
+            if (hasLinearConfiguration && hasType4 && hasUrl4) {
                 npvrConfiguration.mDescriptor.auditGetValue(1332, npvrConfiguration.mHasCalled.exists(1332), npvrConfiguration.mFields.exists(1332));
                 String string3 = Runtime.toString(npvrConfiguration.mFields.get(1332));
                 npvrConfiguration.mDescriptor.auditGetValue(1331, npvrConfiguration.mHasCalled.exists(1331), npvrConfiguration.mFields.exists(1331));
@@ -1034,18 +1034,18 @@ public class IpStreamingSessionModel extends StreamSessionBase implements ModelS
 
     public String getSessionManagerUrl() {
         TrioObject npvrConfiguration;
-        int i = this.mStreamingType.index;
+        int streamingTypeIndex = this.mStreamingType.index;
         // All types read the session manager URL from field 1337 of their own configuration. Index
         // 2 returns early because its configuration comes from the cloud recording, not the offer.
-        if (i == 0) {
+        if (streamingTypeIndex == 0) {
             npvrConfiguration = IpLinearStreamingUtil.getProvisioningInfoModel(this.mDevice, null).getIpLinearConfiguration(this.mStation);
             if (npvrConfiguration == null) {
                 return null;
             }
         } else {
-            if (i != 1) {
-                if (i != 2) {
-                    if (i != 3) {
+            if (streamingTypeIndex != 1) {
+                if (streamingTypeIndex != 2) {
+                    if (streamingTypeIndex != 3) {
                         return null;
                     }
                 } else {
@@ -1071,8 +1071,8 @@ public class IpStreamingSessionModel extends StreamSessionBase implements ModelS
     }
 
     public SessionAuthorizeAccessType getSodiStreamSessionAuthorizeAccessType() {
-        int i = this.mStreamingType.index;
-        if (i == 1 || i == 3) {
+        int streamingTypeIndex = this.mStreamingType.index;
+        if (streamingTypeIndex == 1 || streamingTypeIndex == 3) {
             // The mock flag overrides provisioning and forces the SSL access type, to match the
             // mock server URL.
             if (RuntimeValues.getBool(RuntimeValueEnum.USE_MOCK_SODI_SESSION_AUTHORIZE, null, null)) {
@@ -1092,8 +1092,8 @@ public class IpStreamingSessionModel extends StreamSessionBase implements ModelS
     }
 
     public String getSodiStreamSessionAuthorizeServerUrl() {
-        int i = this.mStreamingType.index;
-        if (i != 1 && i != 3) {
+        int streamingTypeIndex = this.mStreamingType.index;
+        if (streamingTypeIndex != 1 && streamingTypeIndex != 3) {
             return null;
         }
         // With the mock flag on, MOCK_SODI_SESSION_AUTHORIZE_URL is returned in place of field
@@ -1152,7 +1152,7 @@ public class IpStreamingSessionModel extends StreamSessionBase implements ModelS
     }
 
     public boolean isIpLinearUrlDifferent(String previousUrl, String newUrl) {
-        boolean z = false;
+        boolean isDifferent = false;
         // Only IP_LINEAR sessions can report a change. Mobile devices always get false, even when
         // the URLs differ.
         if (this.mStreamingType == StreamingType.IP_LINEAR) {
@@ -1162,15 +1162,15 @@ public class IpStreamingSessionModel extends StreamSessionBase implements ModelS
             // A null previous URL is logged but still compared, so null against a non-null new URL
             // counts as different.
             if (!ShimUtil.isMobileDevice() && !Runtime.valEq(previousUrl, newUrl)) {
-                z = true;
+                isDifferent = true;
             }
         }
-        return z;
+        return isDifferent;
     }
 
     public boolean isStreamSessionAuthorizeRequired() {
-        int i = this.mStreamingType.index;
-        if (i == 1 || i == 3) {
+        int streamingTypeIndex = this.mStreamingType.index;
+        if (streamingTypeIndex == 1 || streamingTypeIndex == 3) {
             // The mock flag forces authorization for the VOD-style types, indices 1 and 3. It
             // skips every provisioning check, matching the mock URL and access type returned by
             // the two getters below.
@@ -1337,15 +1337,15 @@ public class IpStreamingSessionModel extends StreamSessionBase implements ModelS
         // only when the offer has field 51. With it off, only watchedDuration is added.
         if (RuntimeValues.getBool(RuntimeValueEnum.LOG_ANALYTICS_SPECIAL_FIELDS, null, null)) {
             Offer offer = this.mOffer;
-            boolean z = offer != null;
-            boolean z2 = false;
-            if (z) {
+            boolean hasOffer = offer != null;
+            boolean hasVideoResolution = false;
+            if (hasOffer) {
                 offer.mHasCalled.set(51, Boolean.TRUE);
                 if (offer.mFields.get(51) != null) {
-                    z2 = true;
+                    hasVideoResolution = true;
                 }
             }
-            if (z && z2) {
+            if (hasOffer && hasVideoResolution) {
                 stringMap.set("videoResolution", Std.string(MdoUtil.getResolutionType(this.mOffer)));
             }
         } else {
@@ -1356,14 +1356,14 @@ public class IpStreamingSessionModel extends StreamSessionBase implements ModelS
 
     @Override
     public void onModelError(ModelError modelError) {
-        String str;
+        String message;
         if (modelError != null) {
             // A null error is still reported, with "null" in place of an error code.
-            str = "Purchase request failed - " + Std.string(modelError.getErrorCode());
+            message = "Purchase request failed - " + Std.string(modelError.getErrorCode());
         } else {
-            str = "Purchase request failed - null";
+            message = "Purchase request failed - null";
         }
-        sendError(StreamErrorEnum.OFFER_PURCHASE_ERROR, str, null);
+        sendError(StreamErrorEnum.OFFER_PURCHASE_ERROR, message, null);
     }
 
     @Override
@@ -1527,50 +1527,50 @@ public class IpStreamingSessionModel extends StreamSessionBase implements ModelS
     }
 
     public void sendBookmarkToCloudcore(int currentPlayPositionMilliseconds) {
-        String str;
-        String str2;
-        String str3;
-        String str4 = "";
+        String partnerOfferId;
+        String partnerId;
+        String contentId;
+        String collectionId = "";
         TrioObject trioObject = this.mOffer;
         // Nothing is sent without both an offer and a flow listener.
         if (trioObject != null && this.mStreamingFlowListener != null) {
             trioObject.mHasCalled.set(343, Boolean.TRUE);
             if (trioObject.mFields.get(343) != null) {
                 Object obj = this.mOffer.mFields.get(343);
-                str = obj == null ? null : Runtime.toString(obj);
+                partnerOfferId = obj == null ? null : Runtime.toString(obj);
             } else {
                 // Each absent offer field is passed as an empty string, and field 28 as 0, so the
                 // listener always receives every argument.
-                str = "";
+                partnerOfferId = "";
             }
             this.mOffer.mHasCalled.set(39, Boolean.TRUE);
             if (this.mOffer.mFields.get(39) != null) {
                 Object obj2 = this.mOffer.mFields.get(39);
-                str2 = (obj2 == null ? null : (Id) obj2).toString();
+                partnerId = (obj2 == null ? null : (Id) obj2).toString();
             } else {
-                str2 = "";
+                partnerId = "";
             }
             this.mOffer.mHasCalled.set(25, Boolean.TRUE);
             if (this.mOffer.mFields.get(25) != null) {
                 Object obj3 = this.mOffer.mFields.get(25);
-                str3 = (obj3 == null ? null : (Id) obj3).toString();
+                contentId = (obj3 == null ? null : (Id) obj3).toString();
             } else {
-                str3 = "";
+                contentId = "";
             }
             this.mOffer.mHasCalled.set(199, Boolean.TRUE);
             if (this.mOffer.mFields.get(199) != null) {
                 Object obj4 = this.mOffer.mFields.get(199);
-                str4 = (obj4 != null ? (Id) obj4 : null).toString();
+                collectionId = (obj4 != null ? (Id) obj4 : null).toString();
             }
             this.mOffer.mHasCalled.set(28, Boolean.TRUE);
-            int runtime;
+            int duration;
             if (this.mOffer.mFields.get(28) != null) {
                 Object obj5 = this.mOffer.mFields.get(28);
-                runtime = Runtime.toInt(obj5 == null ? Integer.valueOf(0) : obj5);
+                duration = Runtime.toInt(obj5 == null ? Integer.valueOf(0) : obj5);
             } else {
-                runtime = 0;
+                duration = 0;
             }
-            this.mStreamingFlowListener.onSendBookmarkToCloudcore(currentPlayPositionMilliseconds, str, str2, str3, str4, runtime);
+            this.mStreamingFlowListener.onSendBookmarkToCloudcore(currentPlayPositionMilliseconds, partnerOfferId, partnerId, contentId, collectionId, duration);
         }
     }
 
@@ -1578,38 +1578,38 @@ public class IpStreamingSessionModel extends StreamSessionBase implements ModelS
      * runningTimer is not read, so callers outside the timer pass null.
      */
     public void sendBookmarkUpdate(RunningTimer runningTimer) {
-        boolean z = false;
+        boolean sent = false;
         ApplicationModel applicationModel = CoreImpl.getInstance().getApplicationModel();
         // With no application model or no connection, nothing is sent and only an error is logged.
         // The position is not queued for a later send.
         if (applicationModel != null && applicationModel.isConnected()) {
-            int i = this.mCurrentPlayPosition;
-            int i2 = this.mStreamingType.index;
+            int position = this.mCurrentPlayPosition;
+            int streamingTypeIndex = this.mStreamingType.index;
             // Index 0 is the branch the DRM log text calls IP_LINEAR. No bookmark is kept for it,
             // and the saved position is left unchanged.
-            if (i2 == 0) {
+            if (streamingTypeIndex == 0) {
                 return;
             }
-            if (i2 == 1) {
+            if (streamingTypeIndex == 1) {
                 // Index 1 and index 3 share one path. Only the asset-view result decides whether
                 // the bookmark counts as saved; the cloudcore send has no result.
-                z = sendAssetViewModify(i);
-                sendBookmarkToCloudcore(i);
-            } else if (i2 == 2) {
-                z = sendCloudRecordingUpdate(i);
-            } else if (i2 != 3) {
+                sent = sendAssetViewModify(position);
+                sendBookmarkToCloudcore(position);
+            } else if (streamingTypeIndex == 2) {
+                sent = sendCloudRecordingUpdate(position);
+            } else if (streamingTypeIndex != 3) {
                 Asserts.INTERNAL_log(2, new DynamicObject(new String[]{"className", "fileName", "methodName"}, new Object[]{"com.torvatro.uimodels.stream.IpStreamingSessionModel", "IpStreamingSessionModel.hx", "sendBookmarkUpdate"}, new String[]{"lineNumber"}, new double[]{795.0}));
             } else {
-                z = sendAssetViewModify(i);
-                sendBookmarkToCloudcore(i);
+                sent = sendAssetViewModify(position);
+                sendBookmarkToCloudcore(position);
             }
             // The saved position and the view model move only when a send was issued. A null
             // offer, asset id or cloud recording therefore leaves the previous bookmark in place.
-            if (z) {
-                this.mLastSavedBookmarkPosition = i;
+            if (sent) {
+                this.mLastSavedBookmarkPosition = position;
                 VideoPlayerViewModel videoPlayerViewModel2 = this.mVideoPlayerViewModelInternal;
                 if (videoPlayerViewModel2 != null) {
-                    videoPlayerViewModel2.updateBookmarkPosition(i);
+                    videoPlayerViewModel2.updateBookmarkPosition(position);
                 }
             }
             return;
@@ -1643,34 +1643,34 @@ public class IpStreamingSessionModel extends StreamSessionBase implements ModelS
         return false;
     }
 
-    public void sendError(StreamErrorEnum streamErrorEnum, String str, Object obj) {
-        int i;
+    public void sendError(StreamErrorEnum streamErrorEnum, String message, Object code) {
+        int errorCode;
         // A null code becomes -1 in the listener callback. Any other value is converted to an int.
-        if (Runtime.eq(obj, null)) {
-            i = -1;
+        if (Runtime.eq(code, null)) {
+            errorCode = -1;
         } else {
-            i = Runtime.toInt(obj);
+            errorCode = Runtime.toInt(code);
         }
         StreamingFlowListener streamingFlowListener = this.mStreamingFlowListener;
         // Without a flow listener the error is dropped silently.
         if (streamingFlowListener != null) {
-            streamingFlowListener.onSessionFlowError(streamErrorEnum, i, str, null, getWatchContentTransactionId());
+            streamingFlowListener.onSessionFlowError(streamErrorEnum, errorCode, message, null, getWatchContentTransactionId());
         }
     }
 
     public void sendSodiStreamSessionAuthorize() {
         Asset assetFromFirstTransport = MdoUtil.getAssetFromFirstTransport(this.mOffer);
-        boolean z = assetFromFirstTransport != null;
-        boolean z2 = false;
-        if (z) {
+        boolean hasAsset = assetFromFirstTransport != null;
+        boolean hasPartnerAssetId = false;
+        if (hasAsset) {
             assetFromFirstTransport.mHasCalled.set(37, Boolean.TRUE);
             if (assetFromFirstTransport.mFields.get(37) != null) {
-                z2 = true;
+                hasPartnerAssetId = true;
             }
         }
         // Authorization is sent only when the first transport's asset exists and has field 37.
         // Otherwise nothing is sent and no error is reported.
-        if (z && z2) {
+        if (hasAsset && hasPartnerAssetId) {
             // The server URL and access type are read when this object is created. They can be
             // null if the VOD configuration lacks them.
             this.mStreamSessionAuthorize = new IpStreamSessionAuthorize(assetFromFirstTransport, getSodiStreamSessionAuthorizeServerUrl(), getSodiStreamSessionAuthorizeAccessType(), this);
