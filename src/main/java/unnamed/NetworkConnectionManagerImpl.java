@@ -134,7 +134,7 @@ public class NetworkConnectionManagerImpl extends HxObject implements NetworkMon
      * Returns true on the first interface that is up, has a valid IPv4 address and is of an
      * accepted type. An empty list gives false.
      */
-    public boolean isNetworkInterfaceConnected(boolean z) {
+    public boolean isNetworkInterfaceConnected(boolean includeCellular) {
         Array<NetworkInterfaceInfo> interfaces = getNetworkInterfaces();
         int i = 0;
         while (i < interfaces.length) {
@@ -152,7 +152,7 @@ public class NetworkConnectionManagerImpl extends HxObject implements NetworkMon
                 case 2:
                     // The flag decides whether a cellular interface (index 2) counts. Both callers
                     // in this class pass true.
-                    if (!z || !info.isUp || !IpAddressValidator.isIpv4Valid(info.ipv4)) {
+                    if (!includeCellular || !info.isUp || !IpAddressValidator.isIpv4Valid(info.ipv4)) {
                         break;
                     } else {
                         return true;
@@ -164,39 +164,39 @@ public class NetworkConnectionManagerImpl extends HxObject implements NetworkMon
 
     @Override
     public boolean checkConnection() {
-        boolean z;
+        boolean connected;
         // A forced loss makes this false whatever the interfaces report.
         if (!this.mForcedLostConnection) {
-            z = true;
+            connected = true;
             // Cellular interfaces count here. With no qualifying interface and no shim network
             // provider, the result stays true.
             if (!isNetworkInterfaceConnected(true)) {
                 ShimLoader shimLoaderStatic = ShimLoaderHolder.getShimLoaderStatic();
                 if (shimLoaderStatic != null && shimLoaderStatic.getNetworkProvider() != null) {
-                    z = ShimLoaderHolder.getShimLoaderStatic().getNetworkProvider().isConnected();
+                    connected = ShimLoaderHolder.getShimLoaderStatic().getNetworkProvider().isConnected();
                 }
             }
         } else {
-            z = false;
+            connected = false;
         }
-        return z;
+        return connected;
     }
 
     @Override
     public boolean checkLanConnection() {
-        boolean z;
+        boolean connected;
         if (!this.mForcedLostConnection) {
-            z = true;
+            connected = true;
             // Falls back to the shim's LAN check rather than its general connectivity check.
             if (!isNetworkInterfaceConnected(true)) {
                 ShimLoader shimLoaderStatic = ShimLoaderHolder.getShimLoaderStatic();
-                z = shimLoaderStatic != null && shimLoaderStatic.getNetworkProvider() != null
+                connected = shimLoaderStatic != null && shimLoaderStatic.getNetworkProvider() != null
                         && shimLoaderStatic.getNetworkProvider().isLanConnected();
             }
         } else {
-            z = false;
+            connected = false;
         }
-        return z;
+        return connected;
     }
 
     public Array<NetworkInterfaceInfo> getNetworkInterfaces() {
@@ -310,23 +310,23 @@ public class NetworkConnectionManagerImpl extends HxObject implements NetworkMon
         }
     }
 
-    public void logConnectionType(int i) {
-        String str;
-        switch (i) {
+    public void logConnectionType(int networkType) {
+        String connectionType;
+        switch (networkType) {
             case -1:
-                str = "No Connection";
+                connectionType = "No Connection";
                 break;
             case 1:
-                str = "Ethernet";
+                connectionType = "Ethernet";
                 break;
             case 2:
-                str = "Wifi";
+                connectionType = "Wifi";
                 break;
             case 3:
-                str = "Cellular";
+                connectionType = "Cellular";
                 break;
             case 5:
-                str = "Usb";
+                connectionType = "Usb";
                 break;
             // The cases follow the NETWORK_TYPE constants. NETWORK_TYPE_UNKNOWN (4) and any other
             // value set "Unknown" in BackhaulSettings only and leave the diagnostic global data
@@ -335,24 +335,24 @@ public class NetworkConnectionManagerImpl extends HxObject implements NetworkMon
                 BackhaulSettings.setConnectionType("Unknown");
                 return;
         }
-        BackhaulSettings.setConnectionType(str);
-        DiagnosticLogger.setGlobalData("connection", str);
+        BackhaulSettings.setConnectionType(connectionType);
+        DiagnosticLogger.setGlobalData("connection", connectionType);
     }
 
     @Override
-    public void setNetworkConnection(String str, int i) {
-        boolean z;
-        if (str == null || Runtime.valEq(str, "") || Runtime.valEq(str, "0.0.0.0")) {
-            z = true;
+    public void setNetworkConnection(String ipAddress, int networkType) {
+        boolean hasNoAddress;
+        if (ipAddress == null || Runtime.valEq(ipAddress, "") || Runtime.valEq(ipAddress, "0.0.0.0")) {
+            hasNoAddress = true;
         } else {
-            z = false;
+            hasNoAddress = false;
         }
-        this.mLostConnectivity = z && i == -1;
+        this.mLostConnectivity = hasNoAddress && networkType == -1;
         // The type is saved before the address. Both are persisted even when connectivity is lost,
         // and the constructor's offline path passes a null address here.
-        saveNetworkType(i);
-        saveIpAddress(str);
-        logConnectionType(i);
+        saveNetworkType(networkType);
+        saveIpAddress(ipAddress);
+        logConnectionType(networkType);
     }
 
     @Override
@@ -427,28 +427,28 @@ public class NetworkConnectionManagerImpl extends HxObject implements NetworkMon
         CoreThreadDispatcher.transferToCoreThread(new NetworkChangeNotifier(this));
     }
 
-    public void saveNetworkType(int i) {
+    public void saveNetworkType(int networkType) {
         PreferencesEditor editor = CoreServices.getSharedPreferences().getEditor();
         // With no editor, nothing is persisted and no error is raised.
         if (editor != null) {
-            editor.putInt("NetworkType", i);
+            editor.putInt("NetworkType", networkType);
             editor.commit();
         }
     }
 
-    public void saveIpAddress(String str) {
+    public void saveIpAddress(String ipAddress) {
         PreferencesEditor editor = CoreServices.getSharedPreferences().getEditor();
         if (editor != null) {
-            editor.putString("LanIpAddress", str, false);
+            editor.putString("LanIpAddress", ipAddress, false);
             editor.commit();
         }
     }
 
     @Override
-    public void updateNetworkConnection(int i, boolean z) {
+    public void updateNetworkConnection(int networkType, boolean connected) {
         // Runs on the core thread. The caller gets no result, and the update may not have happened
         // by the time this returns.
-        CoreThreadDispatcher.transferToCoreThread(new UpdateNetworkConnectionTask(i, z, this));
+        CoreThreadDispatcher.transferToCoreThread(new UpdateNetworkConnectionTask(networkType, connected, this));
     }
 
     /**
