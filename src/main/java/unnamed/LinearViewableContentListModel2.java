@@ -195,8 +195,8 @@ public class LinearViewableContentListModel2 extends ListModelBaseImpl implement
     }
 
     @Override
-    public InfoCardHolder getInfoCardModelProvider(int i, boolean z) {
-        LinearViewableContentListItemModel linearViewableContentListItemModel = getLinearViewableContentListItemModel(i, z);
+    public InfoCardHolder getInfoCardModelProvider(int index, boolean canBlock) {
+        LinearViewableContentListItemModel linearViewableContentListItemModel = getLinearViewableContentListItemModel(index, canBlock);
         if (linearViewableContentListItemModel != null) {
             LinearViewableContentItemType itemType = linearViewableContentListItemModel.getItemType();
             switch (itemType) {
@@ -218,15 +218,15 @@ public class LinearViewableContentListModel2 extends ListModelBaseImpl implement
     }
 
     @Override
-    public LinearViewableContentListItemModel getLinearViewableContentListItemModel(int i, boolean z) {
+    public LinearViewableContentListItemModel getLinearViewableContentListItemModel(int index, boolean canBlock) {
         // Unchecked cast; throws if the stored item is of another type.
-        return (LinearViewableContentListItemModel) getItem(i, z);
+        return (LinearViewableContentListItemModel) getItem(index, canBlock);
     }
 
     @Override
-    public ListItemModel2 onCreateListItem(Object obj, int i) {
+    public ListItemModel2 onCreateListItem(Object item, int index) {
         // Every item shares this model's collection id and the same deletion delegate.
-        return new LinearViewableContentListItem((ITrioObject) obj, i, this.mCollectionId, this.mDeletionDelegate);
+        return new LinearViewableContentListItem((ITrioObject) item, index, this.mCollectionId, this.mDeletionDelegate);
     }
 
     @Override
@@ -248,7 +248,7 @@ public class LinearViewableContentListModel2 extends ListModelBaseImpl implement
      * The selection callbacks do nothing in this model.
      */
     @Override
-    public void onSelectionCount(int i) {
+    public void onSelectionCount(int count) {
     }
 
     @Override

@@ -177,8 +177,8 @@ public class SeasonPassListDeletionDelegate extends ListItemSelectionDelegateImp
 	 * A failed collection cancel is only logged. It still counts as a response, so the batch can
 	 * finish.
 	 */
-	public void handleCancelCollectionResponse(boolean z) {
-		if (!z) {
+	public void handleCancelCollectionResponse(boolean success) {
+		if (!success) {
 			haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array<>(new Object[]{LogLevel.ERROR, "SeasonPassListDeletionDelegate", "SeasonPassListDeletionDelegate - Failed to cancel Collection!"}));
 		}
 		handleResponse();
@@ -212,9 +212,9 @@ public class SeasonPassListDeletionDelegate extends ListItemSelectionDelegateImp
 	}
 
 	@Override
-	public void processSelectedItems(StringMap<SelectableItem> hashtable, Object obj) {
-		if (!haxe.lang.Runtime.eq(obj, null)) {
-			haxe.lang.Runtime.toBool(obj);
+	public void processSelectedItems(StringMap<SelectableItem> selectedItems, Object showPrompt) {
+		if (!haxe.lang.Runtime.eq(showPrompt, null)) {
+			haxe.lang.Runtime.toBool(showPrompt);
 		}
 		AppGlobalModel appGlobalModel = getDevice();
 		if (appGlobalModel == null) {
@@ -224,7 +224,7 @@ public class SeasonPassListDeletionDelegate extends ListItemSelectionDelegateImp
 		// count against this one.
 		this.mRequestCount = 0;
 		this.mResponseCount = 0;
-		Object it = hashtable.iterator();
+		Object it = selectedItems.iterator();
 		while (haxe.lang.Runtime.toBool(haxe.lang.Runtime.callField(it, "hasNext", null))) {
 			SelectableItem selectableItem = (SelectableItem) haxe.lang.Runtime.callField(it, "next", null);
 
@@ -243,12 +243,12 @@ public class SeasonPassListDeletionDelegate extends ListItemSelectionDelegateImp
 			// Unsubscribe query built from the body id and the item's unique id.
 			subscription.mHasCalled.set(257, Boolean.TRUE);
 			boolean existsValue = subscription.mFields.get(257) != null;
-			boolean z = false;
+			boolean isMixSource = false;
 			if (existsValue) {
 				subscription.mDescriptor.auditGetValue(257, subscription.mHasCalled.exists(257), subscription.mFields.exists(257));
-				z = ((IdSetSource) subscription.mFields.get(257)) instanceof MixSource;
+				isMixSource = ((IdSetSource) subscription.mFields.get(257)) instanceof MixSource;
 			}
-			if (!existsValue || !z) {
+			if (!existsValue || !isMixSource) {
 				Unsubscribe create = Unsubscribe.create(new com.torvatro.core.trio.Id(haxe.lang.Runtime.toString(appGlobalModel.getBodyId())), new com.torvatro.core.trio.Id(haxe.lang.Runtime.toString(selectableItem.getSelectableItemUniqueId())));
 				Query query = QueryPatterns.get_factory().createQuestionAnswer(create, "SeasonPassListDeletionDelegate", null, null);
 				// Both signals lead into the shared counter, so either outcome of the query adds a
