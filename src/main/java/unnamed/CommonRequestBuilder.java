@@ -3105,46 +3105,46 @@ public class CommonRequestBuilder extends HxObject
  * when adding fields.
  */
 
-    // Builds an OfferSearch for one offer id. A null obj or obj2 counts as false. When obj2 is
+    // Builds an OfferSearch for one offer id. A null includePreview or limitedSearch counts as false. When limitedSearch is
     // true, a much shorter response template list is requested.
-    public static OfferSearch createOfferSearchByOfferId(Id id, Id id2, Array<StreamingDeviceType> array, Array<OfferTransportType> array2, Object obj, Object obj2) {
-        // A null obj2 means false, so callers may omit it.
-        boolean likely = haxe.lang.Runtime.eq(obj2, null) ? false : haxe.lang.Runtime.toBool(obj2);
-        boolean withPreview = haxe.lang.Runtime.eq(obj, null) ? false : haxe.lang.Runtime.toBool(obj);
+    public static OfferSearch createOfferSearchByOfferId(Id offerId, Id bodyId, Array<StreamingDeviceType> streamingDeviceTypes, Array<OfferTransportType> transportTypes, Object includePreview, Object limitedSearch) {
+        // A null limitedSearch means false, so callers may omit it.
+        boolean limited = haxe.lang.Runtime.eq(limitedSearch, null) ? false : haxe.lang.Runtime.toBool(limitedSearch);
+        boolean withPreview = haxe.lang.Runtime.eq(includePreview, null) ? false : haxe.lang.Runtime.toBool(includePreview);
         OfferSearch create = OfferSearch.create();
         create.mDescriptor.auditGetValue(342, Boolean.valueOf(create.mHasCalled.exists(342)), create.mFields.exists(342));
-        ((Array) create.mFields.get(342)).push(id);
-        create.mDescriptor.auditSetValue(80, id2);
-        create.mFields.set(80, id2);
+        ((Array) create.mFields.get(342)).push(offerId);
+        create.mDescriptor.auditSetValue(80, bodyId);
+        create.mFields.set(80, bodyId);
         Boolean bool = Boolean.TRUE;
         create.mDescriptor.auditSetValue(589, bool);
         create.mFields.set(589, bool);
         LevelOfDetail levelOfDetail = LevelOfDetail.HIGH;
         create.mDescriptor.auditSetValue(401, levelOfDetail);
         create.mFields.set(401, levelOfDetail);
-        if (array2 != null) {
-            create.mDescriptor.auditSetValue(542, array2);
-            create.mFields.set(542, array2);
+        if (transportTypes != null) {
+            create.mDescriptor.auditSetValue(542, transportTypes);
+            create.mFields.set(542, transportTypes);
         }
-        if (array != null) {
-            create.mDescriptor.auditSetValue(67, array);
-            create.mFields.set(67, array);
+        if (streamingDeviceTypes != null) {
+            create.mDescriptor.auditSetValue(67, streamingDeviceTypes);
+            create.mFields.set(67, streamingDeviceTypes);
         }
         create.mDescriptor.auditGetValue(492, Boolean.valueOf(create.mHasCalled.exists(492)), create.mFields.exists(492));
         ((Array) create.mFields.get(492)).push("assetForAssetId");
         create.mDescriptor.auditGetValue(492, Boolean.valueOf(create.mHasCalled.exists(492)), create.mFields.exists(492));
         ((Array) create.mFields.get(492)).push("assetForPreviewAssetId");
-        // The preview-offer field is requested only when a preview is wanted and obj2 is false.
+        // The preview-offer field is requested only when a preview is wanted and limitedSearch is false.
         // The limited form never asks for it.
-        if (withPreview && !likely) {
+        if (withPreview && !limited) {
             create.mDescriptor.auditGetValue(492, Boolean.valueOf(create.mHasCalled.exists(492)), create.mFields.exists(492));
             ((Array) create.mFields.get(492)).push("previewOfferForOfferId");
         }
         // Each branch leaves its last template in this variable unpushed. The shared push after
-        // the if adds it. With obj2 true, 4 templates are pushed in all (1 + 1 + 2). Otherwise 15
+        // the if adds it. With limitedSearch true, 4 templates are pushed in all (1 + 1 + 2). Otherwise 15
         // are pushed (12 + 1 + 2).
         ResponseTemplate createLimitedResponseTemplateForVodOffer;
-        if (likely) {
+        if (limited) {
             createLimitedResponseTemplateForVodOffer = ResponseTemplateFactory.createLimitedIpVodTransportResponseTemplate();
             create.mDescriptor.auditGetValue(648, Boolean.valueOf(create.mHasCalled.exists(648)), create.mFields.exists(648));
             ((Array) create.mFields.get(648)).push(createLimitedResponseTemplateForVodOffer);
@@ -3344,32 +3344,32 @@ public class CommonRequestBuilder extends HxObject
     }
     
 
-    // Builds an episode guide content search. A null obj counts as false, and a null obj2 gives
+    // Builds an episode guide content search. A null bookmarkFilter counts as false, and a null maxSize gives
     // -1, which leaves the count field unset.
-    public static EpisodeGuide1ContentSearch createOnePassContentSearch(Id id, Id id2, EpisodeGuideViewType episodeGuideViewType, EpisodeGuideType episodeGuideType, Object obj, Object obj2, EpisodeGuide1ContentSearchOrder obj3) {
-        int i;
+    public static EpisodeGuide1ContentSearch createOnePassContentSearch(Id bodyId, Id collectionOrTeamId, EpisodeGuideViewType episodeGuideViewType, EpisodeGuideType episodeGuideType, Object bookmarkFilter, Object maxSize, EpisodeGuide1ContentSearchOrder order) {
+        int size;
         // -1 stands for "not given". Only values above 0 are sent, so 0 and negatives are skipped
         // too.
-        if (haxe.lang.Runtime.eq(obj2, null)) {
-            i = -1;
+        if (haxe.lang.Runtime.eq(maxSize, null)) {
+            size = -1;
         } else {
-            i = haxe.lang.Runtime.toInt(obj2);
+            size = haxe.lang.Runtime.toInt(maxSize);
         }
-        boolean likely = haxe.lang.Runtime.eq(obj, null) ? false : haxe.lang.Runtime.toBool(obj);
-        EpisodeGuide1ContentSearch create = EpisodeGuide1ContentSearch.create(id, episodeGuideViewType);
+        boolean filterBookmarks = haxe.lang.Runtime.eq(bookmarkFilter, null) ? false : haxe.lang.Runtime.toBool(bookmarkFilter);
+        EpisodeGuide1ContentSearch create = EpisodeGuide1ContentSearch.create(bodyId, episodeGuideViewType);
         // A collection id is checked first. An id that is neither a collection nor a team id sets
         // no field.
-        if (MdoUtil.isCollectionId(id2)) {
-            create.mDescriptor.auditSetValue(199, id2);
-            create.mFields.set(199, id2);
-        } else if (MdoUtil.isTeamId(id2)) {
+        if (MdoUtil.isCollectionId(collectionOrTeamId)) {
+            create.mDescriptor.auditSetValue(199, collectionOrTeamId);
+            create.mFields.set(199, collectionOrTeamId);
+        } else if (MdoUtil.isTeamId(collectionOrTeamId)) {
             int version = MindVersionCheck.getVersion(null, null);
             // A failed version check is only logged at level 2. The field is still set below.
             if (!create.checkFieldVersion(353, version)) {
                 Asserts.INTERNAL_log(2, new DynamicObject(new String[]{"className", "fileName", "methodName"}, new Object[]{"com.torvatro.uimodels.utils.CommonRequestBuilder", "CommonRequestBuilder.hx", "createOnePassContentSearch"}, new String[]{"lineNumber"}, new double[]{3859.0}));
             }
-            create.mDescriptor.auditSetValue(353, id2);
-            create.mFields.set(353, id2);
+            create.mDescriptor.auditSetValue(353, collectionOrTeamId);
+            create.mFields.set(353, collectionOrTeamId);
         }
         StreamingDeviceType streamingDeviceTypeForUi = ShimUtil.getStreamingDeviceTypeForUi();
         create.mDescriptor.auditGetValue(67, Boolean.valueOf(create.mHasCalled.exists(67)), create.mFields.exists(67));
@@ -3379,20 +3379,20 @@ public class CommonRequestBuilder extends HxObject
             create.mFields.set(229, episodeGuideType);
         }
         Object obj4;
-        // The obj flag takes precedence. When it is true, the positive count from obj2 is not
+        // The bookmarkFilter flag takes precedence. When it is true, the positive count from maxSize is not
         // sent.
-        if (likely) {
+        if (filterBookmarks) {
             obj4 = Boolean.TRUE;
             create.mDescriptor.auditSetValue(352, obj4);
             create.mFields.set(352, obj4);
-        } else if (i > 0) {
-            obj4 = Integer.valueOf(i);
+        } else if (size > 0) {
+            obj4 = Integer.valueOf(size);
             create.mDescriptor.auditSetValue(215, obj4);
             create.mFields.set(215, obj4);
         }
         // A null order sends no ordering. Otherwise the order is added in serialized string form.
-        if (obj3 != null) {
-            String serializedOrder = EpisodeGuideOrderSerializer.serialize(obj3);
+        if (order != null) {
+            String serializedOrder = EpisodeGuideOrderSerializer.serialize(order);
             create.mDescriptor.auditGetValue(647, Boolean.valueOf(create.mHasCalled.exists(647)), create.mFields.exists(647));
             ((Array) create.mFields.get(647)).push(serializedOrder);
         }
@@ -3406,25 +3406,25 @@ public class CommonRequestBuilder extends HxObject
     
 
     // Same field rules as createOnePassContentSearch, except that no response template is added.
-    public static EpisodeGuide1OnDemandContentSearch createOnePassOnDemandContentSearch(Id id, Id id2, EpisodeGuideViewType episodeGuideViewType, EpisodeGuideType episodeGuideType, Object obj, Object obj2, EpisodeGuide1ContentSearchOrder obj3) {
-        int i;
-        if (haxe.lang.Runtime.eq(obj2, null)) {
-            i = -1;
+    public static EpisodeGuide1OnDemandContentSearch createOnePassOnDemandContentSearch(Id bodyId, Id collectionOrTeamId, EpisodeGuideViewType episodeGuideViewType, EpisodeGuideType episodeGuideType, Object bookmarkFilter, Object maxSize, EpisodeGuide1ContentSearchOrder order) {
+        int size;
+        if (haxe.lang.Runtime.eq(maxSize, null)) {
+            size = -1;
         } else {
-            i = haxe.lang.Runtime.toInt(obj2);
+            size = haxe.lang.Runtime.toInt(maxSize);
         }
-        boolean likely = haxe.lang.Runtime.eq(obj, null) ? false : haxe.lang.Runtime.toBool(obj);
-        EpisodeGuide1OnDemandContentSearch create = EpisodeGuide1OnDemandContentSearch.create(id, episodeGuideViewType);
-        if (MdoUtil.isCollectionId(id2)) {
-            create.mDescriptor.auditSetValue(199, id2);
-            create.mFields.set(199, id2);
-        } else if (MdoUtil.isTeamId(id2)) {
+        boolean filterBookmarks = haxe.lang.Runtime.eq(bookmarkFilter, null) ? false : haxe.lang.Runtime.toBool(bookmarkFilter);
+        EpisodeGuide1OnDemandContentSearch create = EpisodeGuide1OnDemandContentSearch.create(bodyId, episodeGuideViewType);
+        if (MdoUtil.isCollectionId(collectionOrTeamId)) {
+            create.mDescriptor.auditSetValue(199, collectionOrTeamId);
+            create.mFields.set(199, collectionOrTeamId);
+        } else if (MdoUtil.isTeamId(collectionOrTeamId)) {
             int version = MindVersionCheck.getVersion(null, null);
             if (!create.checkFieldVersion(353, version)) {
                 Asserts.INTERNAL_log(2, new DynamicObject(new String[]{"className", "fileName", "methodName"}, new Object[]{"com.torvatro.uimodels.utils.CommonRequestBuilder", "CommonRequestBuilder.hx", "createOnePassOnDemandContentSearch"}, new String[]{"lineNumber"}, new double[]{3919.0}));
             }
-            create.mDescriptor.auditSetValue(353, id2);
-            create.mFields.set(353, id2);
+            create.mDescriptor.auditSetValue(353, collectionOrTeamId);
+            create.mFields.set(353, collectionOrTeamId);
         }
         StreamingDeviceType streamingDeviceTypeForUi = ShimUtil.getStreamingDeviceTypeForUi();
         create.mDescriptor.auditGetValue(67, Boolean.valueOf(create.mHasCalled.exists(67)), create.mFields.exists(67));
@@ -3434,17 +3434,17 @@ public class CommonRequestBuilder extends HxObject
             create.mFields.set(229, episodeGuideType);
         }
         Object obj4;
-        if (likely) {
+        if (filterBookmarks) {
             obj4 = Boolean.TRUE;
             create.mDescriptor.auditSetValue(352, obj4);
             create.mFields.set(352, obj4);
-        } else if (i > 0) {
-            obj4 = Integer.valueOf(i);
+        } else if (size > 0) {
+            obj4 = Integer.valueOf(size);
             create.mDescriptor.auditSetValue(215, obj4);
             create.mFields.set(215, obj4);
         }
-        if (obj3 != null) {
-            String serializedOrder = EpisodeGuideOrderSerializer.serialize(obj3);
+        if (order != null) {
+            String serializedOrder = EpisodeGuideOrderSerializer.serialize(order);
             create.mDescriptor.auditGetValue(647, Boolean.valueOf(create.mHasCalled.exists(647)), create.mFields.exists(647));
             ((Array) create.mFields.get(647)).push(serializedOrder);
         }
