@@ -70,7 +70,7 @@ public final class AnalyticsEventTracker implements AnalyticsTracker {
     private final void addProgramParams(Analytics.AnalyticsEvent event, GuideCellData cellData, ContentWrapper content) {
         // Holds the channel number as text (the content's channel; the guide cell holds only the
         // channel id). It stays null when the content, its channel or its number is null.
-        String str = null;
+        String channelNumberText = null;
         // Either argument may be null. Every value derived from a null source is passed on as
         // null.
         String guideCellContentId = cellData != null ? cellData.getContentId() : null;
@@ -93,12 +93,12 @@ public final class AnalyticsEventTracker implements AnalyticsTracker {
         if (previewData2 != null && previewData2.getChannel() != null) {
             String channelNumber = previewData2.getChannel().getChannelNumber();
             if (channelNumber != null) {
-                str = channelNumber;
+                channelNumberText = channelNumber;
             }
         }
         // The argument order differs from the order the values are read above. Follow the
         // addSeriesDetails parameter order when editing.
-        event.addSeriesDetails(contentTitle, guideCellContentId, categoryLabel, collectionId, channelName, seasonNumber, str, contentTypeName, joinToString, episodeNumber);
+        event.addSeriesDetails(contentTitle, guideCellContentId, categoryLabel, collectionId, channelName, seasonNumber, channelNumberText, contentTypeName, joinToString, episodeNumber);
     }
 
     /**
@@ -219,30 +219,30 @@ public final class AnalyticsEventTracker implements AnalyticsTracker {
      * @return channel filter name.
      */
     private final String channelFilterName(GuideChannelFilterType filter) {
-        String str;
+        String name;
         // These strings are the values reported to analytics. Changing one changes the reported
         // value. RECEIVED_CHANNELS is reported as "myChannels".
         switch (filter) {
             case ALL_CHANNELS:
-                str = "allChannels";
+                name = "allChannels";
                 break;
             case FREE_CHANNELS:
-                str = "freeChannels";
+                name = "freeChannels";
                 break;
             case FAVORITE_CHANNELS:
-                str = "favouriteChannels";
+                name = "favouriteChannels";
                 break;
             case RECEIVED_CHANNELS:
-                str = "myChannels";
+                name = "myChannels";
                 break;
             case STREAMABLE_CHANNELS:
-                str = "streamableChannels";
+                name = "streamableChannels";
                 break;
             default:
                 // Any enum constant added without a case here makes the tracking call throw.
                 throw new AppRuntimeException();
         }
-        return str;
+        return name;
     }
 
     /**
@@ -252,48 +252,48 @@ public final class AnalyticsEventTracker implements AnalyticsTracker {
      * @return The content Type.
      */
     private final String programTypeName(ProgramTypeData programType) {
-        String str;
+        String name;
         // The reported names are camelCase, e.g. WEB_VIDEO becomes "webVideo" and MASTER_EPISODE
         // becomes "masterEpisode".
         switch (programType) {
             case MOVIE:
-                str = "movie";
+                name = "movie";
                 break;
             case SHOW:
-                str = "show";
+                name = "show";
                 break;
             case SPECIAL:
-                str = "special";
+                name = "special";
                 break;
             case EPISODE:
-                str = "episode";
+                name = "episode";
                 break;
             case WEB_VIDEO:
-                str = "webVideo";
+                name = "webVideo";
                 break;
             case EVENT:
-                str = "event";
+                name = "event";
                 break;
             case GAME:
-                str = "game";
+                name = "game";
                 break;
             case MATCH:
-                str = "match";
+                name = "match";
                 break;
             case SONG:
-                str = "song";
+                name = "song";
                 break;
             case RACE:
-                str = "race";
+                name = "race";
                 break;
             case MASTER_EPISODE:
-                str = "masterEpisode";
+                name = "masterEpisode";
                 break;
             default:
                 // An unmapped program type throws instead of being reported.
                 throw new AppRuntimeException();
         }
-        return str;
+        return name;
     }
 
     /**
@@ -303,27 +303,27 @@ public final class AnalyticsEventTracker implements AnalyticsTracker {
      * @return The content type name.
      */
     private final String cellContentTypeName(GuideCellContentType contentType) {
-        String str;
+        String name;
         // Only these four guide cell types are mapped.
         switch (contentType) {
             case EPISODE:
-                str = "episode";
+                name = "episode";
                 break;
             case MOVIE:
-                str = "movie";
+                name = "movie";
                 break;
             case SERIES:
-                str = "series";
+                name = "series";
                 break;
             case SPECIAL:
-                str = "special";
+                name = "special";
                 break;
             default:
                 // Any other content type throws. addProgramParams only guards against null, not
                 // against an unmapped value.
                 throw new AppRuntimeException();
         }
-        return str;
+        return name;
     }
 
     /**
@@ -333,44 +333,44 @@ public final class AnalyticsEventTracker implements AnalyticsTracker {
      * @return feed item type name.
      */
     private final String carouselItemTypeName(CarouselFeedItemType feedItemType) {
-        String str;
+        String name;
         // The constants are lower-case, so each reported string equals the constant's name.
         switch (feedItemType) {
             case movie:
-                str = "movie";
+                name = "movie";
                 break;
             case series:
-                str = "series";
+                name = "series";
                 break;
             case linearProvider:
-                str = "linearProvider";
+                name = "linearProvider";
                 break;
             case streamingProvider:
-                str = "streamingProvider";
+                name = "streamingProvider";
                 break;
             case person:
-                str = "person";
+                name = "person";
                 break;
             case sportsEvent:
-                str = "sportsEvent";
+                name = "sportsEvent";
                 break;
             case sportsTeam:
-                str = "sportsTeam";
+                name = "sportsTeam";
                 break;
             case sportsOrganization:
-                str = "sportsOrganization";
+                name = "sportsOrganization";
                 break;
             case episode:
-                str = "episode";
+                name = "episode";
                 break;
             case promotion:
-                str = "promotion";
+                name = "promotion";
                 break;
             default:
                 // An unmapped feed item type throws, which aborts trackTileSelected.
                 throw new AppRuntimeException();
         }
-        return str;
+        return name;
     }
 
     /*
