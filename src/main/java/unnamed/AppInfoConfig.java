@@ -15,11 +15,11 @@ public interface AppInfoConfig extends IHxObject, ReadOnlyAppInfoConfig {
     @Override
     String getStandaloneAppName();
 
-    void setCompanionAppId(String obj);
+    void setCompanionAppId(String companionAppId);
 
-    void setCompanionAppName(String obj);
+    void setCompanionAppName(String companionAppName);
 
-    void setStandaloneAppId(String obj);
+    void setStandaloneAppId(String standaloneAppId);
 
-    void setStandaloneAppName(String obj);
+    void setStandaloneAppName(String standaloneAppName);
 }

@@ -33,22 +33,22 @@ public class AppInfoConfigImpl extends HxObject implements AppInfoConfig {
     }
 
     @Override
-    public void setCompanionAppId(String obj) {
-        this.mCompanionAppId = obj;
+    public void setCompanionAppId(String companionAppId) {
+        this.mCompanionAppId = companionAppId;
     }
 
     @Override
-    public void setCompanionAppName(String obj) {
-        this.mCompanionAppName = obj;
+    public void setCompanionAppName(String companionAppName) {
+        this.mCompanionAppName = companionAppName;
     }
 
     @Override
-    public void setStandaloneAppId(String obj) {
-        this.mStandaloneAppId = obj;
+    public void setStandaloneAppId(String standaloneAppId) {
+        this.mStandaloneAppId = standaloneAppId;
     }
 
     @Override
-    public void setStandaloneAppName(String obj) {
-        this.mStandaloneAppName = obj;
+    public void setStandaloneAppName(String standaloneAppName) {
+        this.mStandaloneAppName = standaloneAppName;
     }
 }
