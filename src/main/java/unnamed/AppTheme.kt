@@ -87,9 +87,6 @@ object ThemeAccess {
 
     @JvmStatic @Composable @ReadOnlyComposable
     fun getDimensions(): GuideLayoutSpec = LocalGuideLayoutSpec.current
-
-    @JvmStatic @Composable @ReadOnlyComposable
-    fun c(): GuideLayoutSpec = LocalGuideLayoutSpec.current
 }
 
 /** The current dimension set, as the downloads screen reads it (AppDimensions.current(composer, 0)). */

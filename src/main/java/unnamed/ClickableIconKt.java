@@ -347,7 +347,7 @@ public final class ClickableIconKt {
             // badgeText empty.
             actionToUse = actionsDefault != 0 ? null : actions;
             if (($default & 4) != 0) {
-               iconSize = ThemeAccess.c($composer, 0).getIconSize();
+               iconSize = ThemeAccess.current($composer, 0).getIconSize();
                $dirty &= -897;
             }
 
@@ -447,7 +447,7 @@ public final class ClickableIconKt {
 
                         // 1835008 is 3 << 19, marking clickableIcon (seventh slot) as static. Here
                         // layoutSpec comes from the theme rather than from a parameter.
-                        ClickableIconKt.showSourceIcon(iconSizeValue, ThemeAccess.c(composer, 0), onClick, showBadgeValue, labelTextValue, actionValue, true, composer, 1835008, 0);
+                        ClickableIconKt.showSourceIcon(iconSizeValue, ThemeAccess.current(composer, 0), onClick, showBadgeValue, labelTextValue, actionValue, true, composer, 1835008, 0);
                         if (ComposerKt.isTraceInProgress()) {
                            ComposerKt.traceEventEnd();
                         }
@@ -471,7 +471,7 @@ public final class ClickableIconKt {
                // Remaps slots. $dirty >> 6 & 14 moves iconSize from slot 3 to slot 1, and $dirty
                // >> 12 & 896 moves onClick from slot 7 to slot 3. showBadge and labelText keep
                // slots 4 and 5, and layoutSpec and item get no bits.
-               ClickableIconKt.sourceIcon(iconSize, ThemeAccess.c($composer, 0), onClick, showBadge, labelText, actionToUse, true, $composer, $dirty >> 6 & 14 | 1835008 | $dirty >> 12 & 896 | $dirty & 7168 | $dirty & 57344, 0);
+               ClickableIconKt.sourceIcon(iconSize, ThemeAccess.current($composer, 0), onClick, showBadge, labelText, actionToUse, true, $composer, $dirty >> 6 & 14 | 1835008 | $dirty >> 12 & 896 | $dirty & 7168 | $dirty & 57344, 0);
                $composer.endReplaceableGroup();
             }
          }
