@@ -61,13 +61,13 @@ public final class NewBadgeKt {
                     super(2);
                 }
 
-                public final void invoke(Composer nextComposer, int version) {
+                public final void invoke(Composer nextComposer, int force) {
                     NewBadge(restartModifier, restartEnabled, nextComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), defaults);
                 }
 
                 @Override
-                public Object invoke(Object p0, Object p1) {
-                    invoke((Composer) p0, ((Number) p1).intValue());
+                public Object invoke(Object composer, Object force) {
+                    invoke((Composer) composer, ((Number) force).intValue());
                     return Unit.INSTANCE;
                 }
             }
