@@ -14,18 +14,18 @@ public class DeletionPolicyComparator extends Function {
 
 
 	@Override
-	public java.lang.Object __hx_invoke2_o(double number1, java.lang.Object p1, double number2, java.lang.Object p2) {
+	public java.lang.Object __hx_invoke2_o(double number1, java.lang.Object first, double number2, java.lang.Object second) {
 		// An undefined argument means the value came in the numeric slot.
-		if (p1 == haxe.lang.Runtime.undefined) {
-			p1 = Double.valueOf(number1);
+		if (first == haxe.lang.Runtime.undefined) {
+			first = Double.valueOf(number1);
 		}
 
-		if (p2 == haxe.lang.Runtime.undefined) {
-			p2 = Double.valueOf(number2);
+		if (second == haxe.lang.Runtime.undefined) {
+			second = Double.valueOf(number2);
 		}
 
 		// Compares references, not equals, so only the same DeletionPolicy object matches.
-		return ((DeletionPolicy) p1) == ((DeletionPolicy) p2);
+		return ((DeletionPolicy) first) == ((DeletionPolicy) second);
 	}
 
 

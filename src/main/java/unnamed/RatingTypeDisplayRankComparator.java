@@ -17,8 +17,8 @@ public class RatingTypeDisplayRankComparator extends Function {
 	}
 
 	@Override
-	public Object __hx_invoke2_o(double number1, Object p1, double number2, Object p2) {
-		return Integer.compare(rank((RatingType) p1), rank((RatingType) p2));
+	public Object __hx_invoke2_o(double number1, Object first, double number2, Object second) {
+		return Integer.compare(rank((RatingType) first), rank((RatingType) second));
 	}
 
 	private static int rank(RatingType type) {

@@ -14,15 +14,15 @@ public class WishlistHdPreferenceComparator extends Function {
 	}
 
 	@Override
-	public Object __hx_invoke2_o(double number1, Object p1, double number2, Object p2) {
+	public Object __hx_invoke2_o(double number1, Object first, double number2, Object second) {
 		// A value that came in the numeric slot leaves the object slot undefined.
-		if (p1 == haxe.lang.Runtime.undefined) {
-			p1 = Double.valueOf(number1);
+		if (first == haxe.lang.Runtime.undefined) {
+			first = Double.valueOf(number1);
 		}
-		if (p2 == haxe.lang.Runtime.undefined) {
-			p2 = Double.valueOf(number2);
+		if (second == haxe.lang.Runtime.undefined) {
+			second = Double.valueOf(number2);
 		}
-		return (HdPreference) p1 == (HdPreference) p2;
+		return (HdPreference) first == (HdPreference) second;
 	}
 
 	public static WishlistHdPreferenceComparator INSTANCE;
