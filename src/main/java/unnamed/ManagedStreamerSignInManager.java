@@ -5588,8 +5588,8 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
      * outside the server, device and SAML groups, which is only logged.
      */
     public boolean isValidSignInState() {
-        String xc = Type.getClassName(Type.getClass(this));
-        String fileName = StringExt.substr(xc, StringExt.lastIndexOf(xc, ".", null) + 1, null);
+        String className = Type.getClassName(Type.getClass(this));
+        String fileName = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
         FeedLogger.feedLogger(LogLevel.INFO, fileName, "isValidSignInState()");
         // index 5 is the disconnected sign-in state
         if (mSignInState.index == 5) {
@@ -5652,8 +5652,8 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
                 return;
             }
         } else if (mSignInRetryModel != null) {
-            String xc = Type.getClassName(Type.getClass(this));
-            String fileName = StringExt.substr(xc, StringExt.lastIndexOf(xc, ".", null) + 1, null);
+            String className = Type.getClassName(Type.getClass(this));
+            String fileName = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
             FeedLogger.feedLogger(LogLevel.INFO, fileName, "do not call doSignInWithDeviceAfterCheckingMultiFeature since SignInRetryModel != null");
             return;
         }
@@ -5769,8 +5769,8 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
                 }
                 onSignInQueryError(error);
             } else {
-                String xc = Type.getClassName(Type.getClass(this));
-                String fileName = StringExt.substr(xc, StringExt.lastIndexOf(xc, ".", null) + 1, null);
+                String className = Type.getClassName(Type.getClass(this));
+                String fileName = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
                 FeedLogger.feedLogger(LogLevel.INFO, fileName, "network unstable");
             }
         }
@@ -5875,8 +5875,8 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
     @Override
     public void onDeviceUnavailable() {
         Asserts.INTERNAL_log(2, new DynamicObject(new String[]{"className", "fileName", "methodName"}, new Object[]{"com.torvatro.uimodels.model.setup.ManagedStreamerSignInManager", "ManagedStreamerSignInManager.hx", "onDeviceUnavailable"}, new String[]{"lineNumber"}, new double[]{3504.0}));
-        String xc = Type.getClassName(Type.getClass(this));
-        String fileName = StringExt.substr(xc, StringExt.lastIndexOf(xc, ".", null) + 1, null);
+        String className = Type.getClassName(Type.getClass(this));
+        String fileName = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
         FeedLogger.feedLogger(LogLevel.ERROR, fileName, "This method should not be implemented at " + "ManagedStreamerSignInManager" + ".");
     }
 
@@ -5923,13 +5923,13 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
     }
 
     public void onGatekeeperPermittedServiceConnection() {
-        String xc = Type.getClassName(Type.getClass(this));
-        FeedLogger.feedLogger(LogLevel.INFO, StringExt.substr(xc, StringExt.lastIndexOf(xc, ".", null) + 1, null), "Gatekeeper permitted connection to middle-mind");
+        String className = Type.getClassName(Type.getClass(this));
+        FeedLogger.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "Gatekeeper permitted connection to middle-mind");
     }
 
     public void onGatekeeperDeniedImmediateServiceConnection() {
-        String xc = Type.getClassName(Type.getClass(this));
-        String fileName = StringExt.substr(xc, StringExt.lastIndexOf(xc, ".", null) + 1, null);
+        String className = Type.getClassName(Type.getClass(this));
+        String fileName = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
         FeedLogger.feedLogger(LogLevel.INFO, fileName, "Gatekeeper denied connection to middle-mind");
     }
 
@@ -5979,8 +5979,8 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
      * it passes a null feature list. mMultiFeatureSearchQuery must be non-null here.
      */
     public void onMultiFeatureSearchError(String bodyId) {
-        String xc = Type.getClassName(Type.getClass(this));
-        String fileName = StringExt.substr(xc, StringExt.lastIndexOf(xc, ".", null) + 1, null);
+        String className = Type.getClassName(Type.getClass(this));
+        String fileName = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
         FeedLogger.feedLogger(LogLevel.INFO, fileName, "onMultiFeatureSearchError()");
         getDeviceManagerInternal().onFeatureListReady(null, bodyId);
         mMultiFeatureSearchQuery.destroy();
@@ -6002,8 +6002,8 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
         }
         // An empty or missing list is only warned about and is still passed on.
         if (isInvalid) {
-            String xc = Type.getClassName(Type.getClass(this));
-            String fileName = StringExt.substr(xc, StringExt.lastIndexOf(xc, ".", null) + 1, null);
+            String className = Type.getClassName(Type.getClass(this));
+            String fileName = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
             FeedLogger.feedLogger(LogLevel.WARNING, fileName, "FeatureList is empty for MultiFeatureSearch!");
         }
         getDeviceManagerInternal().onFeatureListReady(featureList, bodyId);
@@ -8438,8 +8438,8 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
       {
         // An unknown authentication type is logged, and neither a token request nor listeners
         // follow.
-        String thisClas = Type.getClassName(Type.getClass(this));
-        String this1 = StringExt.substr(thisClas, StringExt.lastIndexOf(thisClas, ".", null) + 1, null);
+        String className = Type.getClassName(Type.getClass(this));
+        String this1 = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
         String msg = ("unknown AuthenticationType: " + Std.string(this.mAuthenticationType));
         FeedLogger.feedLogger(LogLevel.ERROR, this1, msg);
       };
@@ -8450,8 +8450,8 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
   {
     if(device == null) {
 			{
-				String thisClas = Type.getClassName(Type.getClass(this));
-				String this1 = StringExt.substr(thisClas, StringExt.lastIndexOf(thisClas, ".", null) + 1, null);
+				String className = Type.getClassName(Type.getClass(this));
+				String this1 = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
 				String msg = ("resignInWithDevice called w/o device. it's " + "null" + "!");
 				FeedLogger.feedLogger(LogLevel.ERROR, this1, msg);
 			}
@@ -8571,14 +8571,14 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
   public void savePartnerBodyInfo (PartnerBodyInfo info)
   {
     {
-      String thisClas = Type.getClassName(Type.getClass(this));
-      String this1 = StringExt.substr(thisClas, StringExt.lastIndexOf(thisClas, ".", null) + 1, null);
+      String className = Type.getClassName(Type.getClass(this));
+      String this1 = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
       FeedLogger.feedLogger(LogLevel.INFO, this1, "savePartnerBodyInfo()");
     }
     if (info == null)
     {
-      String thisClas = Type.getClassName(Type.getClass(this));
-      String this1 = StringExt.substr(thisClas, StringExt.lastIndexOf(thisClas, ".", null) + 1, null);
+      String className = Type.getClassName(Type.getClass(this));
+      String this1 = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
       FeedLogger.feedLogger(LogLevel.ERROR, this1, "PartnerBodyInfo is null");
       return;
     }
@@ -8673,8 +8673,8 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
         && (doesPartnerBodyInfoHasParentalSettings(info)
         || RuntimeValues.getBool(RuntimeValueEnum.PARENTAL_CONTROLS_SETTINGS_HIDE_ADULT_APC_DEFAULT, null, null)))
     {
-      String thisClas = Type.getClassName(Type.getClass(this));
-      String this1 = StringExt.substr(thisClas, StringExt.lastIndexOf(thisClas, ".", null) + 1, null);
+      String className = Type.getClassName(Type.getClass(this));
+      String this1 = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
       FeedLogger.feedLogger(LogLevel.INFO, this1, "account based PC will be enforced");
       setParentalSettings((ParentalSettings) info.mFields.get(570));
     }
@@ -8812,8 +8812,8 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
   public void setCurrentUserAuthenticationProviderType (UserAuthenticationProviderType type)
   {
     {
-      String thisClas = Type.getClassName(Type.getClass(this));
-      String this1 = StringExt.substr(thisClas, StringExt.lastIndexOf(thisClas, ".", null) + 1, null);
+      String className = Type.getClassName(Type.getClass(this));
+      String this1 = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
       FeedLogger.feedLogger(LogLevel.INFO, this1, "setCurrentUserAuthenticationProviderType()");
     }
     if (type != null)
@@ -8821,14 +8821,14 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
       // Setting the current type again notifies no listeners.
       if (type == getCurrentUserAuthenticationProviderType())
       {
-        String thisClas = Type.getClassName(Type.getClass(this));
-        String this1 = StringExt.substr(thisClas, StringExt.lastIndexOf(thisClas, ".", null) + 1, null);
+        String className = Type.getClassName(Type.getClass(this));
+        String this1 = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
         FeedLogger.feedLogger(LogLevel.INFO, this1, "UserAuthenticationProviderType is already current: " + Std.string(type));
         return;
       }
       {
-        String thisClas = Type.getClassName(Type.getClass(this));
-        String this1 = StringExt.substr(thisClas, StringExt.lastIndexOf(thisClas, ".", null) + 1, null);
+        String className = Type.getClassName(Type.getClass(this));
+        String this1 = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
         FeedLogger.feedLogger(LogLevel.INFO, this1, "UserAuthenticationProviderType: " + Std.string(type));
       }
       setProviderType(type);

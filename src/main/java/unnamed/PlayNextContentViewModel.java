@@ -394,8 +394,8 @@ public class PlayNextContentViewModel extends AbstractContentViewModelImpl {
      */
     @Override
     public void destroy() {
-        String str = Type.getClassName(Type.getClass(this));
-        FeedLogger.feedLogger(LogLevel.INFO, StringExt.substr(str, StringExt.lastIndexOf(str, ".", null) + 1, null), "DESTROYED");
+        String className = Type.getClassName(Type.getClass(this));
+        FeedLogger.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "DESTROYED");
         this.mWatchOnTvFlowListener = null;
         if (this.mGetFromModel != null) {
             this.mGetFromModel.destroy();
@@ -412,8 +412,8 @@ public class PlayNextContentViewModel extends AbstractContentViewModelImpl {
         StreamingDeviceType streamingDeviceTypeForUi = ShimUtil.getStreamingDeviceTypeForUi();
         AppGlobalModel currentDeviceInternal = CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
         Array videoProfilesByStreamingDeviceType = QueryHeaders.getVideoProfilesByStreamingDeviceType(currentDeviceInternal == null ? null : currentDeviceInternal.getVideoProfileModel(), streamingDeviceTypeForUi);
-        String str = Type.getClassName(Type.getClass(this));
-        FeedLogger.feedLogger(LogLevel.INFO, StringExt.substr(str, StringExt.lastIndexOf(str, ".", null) + 1, null), "There are " + videoProfilesByStreamingDeviceType.length + " videoProfiles found for " + Std.string(streamingDeviceTypeForUi));
+        String className = Type.getClassName(Type.getClass(this));
+        FeedLogger.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "There are " + videoProfilesByStreamingDeviceType.length + " videoProfiles found for " + Std.string(streamingDeviceTypeForUi));
         if (videoProfilesByStreamingDeviceType.length > 0) {
             String str2 = Type.getClassName(Type.getClass(this));
             FeedLogger.feedLogger(LogLevel.INFO, StringExt.substr(str2, StringExt.lastIndexOf(str2, ".", null) + 1, null), "VideoProfiles: " + Std.string(videoProfilesByStreamingDeviceType));
@@ -483,8 +483,8 @@ public class PlayNextContentViewModel extends AbstractContentViewModelImpl {
         // 1.234 s, round(123.4) = 123, and the log shows 1.23.
         double runtime = Runtime.toDouble(nowTime.calendar.getTimeInMillis()) - this.mModelStartTimestamp;
         Double valueOf = Double.valueOf(runtime / 1000.0d);
-        String str = Type.getClassName(Type.getClass(this));
-        FeedLogger.feedLogger(LogLevel.INFO, StringExt.substr(str, StringExt.lastIndexOf(str, ".", null) + 1, null), "ERROR. Took: " + Runtime.toString(Double.valueOf((int) Math.round(valueOf * Math.pow(10.0d, 2.0d)) / Math.pow(10.0d, 2.0d))) + " Seq:" + Std.string(this.mPlayNextSequencer) + " Error: " + Std.string(modelError == null ? null : modelError.getErrorCode()));
+        String className = Type.getClassName(Type.getClass(this));
+        FeedLogger.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "ERROR. Took: " + Runtime.toString(Double.valueOf((int) Math.round(valueOf * Math.pow(10.0d, 2.0d)) / Math.pow(10.0d, 2.0d))) + " Seq:" + Std.string(this.mPlayNextSequencer) + " Error: " + Std.string(modelError == null ? null : modelError.getErrorCode()));
         // Marks the model ready even on failure, so a later start() revalidates instead of
         // creating another sequencer.
         this.mIsReady = true;
@@ -499,8 +499,8 @@ public class PlayNextContentViewModel extends AbstractContentViewModelImpl {
         }
         double runtime = Runtime.toDouble(nowTime.calendar.getTimeInMillis()) - this.mModelStartTimestamp;
         Double valueOf = Double.valueOf(runtime / 1000.0d);
-        String str = Type.getClassName(Type.getClass(this));
-        FeedLogger.feedLogger(LogLevel.INFO, StringExt.substr(str, StringExt.lastIndexOf(str, ".", null) + 1, null), "READY. Took: " + Runtime.toString(Double.valueOf((int) Math.round(valueOf * Math.pow(10.0d, 2.0d)) / Math.pow(10.0d, 2.0d))) + " Seq:" + Std.string(this.mPlayNextSequencer) + " Model: " + Std.string(this));
+        String className = Type.getClassName(Type.getClass(this));
+        FeedLogger.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "READY. Took: " + Runtime.toString(Double.valueOf((int) Math.round(valueOf * Math.pow(10.0d, 2.0d)) / Math.pow(10.0d, 2.0d))) + " Seq:" + Std.string(this.mPlayNextSequencer) + " Model: " + Std.string(this));
         super.notifyModelReady();
     }
 
@@ -550,8 +550,8 @@ public class PlayNextContentViewModel extends AbstractContentViewModelImpl {
         // empty or null label never does, and the flag is never cleared here.
         if (!(this.mCategoryLabel == null || this.mCategoryLabel.length() == 0 || StringExt.indexOf(this.mCategoryLabel.toUpperCase(), "ADULT", null) == -1)) {
             this.mIsAdult = true;
-            String str = Type.getClassName(Type.getClass(this));
-            FeedLogger.feedLogger(LogLevel.INFO, StringExt.substr(str, StringExt.lastIndexOf(str, ".", null) + 1, null), "Adult category");
+            String className = Type.getClassName(Type.getClass(this));
+            FeedLogger.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "Adult category");
         }
         ICollectionFields iCollectionFields = this.mCollectionFields;
         boolean z = false;
@@ -661,8 +661,8 @@ public class PlayNextContentViewModel extends AbstractContentViewModelImpl {
                 switch (attribute) {
                     case IS_ADULT:
                         this.mIsAdult = true;
-                        String str = Type.getClassName(Type.getClass(this));
-                        FeedLogger.feedLogger(LogLevel.INFO, StringExt.substr(str, StringExt.lastIndexOf(str, ".", null) + 1, null), "Adult content");
+                        String className = Type.getClassName(Type.getClass(this));
+                        FeedLogger.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "Adult content");
                         break;
                     case IS_HD:
                         this.mIsHd = true;
@@ -736,8 +736,8 @@ public class PlayNextContentViewModel extends AbstractContentViewModelImpl {
             CallbackScheduler.callBack(new Closure(this, "validateAndNotify"), null);
             return;
         }
-        String str = Type.getClassName(Type.getClass(this));
-        FeedLogger.feedLogger(LogLevel.INFO, StringExt.substr(str, StringExt.lastIndexOf(str, ".", null) + 1, null), "STARTED");
+        String className = Type.getClassName(Type.getClass(this));
+        FeedLogger.feedLogger(LogLevel.INFO, StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null), "STARTED");
         Date nowTime = TimeUtil.getNowTime();
         if (nowTime.calendar == null) {
             (nowTime.calendar = new GregorianCalendar()).setTimeInMillis(nowTime.utcCalendar.getTimeInMillis());
