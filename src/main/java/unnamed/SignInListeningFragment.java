@@ -45,12 +45,12 @@ public class SignInListeningFragment extends BaseFragment {
         }
 
         @Override
-        public void onAppMigrationRequired(String str, String str2) {
+        public void onAppMigrationRequired(String applicationName, String applicationId) {
             CoreServices.getAppMigrationModel().removeAppMigrationListener(this);
-            TivoLogger.logDebugFormatted(SignInListeningFragment.TAG, "onAppMigrationRequired  ApplicationName " + str + " ApplicationId " + str2);
+            TivoLogger.logDebugFormatted(SignInListeningFragment.TAG, "onAppMigrationRequired  ApplicationName " + applicationName + " ApplicationId " + applicationId);
             Intent intent = new Intent(SignInListeningFragment.this.getActivity(), AppMigrationActivity.class);
-            intent.putExtra("applicationId", str2);
-            intent.putExtra("applicationName", str);
+            intent.putExtra("applicationId", applicationId);
+            intent.putExtra("applicationName", applicationName);
             intent.setFlags(268468224);
             SignInListeningFragment.this.startActivity(intent);
             CookieManager.getInstance().removeAllCookies(null);
@@ -62,17 +62,17 @@ public class SignInListeningFragment extends BaseFragment {
         }
 
         @Override
-        public void onForcedUpdateRequired(String str) {
+        public void onForcedUpdateRequired(String updateUrl) {
             CoreServices.getSoftwareUpgradeManager().removeListener(SignInListeningFragment.this.softwareUpdateListener);
             CoreServices.getSignInManager().removeSignInListener(SignInListeningFragment.this.signInProxy);
-            SignInListeningFragment.this.showForcedUpdateDialog(str);
+            SignInListeningFragment.this.showForcedUpdateDialog(updateUrl);
         }
 
         @Override
-        public void onOptionalUpdateAvailable(String str, String str2) {
+        public void onOptionalUpdateAvailable(String version, String updateUrl) {
             CoreServices.getSoftwareUpgradeManager().removeListener(SignInListeningFragment.this.softwareUpdateListener);
-            if (SignInListeningFragment.this.shouldShowOptionalUpdate(str)) {
-                SignInListeningFragment.this.showOptionalUpdateDialog(str, str2);
+            if (SignInListeningFragment.this.shouldShowOptionalUpdate(version)) {
+                SignInListeningFragment.this.showOptionalUpdateDialog(version, updateUrl);
             } else {
                 SignInListeningFragment.this.runWhenActive(new Runnable() {
                     @Override
@@ -95,7 +95,7 @@ public class SignInListeningFragment extends BaseFragment {
         }
 
         @Override
-        public void onSoftwareUpdateCheckFailed(String str) {
+        public void onSoftwareUpdateCheckFailed(String errorCode) {
             CoreServices.getSoftwareUpgradeManager().removeListener(SignInListeningFragment.this.softwareUpdateListener);
             SignInListeningFragment.this.runWhenActive(new Runnable() {
                 @Override
@@ -151,10 +151,10 @@ public class SignInListeningFragment extends BaseFragment {
             }
 
             @Override
-            public void onReconnectingSuccessful(final boolean z) {
+            public void onReconnectingSuccessful(final boolean isLocalMode) {
                 SignInListeningFragment.this.pendingSignInAction = new Runnable() {
                     public void run() {
-                        SignInListeningFragment.this.signInListener.onReconnectingSuccessful(z);
+                        SignInListeningFragment.this.signInListener.onReconnectingSuccessful(isLocalMode);
                     }
                 };
                 SignInListeningFragment.this.runPendingSignInIfReady();
@@ -264,11 +264,11 @@ public class SignInListeningFragment extends BaseFragment {
         return true;
     }
 
-    private void openUrl(String str) {
-        if (URLUtil.isValidUrl(str)) {
-            ScreenNavigator.openUrl(getContext(), str);
+    private void openUrl(String url) {
+        if (URLUtil.isValidUrl(url)) {
+            ScreenNavigator.openUrl(getContext(), url);
         } else {
-            AndroidDeviceUtils.openAppStorePage(getContext(), str);
+            AndroidDeviceUtils.openAppStorePage(getContext(), url);
         }
     }
 
@@ -285,10 +285,10 @@ public class SignInListeningFragment extends BaseFragment {
         runPendingSignInIfReady();
     }
 
-    public static SignInListeningFragment newInstance(FragmentManager fragmentManager, SignInListener signInListener2, boolean z) {
+    public static SignInListeningFragment newInstance(FragmentManager fragmentManager, SignInListener signInListener, boolean listenWhenVisible) {
         SignInListeningFragment signInListeningFragment = new SignInListeningFragment();
-        signInListeningFragment.setSignInListener(signInListener2);
-        signInListeningFragment.setListenWhenVisible(z);
+        signInListeningFragment.setSignInListener(signInListener);
+        signInListeningFragment.setListenWhenVisible(listenWhenVisible);
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.add(signInListeningFragment, TAG);
         transaction.commit();
@@ -302,17 +302,17 @@ public class SignInListeningFragment extends BaseFragment {
         }
     }
 
-    private void setListenWhenVisible(boolean z) {
-        this.listenWhenVisible = z;
+    private void setListenWhenVisible(boolean listenWhenVisible) {
+        this.listenWhenVisible = listenWhenVisible;
     }
 
-    private void setSignInListener(SignInListener signInListener2) {
-        this.signInListener = signInListener2;
+    private void setSignInListener(SignInListener signInListener) {
+        this.signInListener = signInListener;
     }
 
     // The optional update dialog is shown again for a new version or after 30 days.
-    private boolean shouldShowOptionalUpdate(String str) {
-        if (!PreferenceManager.getDefaultSharedPreferences(getContext()).getString("optionalUpDateLastShownVersion", "").equals(str)) {
+    private boolean shouldShowOptionalUpdate(String version) {
+        if (!PreferenceManager.getDefaultSharedPreferences(getContext()).getString("optionalUpDateLastShownVersion", "").equals(version)) {
             return true;
         }
         long lastShownTime = PreferenceManager.getDefaultSharedPreferences(getContext()).getLong("optionalUpDateLastShownTime", 0L);
@@ -324,7 +324,7 @@ public class SignInListeningFragment extends BaseFragment {
         return true;
     }
 
-    private void showForcedUpdateDialog(final String str) {
+    private void showForcedUpdateDialog(final String updateUrl) {
         runWhenActive(new Runnable() {
             @Override
             public void run() {
@@ -337,7 +337,7 @@ public class SignInListeningFragment extends BaseFragment {
                         alertDialogBuilder.setBackgroundColor(R.color.BG_TRANSPARENT_BLACK_OPACITY_75);
                         alertDialogBuilder.setPositiveButton(SignInListeningFragment.this.getString(R.string.FORCED_UPDATE_NOW), new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialogInterface, int i) {
-                                SignInListeningFragment.this.openUrl(str);
+                                SignInListeningFragment.this.openUrl(updateUrl);
                                 ScreenNavigator.exitApp(SignInListeningFragment.this.getActivity(), false);
                             }
                         });
@@ -348,7 +348,7 @@ public class SignInListeningFragment extends BaseFragment {
         });
     }
 
-    private void showOptionalUpdateDialog(final String str, final String str2) {
+    private void showOptionalUpdateDialog(final String version, final String updateUrl) {
         runWhenActive(new Runnable() {
             @Override
             public void run() {
@@ -360,20 +360,20 @@ public class SignInListeningFragment extends BaseFragment {
                         alertDialogBuilder.setBackgroundColor(R.color.BG_TRANSPARENT_BLACK_OPACITY_75);
                         alertDialogBuilder.setNegativeButton(SignInListeningFragment.this.getString(R.string.FORCED_UPDATE_REMIND_ME_LATER), new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialogInterface, int i) {
-                                SignInListeningFragment.this.saveOptionalUpdateShown(str, new Date().getTime());
+                                SignInListeningFragment.this.saveOptionalUpdateShown(version, new Date().getTime());
                                 SignInListeningFragment.this.markOptionalUpdateDismissed();
                             }
                         });
                         alertDialogBuilder.setPositiveButton(SignInListeningFragment.this.getString(R.string.FORCED_UPDATE_NOW), new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialogInterface, int i) {
                                 SignInListeningFragment.this.markOptionalUpdateDismissed();
-                                SignInListeningFragment.this.openUrl(str2);
+                                SignInListeningFragment.this.openUrl(updateUrl);
                             }
                         });
                         alertDialogBuilder.setErrorListener(new BaseDialogFragment.ErrorDialogListener() {
                             @Override
                             public void onDismiss() {
-                                SignInListeningFragment.this.saveOptionalUpdateShown(str, new Date().getTime());
+                                SignInListeningFragment.this.saveOptionalUpdateShown(version, new Date().getTime());
                                 SignInListeningFragment.this.markOptionalUpdateDismissed();
                             }
                         });
@@ -384,9 +384,9 @@ public class SignInListeningFragment extends BaseFragment {
         });
     }
 
-    private void saveOptionalUpdateShown(String str, long j) {
-        PreferenceManager.getDefaultSharedPreferences(getContext()).edit().putString("optionalUpDateLastShownVersion", str).apply();
-        PreferenceManager.getDefaultSharedPreferences(getContext()).edit().putLong("optionalUpDateLastShownTime", j).apply();
+    private void saveOptionalUpdateShown(String version, long shownTime) {
+        PreferenceManager.getDefaultSharedPreferences(getContext()).edit().putString("optionalUpDateLastShownVersion", version).apply();
+        PreferenceManager.getDefaultSharedPreferences(getContext()).edit().putLong("optionalUpDateLastShownTime", shownTime).apply();
     }
 
     @Override
