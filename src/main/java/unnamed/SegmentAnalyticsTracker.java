@@ -60,10 +60,10 @@ public final class SegmentAnalyticsTracker implements Analytics.Tracker {
         private final Analytics.EventProperty key;
         private final boolean required;
 
-        public SegmentKey(Analytics.EventProperty key, boolean z) {
+        public SegmentKey(Analytics.EventProperty key, boolean required) {
             Intrinsics.checkNotNullParameter(key, "key");
             this.key = key;
-            this.required = z;
+            this.required = required;
         }
 
         public final Analytics.EventProperty getKey() {
@@ -101,8 +101,8 @@ public final class SegmentAnalyticsTracker implements Analytics.Tracker {
         }
 
         // A set bit 2 in the mask means "not required" is used as the default
-        public SegmentKey(Analytics.EventProperty key, boolean z, int mask, DefaultConstructorMarker defaultConstructorMarker) {
-            this(key, (mask & 2) != 0 ? false : z);
+        public SegmentKey(Analytics.EventProperty key, boolean required, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+            this(key, (mask & 2) != 0 ? false : required);
         }
     }
 
@@ -364,14 +364,14 @@ public final class SegmentAnalyticsTracker implements Analytics.Tracker {
         Map<Analytics.EventProperty, String> translatedValues = new LinkedHashMap<>(MapsKt.mapCapacity(knownParams.size()));
         for (Map.Entry<Analytics.EventProperty, String> entry : knownParams.entrySet()) {
             Analytics.EventProperty eventProperty = entry.getKey();
-            String str = entry.getValue();
+            String value = entry.getValue();
             if (twoArgFunction2 != null) {
-                String str2 = twoArgFunction2.invoke(eventProperty, str);
-                if (str2 != null) {
-                    str = str2;
+                String translated = twoArgFunction2.invoke(eventProperty, value);
+                if (translated != null) {
+                    value = translated;
                 }
             }
-            translatedValues.put(entry.getKey(), str);
+            translatedValues.put(entry.getKey(), value);
         }
         Map<String, String> labelledValues = new LinkedHashMap<>(MapsKt.mapCapacity(translatedValues.size()));
         for (Map.Entry<Analytics.EventProperty, String> entry : translatedValues.entrySet()) {
