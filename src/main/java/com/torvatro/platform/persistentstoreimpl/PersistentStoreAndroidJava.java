@@ -123,14 +123,14 @@ public class PersistentStoreAndroidJava
         return TivoApplication.getInstance().getApplicationContext().getNoBackupFilesDir();
     }
 
-    public static String getString(final String str, final String str2)
+    public static String getString(final String key, final String defaultValue)
     {
         if (sSharedPreferences == null) {
-            TivoLogger.logErrorFormatted(LOG_TAG, "getString(): ERROR! sSharedPreferences is null on attempt to get string for key \"" + str + "\" with defaultValue \"" + str2 + "\"");
+            TivoLogger.logErrorFormatted(LOG_TAG, "getString(): ERROR! sSharedPreferences is null on attempt to get string for key \"" + key + "\" with defaultValue \"" + defaultValue + "\"");
             return "";
         }
 
-        return sSharedPreferences.getString(str, str2);
+        return sSharedPreferences.getString(key, defaultValue);
     }
 
     private static boolean hasSecureValueForKey(final String key)
@@ -142,14 +142,14 @@ public class PersistentStoreAndroidJava
         return sEncryptedSharedPreferences.contains(key);
     }
 
-    public static boolean hasValueForKey(final String str)
+    public static boolean hasValueForKey(final String key)
     {
         if (sSharedPreferences == null) {
-            TivoLogger.logErrorFormatted(LOG_TAG, "hasValueForKey(): ERROR! sSharedPreferences is null on attempt to check if the key \"" + str + "\" is presented in SharedPreferences");
+            TivoLogger.logErrorFormatted(LOG_TAG, "hasValueForKey(): ERROR! sSharedPreferences is null on attempt to check if the key \"" + key + "\" is presented in SharedPreferences");
             return false;
         }
 
-        return sSharedPreferences.contains(str) || hasSecureValueForKey(str);
+        return sSharedPreferences.contains(key) || hasSecureValueForKey(key);
     }
 
     public static boolean isStreamFile(String filename)
@@ -190,15 +190,15 @@ public class PersistentStoreAndroidJava
         }
     }
 
-    public static void storeSecureString(final String str, final String str2) {
-        storeStringInternal(str, str2, true);
+    public static void storeSecureString(final String key, final String value) {
+        storeStringInternal(key, value, true);
     }
 
-    public static void storeString(final String str, final String str2) {
-        storeStringInternal(str, str2, false);
+    public static void storeString(final String key, final String value) {
+        storeStringInternal(key, value, false);
     }
 
-    private static void storeStringInternal(final String str, final String str2, boolean isSecure)
+    private static void storeStringInternal(final String key, final String value, boolean isSecure)
     {
         SharedPreferences.Editor editor;
         Map<String, String> store;
@@ -210,19 +210,19 @@ public class PersistentStoreAndroidJava
             store = sNewValues;
         }
         if (editor == null) {
-            TivoLogger.logErrorFormatted(LOG_TAG, (isSecure ? "storeSecureString(): ERROR! sEncryptedSharedPreferencesEditor" : "storeString(): ERROR! sSharedPreferencesEditor") + " is null on attempt to store new value for key \"" + str + "\"");
+            TivoLogger.logErrorFormatted(LOG_TAG, (isSecure ? "storeSecureString(): ERROR! sEncryptedSharedPreferencesEditor" : "storeString(): ERROR! sSharedPreferencesEditor") + " is null on attempt to store new value for key \"" + key + "\"");
         }
         String prefix = isSecure ? "secure " : "";
-        if (str == null) {
+        if (key == null) {
             TivoLogger.logErrorFormatted(LOG_TAG, "Exception storing " + prefix + "value for null key");
             return;
         }
-        if (str2 != null) {
-            store.put(str, str2);
-            sRemoveKeys.remove(str);
+        if (value != null) {
+            store.put(key, value);
+            sRemoveKeys.remove(key);
         } else {
-            TivoLogger.logInfoFormatted(LOG_TAG, "Shall remove key \"" + str + "\" which has new " + prefix + "value null");
-            remove(str);
+            TivoLogger.logInfoFormatted(LOG_TAG, "Shall remove key \"" + key + "\" which has new " + prefix + "value null");
+            remove(key);
         }
     }
 
