@@ -3239,10 +3239,10 @@ public class MdoUtil extends HxObject
 	 * Collections read their offer groups from field 218 and Content from field 219. Any other
 	 * object yields an empty list. Groups without an offer are skipped.
 	 */
-	public static Array<Offer> getBroadbandOfferList(ITrioObject obj) {
+	public static Array<Offer> getBroadbandOfferList(ITrioObject mdo) {
 		Array<Offer> result = new Array<Offer>(new Offer[]{});
-		if (obj instanceof Collection) {
-			Collection collectionObj = ((Collection) (obj) );
+		if (mdo instanceof Collection) {
+			Collection collectionObj = ((Collection) (mdo) );
 			collectionObj.mDescriptor.auditGetValue(218, collectionObj.mHasCalled.exists(218), collectionObj.mFields.exists(218));
 			Array<OfferGroup> offerGroups = ((Array<OfferGroup>) (((Array) (collectionObj.mFields.get(218)) )) );
 			int index = 0;
@@ -3257,8 +3257,8 @@ public class MdoUtil extends HxObject
 				}
 			}
 		}
-		else if (obj instanceof Content) {
-			Content contentObj = ((Content) (obj) );
+		else if (mdo instanceof Content) {
+			Content contentObj = ((Content) (mdo) );
 			contentObj.mDescriptor.auditGetValue(219, contentObj.mHasCalled.exists(219), contentObj.mFields.exists(219));
 			Array<OfferGroup> offerGroups1 = ((Array<OfferGroup>) (((Array) (contentObj.mFields.get(219)) )) );
 			int index1 = 0;
@@ -3414,19 +3414,19 @@ public class MdoUtil extends HxObject
 		return buffer;
 	}
 	
-	public static Channel getChannelFromMdo(ITrioObject obj) {
+	public static Channel getChannelFromMdo(ITrioObject mdo) {
 		Channel originalChannel = null;
-		if (obj instanceof IOfferFields) {
-			IOfferFields offer = ((IOfferFields) (obj) );
+		if (mdo instanceof IOfferFields) {
+			IOfferFields offer = ((IOfferFields) (mdo) );
 			if (offer.hasChannel()) {
 				originalChannel = offer.get_channel();
 			}
 		}
-		else if (obj instanceof Channel) {
-			originalChannel = ((Channel) (obj) );
+		else if (mdo instanceof Channel) {
+			originalChannel = ((Channel) (mdo) );
 		}
-		else if (obj instanceof ICloudRecordingFields) {
-			ICloudRecordingFields recording = ((ICloudRecordingFields) (obj) );
+		else if (mdo instanceof ICloudRecordingFields) {
+			ICloudRecordingFields recording = ((ICloudRecordingFields) (mdo) );
 			if (recording.hasChannel()) {
 				originalChannel = recording.get_channel();
 			}
@@ -3725,9 +3725,9 @@ public class MdoUtil extends HxObject
 		return strFeedString;
 	}
 	
-	public static Offer getFirstBroadcastOffer(ITrioObject obj) {
-		if (obj instanceof Collection) {
-			Collection collectionObj = ((Collection) (obj) );
+	public static Offer getFirstBroadcastOffer(ITrioObject mdo) {
+		if (mdo instanceof Collection) {
+			Collection collectionObj = ((Collection) (mdo) );
 			collectionObj.mDescriptor.auditGetValue(220, collectionObj.mHasCalled.exists(220), collectionObj.mFields.exists(220));
 			Array<OfferGroup> offerGroups = ((Array<OfferGroup>) (((Array) (collectionObj.mFields.get(220)) )) );
 			boolean hasOfferGroup = offerGroups.length > 0;
@@ -3743,8 +3743,8 @@ public class MdoUtil extends HxObject
 				return ((Offer) (offerGroups.__get(0).mFields.get(951)) );
 			}
 		}
-		else if (obj instanceof Content) {
-			Content contentObj = ((Content) (obj) );
+		else if (mdo instanceof Content) {
+			Content contentObj = ((Content) (mdo) );
 			contentObj.mDescriptor.auditGetValue(221, contentObj.mHasCalled.exists(221), contentObj.mFields.exists(221));
 			Array<OfferGroup> offerGroups1 = ((Array<OfferGroup>) (((Array) (contentObj.mFields.get(221)) )) );
 			boolean hasOfferGroup1 = offerGroups1.length > 0;

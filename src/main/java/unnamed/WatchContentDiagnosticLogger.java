@@ -2551,17 +2551,17 @@ public class WatchContentDiagnosticLogger extends HxObject implements TrackingEv
 		return localIP;
 	}
 
-	public StringMap<String> getMapFromString(String str)
+	public StringMap<String> getMapFromString(String serialized)
 	{
-		// A null str throws at str.length(), because nothing checks for null before it is used.
+		// A null serialized throws at serialized.length(), because nothing checks for null before it is used.
 		StringMap<String> map;
 		// A serialized haxe StringMap starts with "b" and ends with "h"
-		if (str.length() >= 2 && haxe.lang.Runtime.valEq(StringExt.charAt(str, 0), "b") &&
-			haxe.lang.Runtime.valEq(StringExt.charAt(str, (str.length() - 1)), "h")) {
+		if (serialized.length() >= 2 && haxe.lang.Runtime.valEq(StringExt.charAt(serialized, 0), "b") &&
+			haxe.lang.Runtime.valEq(StringExt.charAt(serialized, (serialized.length() - 1)), "h")) {
 			// If unserializing fails, the exception is recorded and the same string is then parsed
 			// as a key:value list below, so a malformed "b...h" string still produces a map.
 			try {
-				map = (StringMap<String>) Unserializer.run(str);
+				map = (StringMap<String>) Unserializer.run(serialized);
 				return map;
 			} catch (Throwable e) {
 				Exceptions.setException(e);
@@ -2573,7 +2573,7 @@ public class WatchContentDiagnosticLogger extends HxObject implements TrackingEv
 		map = new StringMap<String>();
 
 		// Fall back to a "key:value,key:value" list
-		Array pairs = StringExt.split(str, ",");
+		Array pairs = StringExt.split(serialized, ",");
 		int i = 0;
 		while (i < pairs.length) {
 			String keyValue = (String) pairs.__get(i);
