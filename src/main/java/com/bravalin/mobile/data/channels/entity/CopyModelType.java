@@ -43,13 +43,13 @@ public enum CopyModelType {
         }
 
         // Case-insensitive lookup by string value; null when nothing matches.
-        public final CopyModelType decode(Object obj) {
+        public final CopyModelType decode(Object data) {
             CopyModelType copyModelType = null;
-            if (obj != null) {
+            if (data != null) {
                 // Locale.ROOT keeps case folding independent of the device locale. For example,
                 // "COMMONCOPYMODEL" decodes to commonCopyModel. Spaces are not trimmed, so "
                 // commonCopyModel" gives null.
-                String lowerCase = String.valueOf(obj).toLowerCase(Locale.ROOT);
+                String lowerCase = String.valueOf(data).toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 CopyModelType[] values = CopyModelType.values();
                 int length = values.length;
@@ -61,7 +61,7 @@ public enum CopyModelType {
                     CopyModelType copyModelType2 = values[i];
                     // An instance of this enum matches itself directly. Any other object is
                     // matched by its String.valueOf text.
-                    if (obj == copyModelType2) {
+                    if (data == copyModelType2) {
                         copyModelType = copyModelType2;
                         break;
                     } else if (Intrinsics.areEqual(lowerCase, String.valueOf(copyModelType2).toLowerCase(Locale.ROOT))) {
@@ -79,9 +79,9 @@ public enum CopyModelType {
          * Returns the value for instances of this enum. Anything else, including null or a
          * matching string, gives null.
          */
-        public final String encode(Object obj) {
-            if (obj instanceof CopyModelType) {
-                return String.valueOf(obj);
+        public final String encode(Object data) {
+            if (data instanceof CopyModelType) {
+                return String.valueOf(data);
             }
             return null;
         }
@@ -104,8 +104,8 @@ public enum CopyModelType {
         return this.value;
     }
 
-    private CopyModelType(String str) {
-        this.value = str;
+    private CopyModelType(String value) {
+        this.value = value;
     }
 
     public static EnumEntries<CopyModelType> getEntries() {

@@ -42,13 +42,13 @@ public enum CopyProtectionPermission {
         }
 
         // Case-insensitive lookup by string value; null when nothing matches.
-        public final CopyProtectionPermission decode(Object obj) {
+        public final CopyProtectionPermission decode(Object data) {
             CopyProtectionPermission copyProtectionPermission = null;
-            if (obj != null) {
+            if (data != null) {
                 // Folding with Locale.ROOT keeps matching independent of the device locale. For
                 // example, "IPRECORDABLE" and "iprecordable" both decode to ipRecordable.
                 // Unmatched text, including an empty string, yields null.
-                String lowerCase = String.valueOf(obj).toLowerCase(Locale.ROOT);
+                String lowerCase = String.valueOf(data).toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 CopyProtectionPermission[] values = CopyProtectionPermission.values();
                 int length = values.length;
@@ -60,7 +60,7 @@ public enum CopyProtectionPermission {
                     CopyProtectionPermission copyProtectionPermission2 = values[i];
                     // An instance of this enum is accepted by identity before any string
                     // comparison.
-                    if (obj == copyProtectionPermission2) {
+                    if (data == copyProtectionPermission2) {
                         copyProtectionPermission = copyProtectionPermission2;
                         break;
                     } else if (Intrinsics.areEqual(lowerCase, String.valueOf(copyProtectionPermission2).toLowerCase(Locale.ROOT))) {
@@ -78,9 +78,9 @@ public enum CopyProtectionPermission {
          * Gives the constant's value for instances of this enum and null for any other input,
          * including null.
          */
-        public final String encode(Object obj) {
-            if (obj instanceof CopyProtectionPermission) {
-                return String.valueOf(obj);
+        public final String encode(Object data) {
+            if (data instanceof CopyProtectionPermission) {
+                return String.valueOf(data);
             }
             return null;
         }
@@ -103,8 +103,8 @@ public enum CopyProtectionPermission {
         return this.value;
     }
 
-    private CopyProtectionPermission(String str) {
-        this.value = str;
+    private CopyProtectionPermission(String value) {
+        this.value = value;
     }
 
     public static EnumEntries<CopyProtectionPermission> getEntries() {

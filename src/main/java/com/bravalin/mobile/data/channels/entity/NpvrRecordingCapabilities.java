@@ -44,13 +44,13 @@ public enum NpvrRecordingCapabilities {
         }
 
         // Case-insensitive lookup by string value; null when nothing matches.
-        public final NpvrRecordingCapabilities decode(Object obj) {
+        public final NpvrRecordingCapabilities decode(Object data) {
             NpvrRecordingCapabilities npvrRecordingCapabilities = null;
-            if (obj != null) {
+            if (data != null) {
                 // Case is folded with Locale.ROOT so results do not vary by device locale. For
                 // example, "NPVRENABLED" gives npvrEnabled and "recordinthepast" gives
                 // recordInThePast. No trimming is done, and no match returns null.
-                String lowerCase = String.valueOf(obj).toLowerCase(Locale.ROOT);
+                String lowerCase = String.valueOf(data).toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 NpvrRecordingCapabilities[] values = NpvrRecordingCapabilities.values();
                 int length = values.length;
@@ -62,7 +62,7 @@ public enum NpvrRecordingCapabilities {
                     NpvrRecordingCapabilities npvrRecordingCapabilities2 = values[i];
                     // An instance of this enum matches itself at once. Other objects are compared
                     // by their String.valueOf text.
-                    if (obj == npvrRecordingCapabilities2) {
+                    if (data == npvrRecordingCapabilities2) {
                         npvrRecordingCapabilities = npvrRecordingCapabilities2;
                         break;
                     } else if (Intrinsics.areEqual(lowerCase, String.valueOf(npvrRecordingCapabilities2).toLowerCase(Locale.ROOT))) {
@@ -80,9 +80,9 @@ public enum NpvrRecordingCapabilities {
          * Returns the value for instances of this enum and null for anything else, even a string
          * equal to a value.
          */
-        public final String encode(Object obj) {
-            if (obj instanceof NpvrRecordingCapabilities) {
-                return String.valueOf(obj);
+        public final String encode(Object data) {
+            if (data instanceof NpvrRecordingCapabilities) {
+                return String.valueOf(data);
             }
             return null;
         }
@@ -104,8 +104,8 @@ public enum NpvrRecordingCapabilities {
         return this.value;
     }
 
-    private NpvrRecordingCapabilities(String str) {
-        this.value = str;
+    private NpvrRecordingCapabilities(String value) {
+        this.value = value;
     }
 
     public static EnumEntries<NpvrRecordingCapabilities> getEntries() {

@@ -45,12 +45,12 @@ public enum SideLoadingCapability {
         }
 
         // Case-insensitive lookup by string value; null when nothing matches.
-        public final SideLoadingCapability decode(Object obj) {
+        public final SideLoadingCapability decode(Object data) {
             SideLoadingCapability sideLoadingCapability = null;
-            if (obj != null) {
+            if (data != null) {
                 // Locale.ROOT keeps folding locale-independent. For example, "OUTOFHOME" decodes
                 // to outOfHome. Leading or trailing spaces prevent a match and give null.
-                String lowerCase = String.valueOf(obj).toLowerCase(Locale.ROOT);
+                String lowerCase = String.valueOf(data).toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 SideLoadingCapability[] values = SideLoadingCapability.values();
                 int length = values.length;
@@ -62,7 +62,7 @@ public enum SideLoadingCapability {
                     SideLoadingCapability sideLoadingCapability2 = values[i];
                     // An instance of this enum matches itself by identity. Any other object is
                     // compared through its String.valueOf text.
-                    if (obj == sideLoadingCapability2) {
+                    if (data == sideLoadingCapability2) {
                         sideLoadingCapability = sideLoadingCapability2;
                         break;
                     } else if (Intrinsics.areEqual(lowerCase, String.valueOf(sideLoadingCapability2).toLowerCase(Locale.ROOT))) {
@@ -80,9 +80,9 @@ public enum SideLoadingCapability {
          * Yields the value only for instances of this enum. Null and every other type, strings
          * included, give null.
          */
-        public final String encode(Object obj) {
-            if (obj instanceof SideLoadingCapability) {
-                return String.valueOf(obj);
+        public final String encode(Object data) {
+            if (data instanceof SideLoadingCapability) {
+                return String.valueOf(data);
             }
             return null;
         }
@@ -105,8 +105,8 @@ public enum SideLoadingCapability {
         return this.value;
     }
 
-    private SideLoadingCapability(String str) {
-        this.value = str;
+    private SideLoadingCapability(String value) {
+        this.value = value;
     }
 
     public static EnumEntries<SideLoadingCapability> getEntries() {

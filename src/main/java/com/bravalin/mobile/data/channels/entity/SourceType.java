@@ -44,13 +44,13 @@ public enum SourceType {
         }
 
         // Case-insensitive lookup by string value; null when nothing matches.
-        public final SourceType decode(Object obj) {
+        public final SourceType decode(Object data) {
             SourceType sourceType = null;
-            if (obj != null) {
+            if (data != null) {
                 // Folding with Locale.ROOT keeps matching locale-independent. For example,
                 // "IPSTREAM" decodes to ipStream. Unknown text, or text with extra spaces, gives
                 // null.
-                String lowerCase = String.valueOf(obj).toLowerCase(Locale.ROOT);
+                String lowerCase = String.valueOf(data).toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 SourceType[] values = SourceType.values();
                 int length = values.length;
@@ -61,7 +61,7 @@ public enum SourceType {
                     }
                     SourceType sourceType2 = values[i];
                     // An instance of this enum matches itself before any string comparison.
-                    if (obj == sourceType2) {
+                    if (data == sourceType2) {
                         sourceType = sourceType2;
                         break;
                     } else if (Intrinsics.areEqual(lowerCase, String.valueOf(sourceType2).toLowerCase(Locale.ROOT))) {
@@ -78,9 +78,9 @@ public enum SourceType {
         /**
          * Returns the value for instances of this enum and null for everything else.
          */
-        public final String encode(Object obj) {
-            if (obj instanceof SourceType) {
-                return String.valueOf(obj);
+        public final String encode(Object data) {
+            if (data instanceof SourceType) {
+                return String.valueOf(data);
             }
             return null;
         }
@@ -102,8 +102,8 @@ public enum SourceType {
         return this.value;
     }
 
-    private SourceType(String str) {
-        this.value = str;
+    private SourceType(String value) {
+        this.value = value;
     }
 
     public static EnumEntries<SourceType> getEntries() {

@@ -63,13 +63,13 @@ public enum StreamingDeviceType {
         }
 
         // Case-insensitive lookup by string value; null when nothing matches.
-        public final StreamingDeviceType decode(Object obj) {
+        public final StreamingDeviceType decode(Object data) {
             StreamingDeviceType streamingDeviceType = null;
-            if (obj != null) {
+            if (data != null) {
                 // Locale.ROOT keeps case folding the same on every device locale. For example,
                 // "IPTVSMARTTV" decodes to iptvSmartTv and "webplayersafari" to webPlayerSafari.
                 // Unmatched or space-padded text returns null.
-                String lowerCase = String.valueOf(obj).toLowerCase(Locale.ROOT);
+                String lowerCase = String.valueOf(data).toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 StreamingDeviceType[] values = StreamingDeviceType.values();
                 int length = values.length;
@@ -81,7 +81,7 @@ public enum StreamingDeviceType {
                     StreamingDeviceType streamingDeviceType2 = values[i];
                     // An instance of this enum is accepted by identity. Any other object is
                     // matched through its String.valueOf text.
-                    if (obj == streamingDeviceType2) {
+                    if (data == streamingDeviceType2) {
                         streamingDeviceType = streamingDeviceType2;
                         break;
                     } else if (Intrinsics.areEqual(lowerCase, String.valueOf(streamingDeviceType2).toLowerCase(Locale.ROOT))) {
@@ -99,9 +99,9 @@ public enum StreamingDeviceType {
          * Returns the value for instances of this enum and null for any other input, including
          * null and plain strings.
          */
-        public final String encode(Object obj) {
-            if (obj instanceof StreamingDeviceType) {
-                return String.valueOf(obj);
+        public final String encode(Object data) {
+            if (data instanceof StreamingDeviceType) {
+                return String.valueOf(data);
             }
             return null;
         }
@@ -124,8 +124,8 @@ public enum StreamingDeviceType {
         return this.value;
     }
 
-    private StreamingDeviceType(String str) {
-        this.value = str;
+    private StreamingDeviceType(String value) {
+        this.value = value;
     }
 
     public static EnumEntries<StreamingDeviceType> getEntries() {

@@ -94,18 +94,18 @@ public enum DeepLinkType {
          * Null and unmatched input both return null rather than throwing. For example, "URI" gives
          * uri and "ANDROIDAPPPARAMS" gives androidAppParams.
          */
-        public final DeepLinkType decode(Object obj) {
-            if (obj == null) {
+        public final DeepLinkType decode(Object data) {
+            if (data == null) {
                 return null;
             }
 
             // Locale.ROOT keeps the lowercasing independent of the device locale.
-            String lowercaseValue = String.valueOf(obj).toLowerCase(Locale.ROOT);
+            String lowercaseValue = String.valueOf(data).toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(lowercaseValue, "toLowerCase(...)");
             for (DeepLinkType deepLinkType : DeepLinkType.values()) {
                 // A DeepLinkType passed directly is matched by identity before the string
                 // comparison.
-                if (obj == deepLinkType) {
+                if (data == deepLinkType) {
                     return deepLinkType;
                 }
                 String lowercaseVariantValue = String.valueOf(deepLinkType).toLowerCase(Locale.ROOT);
@@ -121,9 +121,9 @@ public enum DeepLinkType {
          * Null or any non-DeepLinkType gives null. Otherwise it gives toString(), so decoding
          * "URI" and then encoding gives "uri".
          */
-        public final String encode(Object obj) {
-            if (obj instanceof DeepLinkType) {
-                return String.valueOf(obj);
+        public final String encode(Object data) {
+            if (data instanceof DeepLinkType) {
+                return String.valueOf(data);
             }
             return null;
         }

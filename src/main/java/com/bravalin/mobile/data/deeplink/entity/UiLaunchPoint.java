@@ -170,18 +170,18 @@ public enum UiLaunchPoint {
          * while "TVCHANNELBYSURF" gives tvChannelBySurf. Null or unmatched input returns null
          * rather than throwing.
          */
-        public final UiLaunchPoint decode(Object obj) {
-            if (obj == null) {
+        public final UiLaunchPoint decode(Object data) {
+            if (data == null) {
                 return null;
             }
 
             // Locale.ROOT keeps lowercasing the same on every device locale.
-            String lowercaseValue = String.valueOf(obj).toLowerCase(Locale.ROOT);
+            String lowercaseValue = String.valueOf(data).toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(lowercaseValue, "toLowerCase(...)");
             for (UiLaunchPoint uiLaunchPoint : UiLaunchPoint.values()) {
                 // A UiLaunchPoint passed directly is matched by identity before the string
                 // comparison.
-                if (obj == uiLaunchPoint) {
+                if (data == uiLaunchPoint) {
                     return uiLaunchPoint;
                 }
                 String lowercaseVariantValue = String.valueOf(uiLaunchPoint).toLowerCase(Locale.ROOT);
@@ -197,9 +197,9 @@ public enum UiLaunchPoint {
          * Null or any non-UiLaunchPoint gives null. Otherwise it gives toString(), so decoding
          * "MYSHOWS" and then encoding gives "myShows".
          */
-        public final String encode(Object obj) {
-            if (obj instanceof UiLaunchPoint) {
-                return String.valueOf(obj);
+        public final String encode(Object data) {
+            if (data instanceof UiLaunchPoint) {
+                return String.valueOf(data);
             }
             return null;
         }

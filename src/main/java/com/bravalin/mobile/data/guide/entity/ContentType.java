@@ -74,14 +74,14 @@ public enum ContentType {
         }
 
         // Matches the same constant or one whose value equals the input, ignoring case.
-        public final ContentType decode(Object obj) {
-            if (obj != null) {
+        public final ContentType decode(Object data) {
+            if (data != null) {
                 // Locale.ROOT keeps case folding independent of the device locale, where a
                 // locale-specific rule for "I" could break matching.
-                String lowerCase = String.valueOf(obj).toLowerCase(Locale.ROOT);
+                String lowerCase = String.valueOf(data).toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 for (ContentType contentType : ContentType.values()) {
-                    if (obj == contentType) {
+                    if (data == contentType) {
                         return contentType;
                     }
                     String lowerCase2 = String.valueOf(contentType).toLowerCase(Locale.ROOT);
@@ -96,10 +96,10 @@ public enum ContentType {
             return null;
         }
 
-        public final String encode(Object obj) {
-            if (obj instanceof ContentType) {
+        public final String encode(Object data) {
+            if (data instanceof ContentType) {
                 // Any object other than a ContentType encodes to null.
-                return String.valueOf(obj);
+                return String.valueOf(data);
             }
             return null;
         }
