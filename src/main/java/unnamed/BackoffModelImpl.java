@@ -61,8 +61,8 @@ public class BackoffModelImpl extends HxObject implements BackoffModel {
 	 * to the superclass lookup.
 	 */
 	@Override
-	public Object __hx_getField(String s, boolean z, boolean z1, boolean z2) {
-		switch (s) {
+	public Object __hx_getField(String field, boolean throwErrors, boolean isCheck, boolean handleProperties) {
+		switch (field) {
 			case "getIteration":
 				return new Closure(this, "getIteration");
 			case "toString":
@@ -124,15 +124,15 @@ public class BackoffModelImpl extends HxObject implements BackoffModel {
 			default:
 				break;
 		}
-		return super.__hx_getField(s, z, z1, z2);
+		return super.__hx_getField(field, throwErrors, isCheck, handleProperties);
 	}
 
 	/**
 	 * Numeric lookup covers only the two int fields.
 	 */
 	@Override
-	public double __hx_getField_f(String s, boolean z, boolean z1) {
-		switch (s) {
+	public double __hx_getField_f(String field, boolean throwErrors, boolean handleProperties) {
+		switch (field) {
 			case "mIteration":
 				return mIteration;
 			case "mCurrentDelay":
@@ -140,7 +140,7 @@ public class BackoffModelImpl extends HxObject implements BackoffModel {
 			default:
 				break;
 		}
-		return super.__hx_getField_f(s, z, z1);
+		return super.__hx_getField_f(field, throwErrors, handleProperties);
 	}
 
 	@Override
@@ -157,14 +157,14 @@ public class BackoffModelImpl extends HxObject implements BackoffModel {
 	}
 
 	@Override
-	public Object __hx_invokeField(String s, Array array) {
-		switch (s) {
+	public Object __hx_invokeField(String field, Array dynargs) {
+		switch (field) {
 			case "getIteration":
 				return getIteration();
 			case "toString":
 				return toString();
 			case "addBackoffListener":
-				addBackoffListener((BackoffListener) array.__get(0));
+				addBackoffListener((BackoffListener) dynargs.__get(0));
 				return null;
 			case "getCurrentDelay":
 				return getCurrentDelay();
@@ -172,16 +172,16 @@ public class BackoffModelImpl extends HxObject implements BackoffModel {
 				notifyListeners();
 				return null;
 			case "setListener":
-				setListener((ModelStateListener) array.__get(0));
+				setListener((ModelStateListener) dynargs.__get(0));
 				return null;
 			case "forceNextIteration":
 				forceNextIteration();
 				return null;
 			case "onOperationModelResponse":
-				onOperationModelResponse(haxe.lang.Runtime.toBool(array.__get(0)));
+				onOperationModelResponse(haxe.lang.Runtime.toBool(dynargs.__get(0)));
 				return null;
 			case "createTimer":
-				return createTimer(haxe.lang.Runtime.toInt(array.__get(0)));
+				return createTimer(haxe.lang.Runtime.toInt(dynargs.__get(0)));
 			case "cleanupTimer":
 				cleanupTimer();
 				return null;
@@ -194,12 +194,12 @@ public class BackoffModelImpl extends HxObject implements BackoffModel {
 				start();
 				return null;
 			case "onTimerFired":
-				onTimerFired((RunningTimer) array.__get(0));
+				onTimerFired((RunningTimer) dynargs.__get(0));
 				return null;
 			case "getPurpose":
 				return getPurpose();
 			case "onOperationModelError":
-				onOperationModelError((ModelError) array.__get(0));
+				onOperationModelError((ModelError) dynargs.__get(0));
 				return null;
 			case "onOperationModelReady":
 				onOperationModelReady();
@@ -208,65 +208,65 @@ public class BackoffModelImpl extends HxObject implements BackoffModel {
 				destroy();
 				return null;
 			case "setOperationModel":
-				setOperationModel((BackoffOperationModel) array.__get(0));
+				setOperationModel((BackoffOperationModel) dynargs.__get(0));
 				return null;
 			case "getState":
 				return getState();
 			case "removeBackoffListener":
-				removeBackoffListener((BackoffListener) array.__get(0));
+				removeBackoffListener((BackoffListener) dynargs.__get(0));
 				return null;
 			default:
 				break;
 		}
-		return super.__hx_invokeField(s, array);
+		return super.__hx_invokeField(field, dynargs);
 	}
 
 	@Override
-	public Object __hx_setField(String s, Object o, boolean z) {
-		switch (s) {
+	public Object __hx_setField(String field, Object value, boolean handleProperties) {
+		switch (field) {
 			case "mState":
-				mState = (BackoffState) o;
-				return o;
+				mState = (BackoffState) value;
+				return value;
 			case "mTimer":
-				mTimer = (RunningTimer) o;
-				return o;
+				mTimer = (RunningTimer) value;
+				return value;
 			case "mOperation":
-				mOperation = (BackoffOperationModel) o;
-				return o;
+				mOperation = (BackoffOperationModel) value;
+				return value;
 			case "mCurrentDelay":
-				mCurrentDelay = haxe.lang.Runtime.toInt(o);
-				return o;
+				mCurrentDelay = haxe.lang.Runtime.toInt(value);
+				return value;
 			case "mIteration":
-				mIteration = haxe.lang.Runtime.toInt(o);
-				return o;
+				mIteration = haxe.lang.Runtime.toInt(value);
+				return value;
 			case "mIsForcingNextIteration":
-				mIsForcingNextIteration = haxe.lang.Runtime.toBool(o);
-				return o;
+				mIsForcingNextIteration = haxe.lang.Runtime.toBool(value);
+				return value;
 			case "mListeners":
-				mListeners = (Array) o;
-				return o;
+				mListeners = (Array) value;
+				return value;
 			case "mModelListenerDelegate":
-				mModelListenerDelegate = (ModelListenerDelegate) o;
-				return o;
+				mModelListenerDelegate = (ModelListenerDelegate) value;
+				return value;
 			default:
 				break;
 		}
-		return super.__hx_setField(s, o, z);
+		return super.__hx_setField(field, value, handleProperties);
 	}
 
 	@Override
-	public double __hx_setField_f(String s, double d, boolean z) {
-		switch (s) {
+	public double __hx_setField_f(String field, double value, boolean handleProperties) {
+		switch (field) {
 			case "mIteration":
-				mIteration = (int) d;
-				return d;
+				mIteration = (int) value;
+				return value;
 			case "mCurrentDelay":
-				mCurrentDelay = (int) d;
-				return d;
+				mCurrentDelay = (int) value;
+				return value;
 			default:
 				break;
 		}
-		return super.__hx_setField_f(s, d, z);
+		return super.__hx_setField_f(field, value, handleProperties);
 	}
 
 	@Override

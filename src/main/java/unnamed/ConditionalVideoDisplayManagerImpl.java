@@ -52,8 +52,8 @@ public class ConditionalVideoDisplayManagerImpl extends HxObject implements Vide
 	}
 
 	@Override
-	public Object __hx_getField(String s, boolean z, boolean z1, boolean z2) {
-		switch (s) {
+	public Object __hx_getField(String field, boolean throwErrors, boolean isCheck, boolean handleProperties) {
+		switch (field) {
 			case "setPayPerViewStatus":
 				return new Closure(this, "setPayPerViewStatus");
 			case "addCondition":
@@ -81,13 +81,13 @@ public class ConditionalVideoDisplayManagerImpl extends HxObject implements Vide
 			default:
 				break;
 		}
-		return super.__hx_getField(s, z, z1, z2);
+		return super.__hx_getField(field, throwErrors, isCheck, handleProperties);
 	}
 
 	@Override
-	public double __hx_getField_f(String s, boolean z, boolean z1) {
-		if (!s.equals("mEnforcedVideoDisplayConditions")) {
-			return super.__hx_getField_f(s, z, z1);
+	public double __hx_getField_f(String field, boolean throwErrors, boolean handleProperties) {
+		if (!field.equals("mEnforcedVideoDisplayConditions")) {
+			return super.__hx_getField_f(field, throwErrors, handleProperties);
 		}
 		return mEnforcedVideoDisplayConditions;
 	}
@@ -101,66 +101,66 @@ public class ConditionalVideoDisplayManagerImpl extends HxObject implements Vide
 	}
 
 	@Override
-	public Object __hx_invokeField(String s, Array array) {
-		switch (s) {
+	public Object __hx_invokeField(String field, Array dynargs) {
+		switch (field) {
 			case "setPayPerViewStatus":
-				setPayPerViewStatus((PayPerViewVideoStatusEnum) array.__get(0));
+				setPayPerViewStatus((PayPerViewVideoStatusEnum) dynargs.__get(0));
 				return null;
 			case "addCondition":
-				addCondition((VideoDisplayConditionEnum) array.__get(0));
+				addCondition((VideoDisplayConditionEnum) dynargs.__get(0));
 				return null;
 			case "setParentalControlStatus":
-				setParentalControlStatus(haxe.lang.Runtime.toBool(array.__get(0)));
+				setParentalControlStatus(haxe.lang.Runtime.toBool(dynargs.__get(0)));
 				return null;
 			case "processVideoDisplayCondition":
 				processVideoDisplayCondition();
 				return null;
 			case "addListener":
-				addListener((ConditionalVideoDisplayListener) array.__get(0));
+				addListener((ConditionalVideoDisplayListener) dynargs.__get(0));
 				return null;
 			case "processPpvStatus":
-				processPpvStatus((PayPerViewVideoStatusEnum) array.__get(0));
+				processPpvStatus((PayPerViewVideoStatusEnum) dynargs.__get(0));
 				return null;
 			case "removeCondition":
-				removeCondition((VideoDisplayConditionEnum) array.__get(0));
+				removeCondition((VideoDisplayConditionEnum) dynargs.__get(0));
 				return null;
 			case "destroy":
 				destroy();
 				return null;
 			case "processParentalControlStatus":
-				processParentalControlStatus(haxe.lang.Runtime.toBool(array.__get(0)));
+				processParentalControlStatus(haxe.lang.Runtime.toBool(dynargs.__get(0)));
 				return null;
 			default:
 				break;
 		}
-		return super.__hx_invokeField(s, array);
+		return super.__hx_invokeField(field, dynargs);
 	}
 
 	@Override
-	public Object __hx_setField(String s, Object o, boolean z) {
-		switch (s) {
+	public Object __hx_setField(String field, Object value, boolean handleProperties) {
+		switch (field) {
 			case "mEnforcedVideoDisplayConditions":
-				mEnforcedVideoDisplayConditions = haxe.lang.Runtime.toInt(o);
-				return o;
+				mEnforcedVideoDisplayConditions = haxe.lang.Runtime.toInt(value);
+				return value;
 			case "mListeners":
-				mListeners = (Array) o;
-				return o;
+				mListeners = (Array) value;
+				return value;
 			case "mMainCondition":
-				mMainCondition = (VideoDisplayConditionEnum) o;
-				return o;
+				mMainCondition = (VideoDisplayConditionEnum) value;
+				return value;
 			default:
 				break;
 		}
-		return super.__hx_setField(s, o, z);
+		return super.__hx_setField(field, value, handleProperties);
 	}
 
 	@Override
-	public double __hx_setField_f(String s, double d, boolean z) {
-		if (!s.equals("mEnforcedVideoDisplayConditions")) {
-			return super.__hx_setField_f(s, d, z);
+	public double __hx_setField_f(String field, double value, boolean handleProperties) {
+		if (!field.equals("mEnforcedVideoDisplayConditions")) {
+			return super.__hx_setField_f(field, value, handleProperties);
 		}
-		mEnforcedVideoDisplayConditions = (int) d;
-		return d;
+		mEnforcedVideoDisplayConditions = (int) value;
+		return value;
 	}
 
 	/**

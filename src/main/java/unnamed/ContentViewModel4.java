@@ -227,11 +227,11 @@ public class ContentViewModel4 extends AbstractContentViewModelImpl implements C
     }
 
     @Override
-    public Object __hx_getField(final String s, final boolean z, final boolean z1, final boolean z2) {
+    public Object __hx_getField(final String field, final boolean throwErrors, final boolean isCheck, final boolean handleProperties) {
         // Reflective field access by name. Methods come back as closures bound to this object, and
         // fields come back as their current values. Unknown names go to the base class, so a new
         // public member needs an entry here and in __hx_invokeField.
-        switch (s) {
+        switch (field) {
             case "addImpulsePpvActions":
                 return new Closure(this, "addImpulsePpvActions");
             case "isRecording":
@@ -461,7 +461,7 @@ public class ContentViewModel4 extends AbstractContentViewModelImpl implements C
             default:
                 break;
         }
-        return super.__hx_getField(s, z, z1, z2);
+        return super.__hx_getField(field, throwErrors, isCheck, handleProperties);
     }
 
     @Override
@@ -492,18 +492,18 @@ public class ContentViewModel4 extends AbstractContentViewModelImpl implements C
     }
 
     @Override
-    public Object __hx_invokeField(final String s, final Array array) {
+    public Object __hx_invokeField(final String field, final Array dynargs) {
         // Dispatch is on String.hashCode, with equals guarding against hash collisions.
-        final int hashCode = s.hashCode();
+        final int hashCode = field.hashCode();
         switch (hashCode) {
             case -2135282213:
-                if (s.equals("addImpulsePpvActions")) {
-                    addImpulsePpvActions((Offer) array.__get(0));
+                if (field.equals("addImpulsePpvActions")) {
+                    addImpulsePpvActions((Offer) dynargs.__get(0));
                     return null;
                 }
                 break;
             case -2122989593:
-                if (s.equals("isRecording")) {
+                if (field.equals("isRecording")) {
                     return isRecording();
                 }
                 break;
@@ -533,461 +533,461 @@ public class ContentViewModel4 extends AbstractContentViewModelImpl implements C
             case 1937386531:
                 // These names go through Runtime.slowCallField, the general reflective call path,
                 // instead of a direct call.
-                if (hashCode == -1750437973 && s.equals("extractRecordingId")
-                        || hashCode == -511952799 && s.equals("getOfferId")
-                        || hashCode == -1965429763 && s.equals("getValidateModel")
-                        || hashCode == 1053107060 && s.equals("getProviderInfoModel")
-                        || hashCode == -765726153 && s.equals("getChannelLogoUrl")
-                        || hashCode == 1680814431 && s.equals("getGetFromModel")
-                        || hashCode == -2110383159 && s.equals("addActionItems")
-                        || hashCode == 1455472400 && s.equals("canScheduleOnePass")
-                        || hashCode == 490650882 && s.equals("canScheduleSingleRecording")
-                        || hashCode == 1197872945 && s.equals("getContentImageModel")
-                        || hashCode == -1032381745 && s.equals("getCollectionId")
-                        || hashCode == -416713538 && s.equals("getContentId")
-                        || hashCode == 1937386531 && s.equals("notifyModelReady")
-                        || hashCode == 1557372922 && s.equals("destroy")
-                        || hashCode == 1404705350 && s.equals("actionPassed")
-                        || hashCode == 1085444827 && s.equals("refresh") || hashCode == 109757538 && s.equals("start")
-                        || hashCode == -995971047 && s.equals("getPlayNextArguments")
-                        || hashCode == -267171565 && s.equals("createProgramContentViewModel")
-                        || hashCode == 100476140 && s.equals("isPpv")
-                        || hashCode == 111112112 && s.equals("getInternalRating")
-                        || hashCode == 757912723 && s.equals("getRating")
-                        || hashCode == 951721311 && s.equals("getActionListModel") || s.equals("createActionListModel")) {
-                    return haxe.lang.Runtime.slowCallField(this, s, array);
+                if (hashCode == -1750437973 && field.equals("extractRecordingId")
+                        || hashCode == -511952799 && field.equals("getOfferId")
+                        || hashCode == -1965429763 && field.equals("getValidateModel")
+                        || hashCode == 1053107060 && field.equals("getProviderInfoModel")
+                        || hashCode == -765726153 && field.equals("getChannelLogoUrl")
+                        || hashCode == 1680814431 && field.equals("getGetFromModel")
+                        || hashCode == -2110383159 && field.equals("addActionItems")
+                        || hashCode == 1455472400 && field.equals("canScheduleOnePass")
+                        || hashCode == 490650882 && field.equals("canScheduleSingleRecording")
+                        || hashCode == 1197872945 && field.equals("getContentImageModel")
+                        || hashCode == -1032381745 && field.equals("getCollectionId")
+                        || hashCode == -416713538 && field.equals("getContentId")
+                        || hashCode == 1937386531 && field.equals("notifyModelReady")
+                        || hashCode == 1557372922 && field.equals("destroy")
+                        || hashCode == 1404705350 && field.equals("actionPassed")
+                        || hashCode == 1085444827 && field.equals("refresh") || hashCode == 109757538 && field.equals("start")
+                        || hashCode == -995971047 && field.equals("getPlayNextArguments")
+                        || hashCode == -267171565 && field.equals("createProgramContentViewModel")
+                        || hashCode == 100476140 && field.equals("isPpv")
+                        || hashCode == 111112112 && field.equals("getInternalRating")
+                        || hashCode == 757912723 && field.equals("getRating")
+                        || hashCode == 951721311 && field.equals("getActionListModel") || field.equals("createActionListModel")) {
+                    return haxe.lang.Runtime.slowCallField(this, field, dynargs);
                 }
                 break;
             case -2078034167:
-                if (s.equals("getTrioChannel")) {
+                if (field.equals("getTrioChannel")) {
                     return getTrioChannel();
                 }
                 break;
             case -2049106540:
-                if (s.equals("getUpNextTitle")) {
+                if (field.equals("getUpNextTitle")) {
                     return getUpNextTitle();
                 }
                 break;
             case -2011659895:
-                if (s.equals("getChannelItemModel")) {
+                if (field.equals("getChannelItemModel")) {
                     return getChannelItemModel();
                 }
                 break;
             case -1981327252:
-                if (s.equals("updateWithImpulsePpvOffer")) {
-                    updateWithImpulsePpvOffer((Offer) array.__get(0));
+                if (field.equals("updateWithImpulsePpvOffer")) {
+                    updateWithImpulsePpvOffer((Offer) dynargs.__get(0));
                     return null;
                 }
                 break;
             case -1968964232:
-                if (s.equals("onSeasonPassInfoFetched")) {
+                if (field.equals("onSeasonPassInfoFetched")) {
                     onSeasonPassInfoFetched();
                     return null;
                 }
                 break;
             case -1907853656:
-                if (s.equals("hasPlayNextModel")) {
+                if (field.equals("hasPlayNextModel")) {
                     return hasPlayNextModel();
                 }
                 break;
             case -1781311837:
-                if (s.equals("createCloudRecordingInfoModel")) {
-                    return createCloudRecordingInfoModel((Id) array.__get(0), (Function) array.__get(1));
+                if (field.equals("createCloudRecordingInfoModel")) {
+                    return createCloudRecordingInfoModel((Id) dynargs.__get(0), (Function) dynargs.__get(1));
                 }
                 break;
             case -1776922004:
-                if (s.equals("toString")) {
+                if (field.equals("toString")) {
                     return toString();
                 }
                 break;
             case -1729925683:
-                if (s.equals("getWatchTv4ArmData")) {
+                if (field.equals("getWatchTv4ArmData")) {
                     return getWatchTv4ArmData();
                 }
                 break;
             case -1672199610:
-                if (s.equals("processActionCompleted")) {
-                    processActionCompleted((ActionListModelHolder) array.__get(0), (ActionType) array.__get(1));
+                if (field.equals("processActionCompleted")) {
+                    processActionCompleted((ActionListModelHolder) dynargs.__get(0), (ActionType) dynargs.__get(1));
                     return null;
                 }
                 break;
             case -1655315882:
-                if (s.equals("isSamePpvOffer")) {
-                    return isSamePpvOffer((ContentViewModel2) array.__get(0));
+                if (field.equals("isSamePpvOffer")) {
+                    return isSamePpvOffer((ContentViewModel2) dynargs.__get(0));
                 }
                 break;
             case -1620528430:
-                if (s.equals("getActorsList")) {
+                if (field.equals("getActorsList")) {
                     return getActorsList();
                 }
                 break;
             case -1588609849:
-                if (s.equals("getCloudRecordingInfoFetcher")) {
+                if (field.equals("getCloudRecordingInfoFetcher")) {
                     return getCloudRecordingInfoFetcher();
                 }
                 break;
             case -1531175605:
-                if (s.equals("createSeasonPassInfoModel")) {
-                    return createSeasonPassInfoModel((Id) array.__get(0), (Array) array.__get(1), (Function) array.__get(2));
+                if (field.equals("createSeasonPassInfoModel")) {
+                    return createSeasonPassInfoModel((Id) dynargs.__get(0), (Array) dynargs.__get(1), (Function) dynargs.__get(2));
                 }
                 break;
             case -1275005105:
-                if (s.equals("createLocatorModel")) {
-                    return createLocatorModel((Id) array.__get(0), (Function) array.__get(1));
+                if (field.equals("createLocatorModel")) {
+                    return createLocatorModel((Id) dynargs.__get(0), (Function) dynargs.__get(1));
                 }
                 break;
             case -1114238855:
-                if (s.equals("getTrioObject")) {
+                if (field.equals("getTrioObject")) {
                     return getTrioObject();
                 }
                 break;
             case -1044869208:
-                if (s.equals("findImpulsePpvInfo")) {
+                if (field.equals("findImpulsePpvInfo")) {
                     findImpulsePpvInfo();
                     return null;
                 }
                 break;
             case -1023879958:
-                if (s.equals("handleExcitementCriticRatingSearchResponse")) {
+                if (field.equals("handleExcitementCriticRatingSearchResponse")) {
                     handleExcitementCriticRatingSearchResponse();
                     return null;
                 }
                 break;
             case -897868562:
-                if (s.equals("getUpNextData")) {
+                if (field.equals("getUpNextData")) {
                     return getUpNextData();
                 }
                 break;
             case -802982489:
-                if (s.equals("handleMetacriticRatingSearchResponse")) {
+                if (field.equals("handleMetacriticRatingSearchResponse")) {
                     handleMetacriticRatingSearchResponse();
                     return null;
                 }
                 break;
             case -796310432:
-                if (s.equals("hasActualEndTime")) {
+                if (field.equals("hasActualEndTime")) {
                     return hasActualEndTime();
                 }
                 break;
             case -665485653:
-                if (s.equals("createExcitementRatingQueryQuestionAnswer")) {
-                    return createExcitementRatingQueryQuestionAnswer((ITrioObject) array.__get(0));
+                if (field.equals("createExcitementRatingQueryQuestionAnswer")) {
+                    return createExcitementRatingQueryQuestionAnswer((ITrioObject) dynargs.__get(0));
                 }
                 break;
             case -595556845:
-                if (s.equals("hasClosedCaptions")) {
+                if (field.equals("hasClosedCaptions")) {
                     return hasClosedCaptions();
                 }
                 break;
             case -542174195:
-                if (s.equals("getPpvConsumptionStatus")) {
+                if (field.equals("getPpvConsumptionStatus")) {
                     return getPpvConsumptionStatus();
                 }
                 break;
             case -510804831:
-                if (s.equals("isInPast")) {
+                if (field.equals("isInPast")) {
                     return isInPast();
                 }
                 break;
             case -435758984:
-                if (s.equals("getSocuOffer")) {
+                if (field.equals("getSocuOffer")) {
                     return getSocuOffer();
                 }
                 break;
             case -309850737:
-                if (s.equals("findMetacriticRating")) {
+                if (field.equals("findMetacriticRating")) {
                     findMetacriticRating();
                     return null;
                 }
                 break;
             case -280462768:
-                if (s.equals("onCloudRecordingInfoFetched")) {
+                if (field.equals("onCloudRecordingInfoFetched")) {
                     onCloudRecordingInfoFetched();
                     return null;
                 }
                 break;
             case -260497563:
-                if (s.equals("isRepeat")) {
+                if (field.equals("isRepeat")) {
                     return isRepeat();
                 }
                 break;
             case -211992985:
-                if (s.equals("hasActualStartTime")) {
+                if (field.equals("hasActualStartTime")) {
                     return hasActualStartTime();
                 }
                 break;
             case -167638164:
-                if (s.equals("getPlayNextModel")) {
+                if (field.equals("getPlayNextModel")) {
                     return getPlayNextModel();
                 }
                 break;
             case -138672444:
-                if (s.equals("createScreenArgumentModel")) {
-                    return createScreenArgumentModel(haxe.lang.Runtime.toBool(array.__get(0)));
+                if (field.equals("createScreenArgumentModel")) {
+                    return createScreenArgumentModel(haxe.lang.Runtime.toBool(dynargs.__get(0)));
                 }
                 break;
             case -123737350:
-                if (s.equals("setUpNextData")) {
-                    setUpNextData((QueryRequest) array.__get(0));
+                if (field.equals("setUpNextData")) {
+                    setUpNextData((QueryRequest) dynargs.__get(0));
                     return null;
                 }
                 break;
             case -117155626:
-                if (s.equals("getRentalExpirationTime")) {
+                if (field.equals("getRentalExpirationTime")) {
                     return getRentalExpirationTime();
                 }
                 break;
             case -55191463:
-                if (s.equals("setCanBePlayedOnDevice")) {
-                    setCanBePlayedOnDevice(haxe.lang.Runtime.toBool(array.__get(0)));
+                if (field.equals("setCanBePlayedOnDevice")) {
+                    setCanBePlayedOnDevice(haxe.lang.Runtime.toBool(dynargs.__get(0)));
                     return null;
                 }
                 break;
             case 5325194:
-                if (s.equals("onBroadbandOffersFetched")) {
+                if (field.equals("onBroadbandOffersFetched")) {
                     onBroadbandOffersFetched();
                     return null;
                 }
                 break;
             case 18939886:
-                if (s.equals("getCollectionType")) {
+                if (field.equals("getCollectionType")) {
                     return getCollectionType();
                 }
                 break;
             case 220240417:
-                if (s.equals("markWatched")) {
-                    markWatched(haxe.lang.Runtime.toBool(array.__get(0)));
+                if (field.equals("markWatched")) {
+                    markWatched(haxe.lang.Runtime.toBool(dynargs.__get(0)));
                     return null;
                 }
                 break;
             case 312313171:
-                if (s.equals("getBodyId")) {
+                if (field.equals("getBodyId")) {
                     return getBodyId();
                 }
                 break;
             case 349243297:
-                if (s.equals("getProgramStartTime")) {
+                if (field.equals("getProgramStartTime")) {
                     return getProgramStartTime();
                 }
                 break;
             case 349847503:
-                if (s.equals("getBroadbandOffersFetcher")) {
+                if (field.equals("getBroadbandOffersFetcher")) {
                     return getBroadbandOffersFetcher();
                 }
                 break;
             case 360211897:
-                if (s.equals("isRecordingInProgress")) {
+                if (field.equals("isRecordingInProgress")) {
                     return isRecordingInProgress();
                 }
                 break;
             case 498094705:
-                if (s.equals("setValidateModel")) {
-                    setValidateModel((ParentalControlGuard) array.__get(0));
+                if (field.equals("setValidateModel")) {
+                    setValidateModel((ParentalControlGuard) dynargs.__get(0));
                     return null;
                 }
                 break;
             case 546185508:
-                if (s.equals("isWatched")) {
+                if (field.equals("isWatched")) {
                     return isWatched();
                 }
                 break;
             case 685296761:
-                if (s.equals("addWatchNowVodAction")) {
+                if (field.equals("addWatchNowVodAction")) {
                     addWatchNowVodAction();
                     return null;
                 }
                 break;
             case 707822754:
-                if (s.equals("logAnalytics")) {
+                if (field.equals("logAnalytics")) {
                     logAnalytics();
                     return null;
                 }
                 break;
             case 813096047:
-                if (s.equals("getSeasonPassInfoFetcher")) {
+                if (field.equals("getSeasonPassInfoFetcher")) {
                     return getSeasonPassInfoFetcher();
                 }
                 break;
             case 943905060:
-                if (s.equals("getActualEndTime")) {
+                if (field.equals("getActualEndTime")) {
                     return getActualEndTime();
                 }
                 break;
             case 965866159:
-                if (s.equals("getLiveRecording")) {
+                if (field.equals("getLiveRecording")) {
                     return getLiveRecording();
                 }
                 break;
             case 1003727625:
-                if (s.equals("getVideoPlaybackModel")) {
+                if (field.equals("getVideoPlaybackModel")) {
                     return getVideoPlaybackModel();
                 }
                 break;
             case 1022914863:
-                if (s.equals("refreshActionList")) {
+                if (field.equals("refreshActionList")) {
                     refreshActionList();
                     return null;
                 }
                 break;
             case 1187390391:
-                if (s.equals("getPartnerSourceLogoUrl")) {
-                    return getPartnerSourceLogoUrl(haxe.lang.Runtime.toInt(array.__get(0)),
-                            haxe.lang.Runtime.toInt(array.__get(1)));
+                if (field.equals("getPartnerSourceLogoUrl")) {
+                    return getPartnerSourceLogoUrl(haxe.lang.Runtime.toInt(dynargs.__get(0)),
+                            haxe.lang.Runtime.toInt(dynargs.__get(1)));
                 }
                 break;
             case 1206823818:
-                if (s.equals("findCriticRating")) {
+                if (field.equals("findCriticRating")) {
                     findCriticRating();
                     return null;
                 }
                 break;
             case 1297618056:
-                if (s.equals("isUpNextNew")) {
+                if (field.equals("isUpNextNew")) {
                     return isUpNextNew();
                 }
                 break;
             case 1349621003:
-                if (s.equals("processRecordingAvailabilityInfo")) {
-                    processRecordingAvailabilityInfo((RecordingList) array.__get(0));
+                if (field.equals("processRecordingAvailabilityInfo")) {
+                    processRecordingAvailabilityInfo((RecordingList) dynargs.__get(0));
                     return null;
                 }
                 break;
             case 1392816683:
-                if (s.equals("getActualStartTime")) {
+                if (field.equals("getActualStartTime")) {
                     return getActualStartTime();
                 }
                 break;
             case 1458401954:
-                if (s.equals("isUpNextAdult")) {
+                if (field.equals("isUpNextAdult")) {
                     return isUpNextAdult();
                 }
                 break;
             case 1616973034:
-                if (s.equals("handleImpulsePpvResponse")) {
+                if (field.equals("handleImpulsePpvResponse")) {
                     handleImpulsePpvResponse();
                     return null;
                 }
                 break;
             case 1744325303:
-                if (s.equals("createBroadbandOffersModel")) {
-                    return createBroadbandOffersModel((Id) array.__get(0), (Date) array.__get(1),
-                            (Id) array.__get(2), (Id) array.__get(3), (Function) array.__get(4));
+                if (field.equals("createBroadbandOffersModel")) {
+                    return createBroadbandOffersModel((Id) dynargs.__get(0), (Date) dynargs.__get(1),
+                            (Id) dynargs.__get(2), (Id) dynargs.__get(3), (Function) dynargs.__get(4));
                 }
                 break;
             case 1760695322:
-                if (s.equals("getProgramEndTime")) {
+                if (field.equals("getProgramEndTime")) {
                     return getProgramEndTime();
                 }
                 break;
             case 1806060502:
-                if (s.equals("refreshChannelOptions")) {
+                if (field.equals("refreshChannelOptions")) {
                     refreshChannelOptions();
                     return null;
                 }
                 break;
             case 1852547175:
-                if (s.equals("getLocatorFetcher")) {
+                if (field.equals("getLocatorFetcher")) {
                     return getLocatorFetcher();
                 }
                 break;
             case 1966314015:
-                if (s.equals("getTmsId")) {
+                if (field.equals("getTmsId")) {
                     return getTmsId();
                 }
                 break;
             case 2111625722:
-                if (s.equals("createMetacriticRatingQueryQuestionAnswer")) {
-                    return createMetacriticRatingQueryQuestionAnswer((ITrioObject) array.__get(0));
+                if (field.equals("createMetacriticRatingQueryQuestionAnswer")) {
+                    return createMetacriticRatingQueryQuestionAnswer((ITrioObject) dynargs.__get(0));
                 }
                 break;
             case 2118502437:
-                if (s.equals("createViewWhat")) {
+                if (field.equals("createViewWhat")) {
                     return createViewWhat();
                 }
                 break;
             case 2139751141:
-                if (s.equals("hasProgramStartTime")) {
+                if (field.equals("hasProgramStartTime")) {
                     return hasProgramStartTime();
                 }
                 break;
             default:
                 break;
         }
-        return super.__hx_invokeField(s, array);
+        return super.__hx_invokeField(field, dynargs);
     }
 
     @Override
-    public Object __hx_setField(final String s, final Object o, final boolean z) {
+    public Object __hx_setField(final String field, final Object value, final boolean handleProperties) {
         // Booleans are converted with Runtime.toBool and strings with Runtime.toString. The value
         // is returned as it was passed in.
-        switch (s) {
+        switch (field) {
             case "mWatchTv4ArmData":
-                mWatchTv4ArmData = (WatchTv4Event) o;
-                return o;
+                mWatchTv4ArmData = (WatchTv4Event) value;
+                return value;
             case "mPlayNextModel":
-                mPlayNextModel = (PlayNextModelImpl) o;
-                return o;
+                mPlayNextModel = (PlayNextModelImpl) value;
+                return value;
             case "mSeasonPassInfoModel":
-                mSeasonPassInfoModel = (SeasonPassInfoModel) o;
-                return o;
+                mSeasonPassInfoModel = (SeasonPassInfoModel) value;
+                return value;
             case "mGetFromModel":
-                mGetFromModel = (GetFromModelImpl) o;
-                return o;
+                mGetFromModel = (GetFromModelImpl) value;
+                return value;
             case "mIsWatched":
-                mIsWatched = haxe.lang.Runtime.toBool(o);
-                return o;
+                mIsWatched = haxe.lang.Runtime.toBool(value);
+                return value;
             case "mBroadbandOffersModel":
-                mBroadbandOffersModel = (InfoFetcher) o;
-                return o;
+                mBroadbandOffersModel = (InfoFetcher) value;
+                return value;
             case "mExcitementRatingQuery":
-                mExcitementRatingQuery = (Query) o;
-                return o;
+                mExcitementRatingQuery = (Query) value;
+                return value;
             case "mIsRecordingInProgress":
-                mIsRecordingInProgress = haxe.lang.Runtime.toBool(o);
-                return o;
+                mIsRecordingInProgress = haxe.lang.Runtime.toBool(value);
+                return value;
             case "mLocatorModel":
-                mLocatorModel = (InfoFetcher) o;
-                return o;
+                mLocatorModel = (InfoFetcher) value;
+                return value;
             case "mChannelItemModel":
-                mChannelItemModel = (ChannelItemModel) o;
-                return o;
+                mChannelItemModel = (ChannelItemModel) value;
+                return value;
             case "mIsInPast":
-                mIsInPast = haxe.lang.Runtime.toBool(o);
-                return o;
+                mIsInPast = haxe.lang.Runtime.toBool(value);
+                return value;
             case "mCloudRecordingInfoModel":
-                mCloudRecordingInfoModel = (InfoFetcher) o;
-                return o;
+                mCloudRecordingInfoModel = (InfoFetcher) value;
+                return value;
             case "mPartnerId":
-                mPartnerId = haxe.lang.Runtime.toString(o);
-                return o;
+                mPartnerId = haxe.lang.Runtime.toString(value);
+                return value;
             case "mValidateModel":
-                mValidateModel = (ParentalControlGuard) o;
-                return o;
+                mValidateModel = (ParentalControlGuard) value;
+                return value;
             case "mUpNextAdapter":
-                mUpNextAdapter = (RecordingContent) o;
-                return o;
+                mUpNextAdapter = (RecordingContent) value;
+                return value;
             case "mMetacriticRatingQuery":
-                mMetacriticRatingQuery = (Query) o;
-                return o;
+                mMetacriticRatingQuery = (Query) value;
+                return value;
             case "mIsPpvRecordable":
-                mIsPpvRecordable = haxe.lang.Runtime.toBool(o);
-                return o;
+                mIsPpvRecordable = haxe.lang.Runtime.toBool(value);
+                return value;
             case "mAdapter":
-                mAdapter = (RecordingContent) o;
-                return o;
+                mAdapter = (RecordingContent) value;
+                return value;
             case "mUpNextObject":
-                mUpNextObject = (QueryRequest) o;
-                return o;
+                mUpNextObject = (QueryRequest) value;
+                return value;
             case "mIsPpvCopyProtected":
-                mIsPpvCopyProtected = haxe.lang.Runtime.toBool(o);
-                return o;
+                mIsPpvCopyProtected = haxe.lang.Runtime.toBool(value);
+                return value;
             case "mIpPpvInfoGetQuery":
-                mIpPpvInfoGetQuery = (Query) o;
-                return o;
+                mIpPpvInfoGetQuery = (Query) value;
+                return value;
             default:
                 break;
         }
-        return super.__hx_setField(s, o, z);
+        return super.__hx_setField(field, value, handleProperties);
     }
 
     /**

@@ -53,9 +53,9 @@ public class DeletePlayNextGroupAction extends ActionImpl
     }
     
     @Override
-    public Object __hx_getField(final String s, final boolean b, final boolean b2, final boolean b3) {
+    public Object __hx_getField(final String field, final boolean throwErrors, final boolean isCheck, final boolean handleProperties) {
         // Name-based lookup of fields and methods; unknown names go to the parent class.
-        switch (s) {
+        switch (field) {
             case "mResultCount":
                 return this.mResultCount;
             case "logRecordingDeletion":
@@ -85,23 +85,23 @@ public class DeletePlayNextGroupAction extends ActionImpl
             default:
                 break;
         }
-        return super.__hx_getField(s, b, b2, b3);
+        return super.__hx_getField(field, throwErrors, isCheck, handleProperties);
     }
     
     /**
      * Number path for mResultCount only; any other name is handled by the parent.
      */
     @Override
-    public double __hx_getField_f(final String s, final boolean b, final boolean b2) {
-        switch (s.hashCode()) {
+    public double __hx_getField_f(final String field, final boolean throwErrors, final boolean handleProperties) {
+        switch (field.hashCode()) {
             default: {
-                return super.__hx_getField_f(s, b, b2);
+                return super.__hx_getField_f(field, throwErrors, handleProperties);
             }
             case -2005060539: {
-                if (s.equals("mResultCount")) {
+                if (field.equals("mResultCount")) {
                     return this.mResultCount;
                 }
-                return super.__hx_getField_f(s, b, b2);
+                return super.__hx_getField_f(field, throwErrors, handleProperties);
             }
         }
     }
@@ -118,72 +118,72 @@ public class DeletePlayNextGroupAction extends ActionImpl
     }
     
     @Override
-    public Object __hx_invokeField(final String s, final Array array) {
-        switch (s) {
+    public Object __hx_invokeField(final String field, final Array dynargs) {
+        switch (field) {
             case "logRecordingDeletion":
-                this.logRecordingDeletion((Array<Id>)array.__get(0));
+                this.logRecordingDeletion((Array<Id>)dynargs.__get(0));
                 return null;
             case "onError":
                 this.onError();
                 return null;
             case "onExecuteDeleteAction":
-                this.onExecuteDeleteAction((DeletePromptActionType)array.__get(0));
+                this.onExecuteDeleteAction((DeletePromptActionType)dynargs.__get(0));
                 return null;
             case "getQueryHeaders":
-                return this.getQueryHeaders((AppGlobalModel)array.__get(0), (Id)array.__get(1));
+                return this.getQueryHeaders((AppGlobalModel)dynargs.__get(0), (Id)dynargs.__get(1));
             case "createQueryBag":
                 return this.createQueryBag();
             case "executeAction":
-                return haxe.lang.Runtime.slowCallField(this, s, array);
+                return haxe.lang.Runtime.slowCallField(this, field, dynargs);
             case "handleResponse":
-                this.handleResponse(haxe.lang.Runtime.toInt(array.__get(0)));
+                this.handleResponse(haxe.lang.Runtime.toInt(dynargs.__get(0)));
                 return null;
             default:
                 break;
         }
-        return super.__hx_invokeField(s, array);
+        return super.__hx_invokeField(field, dynargs);
     }
     
     @Override
-    public Object __hx_setField(final String s, final Object o, final boolean b) {
-        switch (s) {
+    public Object __hx_setField(final String field, final Object value, final boolean handleProperties) {
+        switch (field) {
             case "mResultCount":
-                this.mResultCount = haxe.lang.Runtime.toInt(o);
-                return o;
+                this.mResultCount = haxe.lang.Runtime.toInt(value);
+                return value;
             case "mQueryBag":
-                this.mQueryBag = (QueryCollection)o;
-                return o;
+                this.mQueryBag = (QueryCollection)value;
+                return value;
             case "mContentIds":
-                this.mContentIds = (Array<Id>)o;
-                return o;
+                this.mContentIds = (Array<Id>)value;
+                return value;
             case "mDeletePromptModel":
-                this.mDeletePromptModel = (DeletePromptModel)o;
-                return o;
+                this.mDeletePromptModel = (DeletePromptModel)value;
+                return value;
             case "mRecIds":
-                this.mRecIds = (Array<Id>)o;
-                return o;
+                this.mRecIds = (Array<Id>)value;
+                return value;
             case "mScheduleFlowListener":
-                this.mScheduleFlowListener = (ScheduleFlowListener)o;
-                return o;
+                this.mScheduleFlowListener = (ScheduleFlowListener)value;
+                return value;
             default:
                 break;
         }
-        return super.__hx_setField(s, o, b);
+        return super.__hx_setField(field, value, handleProperties);
     }
     
     @Override
-    public double __hx_setField_f(final String s, final double n, final boolean b) {
-        switch (s.hashCode()) {
+    public double __hx_setField_f(final String field, final double value, final boolean handleProperties) {
+        switch (field.hashCode()) {
             default: {
-                return super.__hx_setField_f(s, n, b);
+                return super.__hx_setField_f(field, value, handleProperties);
             }
             case -2005060539: {
-                if (s.equals("mResultCount")) {
+                if (field.equals("mResultCount")) {
                     // The double is cut to an int, so 2.9 is stored as 2.
-                    this.mResultCount = (int)n;
-                    return n;
+                    this.mResultCount = (int)value;
+                    return value;
                 }
-                return super.__hx_setField_f(s, n, b);
+                return super.__hx_setField_f(field, value, handleProperties);
             }
         }
     }

@@ -36,34 +36,34 @@ public class DeviceClearEventRegisterHandler extends BaseTrioInterceptHandler
     }
     
     @Override
-    public Object __hx_getField(final String s, final boolean b, final boolean b2, final boolean b3) {
-        switch (s.hashCode()) {
+    public Object __hx_getField(final String field, final boolean throwErrors, final boolean isCheck, final boolean handleProperties) {
+        switch (field.hashCode()) {
             case -1862995024: {
-                if (s.equals("onRequest")) {
+                if (field.equals("onRequest")) {
                     return new Closure(this, "onRequest");
                 }
                 break;
             }
             case -1251342097: {
-                if (s.equals("doDestroy")) {
+                if (field.equals("doDestroy")) {
                     return new Closure(this, "doDestroy");
                 }
                 break;
             }
             case 1439925522: {
-                if (s.equals("mDelegate")) {
+                if (field.equals("mDelegate")) {
                     return this.mDelegate;
                 }
                 break;
             }
             case 1961233632: {
-                if (s.equals("onReceived")) {
+                if (field.equals("onReceived")) {
                     return new Closure(this, "onReceived");
                 }
                 break;
             }
         }
-        return super.__hx_getField(s, b, b2, b3);
+        return super.__hx_getField(field, throwErrors, isCheck, handleProperties);
     }
     
     @Override
@@ -73,41 +73,41 @@ public class DeviceClearEventRegisterHandler extends BaseTrioInterceptHandler
     }
     
     @Override
-    public Object __hx_invokeField(final String s, final Array array) {
-        switch (s.hashCode()) {
+    public Object __hx_invokeField(final String field, final Array dynargs) {
+        switch (field.hashCode()) {
             case -1862995024: {
-                if (s.equals("onRequest")) {
-                    return haxe.lang.Runtime.slowCallField(this, s, array);
+                if (field.equals("onRequest")) {
+                    return haxe.lang.Runtime.slowCallField(this, field, dynargs);
                 }
                 break;
             }
             case -1251342097: {
-                if (s.equals("doDestroy")) {
-                    return haxe.lang.Runtime.slowCallField(this, s, array);
+                if (field.equals("doDestroy")) {
+                    return haxe.lang.Runtime.slowCallField(this, field, dynargs);
                 }
                 break;
             }
             case 1961233632: {
-                if (s.equals("onReceived")) {
-                    return this.onReceived((NotificationListenerDelegate)array.__get(0));
+                if (field.equals("onReceived")) {
+                    return this.onReceived((NotificationListenerDelegate)dynargs.__get(0));
                 }
                 break;
             }
         }
-        return super.__hx_invokeField(s, array);
+        return super.__hx_invokeField(field, dynargs);
     }
     
     @Override
-    public Object __hx_setField(final String s, final Object mDelegate, final boolean b) {
-        switch (s.hashCode()) {
+    public Object __hx_setField(final String field, final Object value, final boolean handleProperties) {
+        switch (field.hashCode()) {
             default: {
-                return super.__hx_setField(s, mDelegate, b);
+                return super.__hx_setField(field, value, handleProperties);
             }
             case 1439925522: {
-                if (s.equals("mDelegate")) {
-                    return this.mDelegate = (NotificationListenerDelegate)mDelegate;
+                if (field.equals("mDelegate")) {
+                    return this.mDelegate = (NotificationListenerDelegate)value;
                 }
-                return super.__hx_setField(s, mDelegate, b);
+                return super.__hx_setField(field, value, handleProperties);
             }
         }
     }

@@ -53,11 +53,11 @@ public class DeviceFeatureSearchResponse2 extends OpenApiObjectImpl {
     }
 
     @Override
-    public Object __hx_setField(String field, Object obj, boolean handleProperties) {
+    public Object __hx_setField(String field, Object value, boolean handleProperties) {
         if ("features".equals(field)) {
-            features = (Array) obj;
-            return obj;
+            features = (Array) value;
+            return value;
         }
-        return super.__hx_setField(field, obj, handleProperties);
+        return super.__hx_setField(field, value, handleProperties);
     }
 }

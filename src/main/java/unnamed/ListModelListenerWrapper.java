@@ -44,8 +44,8 @@ public class ListModelListenerWrapper extends HxObject implements ItemListListen
 	}
 
 	@Override
-	public Object __hx_getField(String s, boolean z, boolean z1, boolean z2) {
-		switch (s) {
+	public Object __hx_getField(String field, boolean throwErrors, boolean isCheck, boolean handleProperties) {
+		switch (field) {
 			case "onCleanUp":
 				return new Closure(this, "");
 			case "onSelectionModeStarted":
@@ -93,13 +93,13 @@ public class ListModelListenerWrapper extends HxObject implements ItemListListen
 			default:
 				break;
 		}
-		return super.__hx_getField(s, z, z1, z2);
+		return super.__hx_getField(field, throwErrors, isCheck, handleProperties);
 	}
 
 	@Override
-	public double __hx_getField_f(String s, boolean z, boolean z1) {
-		if (!s.equals("mProviderIndex")) {
-			return super.__hx_getField_f(s, z, z1);
+	public double __hx_getField_f(String field, boolean throwErrors, boolean handleProperties) {
+		if (!field.equals("mProviderIndex")) {
+			return super.__hx_getField_f(field, throwErrors, handleProperties);
 		}
 		return mProviderIndex;
 	}
@@ -114,16 +114,16 @@ public class ListModelListenerWrapper extends HxObject implements ItemListListen
 	}
 
 	@Override
-	public Object __hx_invokeField(String s, Array array) {
-		switch (s) {
+	public Object __hx_invokeField(String field, Array dynargs) {
+		switch (field) {
 			case "onCleanUp":
 				onCleanUp();
 				return null;
 			case "onSelectionModeStarted":
-				onSelectionModeStarted(haxe.lang.Runtime.toInt(array.__get(0)));
+				onSelectionModeStarted(haxe.lang.Runtime.toInt(dynargs.__get(0)));
 				return null;
 			case "onItemsFetchError":
-				onItemsFetchError(haxe.lang.Runtime.toInt(array.__get(0)), haxe.lang.Runtime.toInt(array.__get(1)));
+				onItemsFetchError(haxe.lang.Runtime.toInt(dynargs.__get(0)), haxe.lang.Runtime.toInt(dynargs.__get(1)));
 				return null;
 			case "onEmptyList":
 				onEmptyList();
@@ -140,21 +140,21 @@ public class ListModelListenerWrapper extends HxObject implements ItemListListen
 				setNotifyOnIdsReady();
 				return null;
 			case "onModelStarted":
-				onModelStarted(haxe.lang.Runtime.toBool(array.__get(0)));
+				onModelStarted(haxe.lang.Runtime.toBool(dynargs.__get(0)));
 				return null;
 			case "onSelectionChanged":
-				onSelectionChanged(haxe.lang.Runtime.toInt(array.__get(0)));
+				onSelectionChanged(haxe.lang.Runtime.toInt(dynargs.__get(0)));
 				return null;
 			case "onItemsDeleted":
-				onItemsDeleted(haxe.lang.Runtime.toInt(array.__get(0)), haxe.lang.Runtime.toInt(array.__get(1)));
+				onItemsDeleted(haxe.lang.Runtime.toInt(dynargs.__get(0)), haxe.lang.Runtime.toInt(dynargs.__get(1)));
 				return null;
 			case "onSelectionModeEnded":
-				onSelectionModeEnded(haxe.lang.Runtime.toInt(array.__get(0)));
+				onSelectionModeEnded(haxe.lang.Runtime.toInt(dynargs.__get(0)));
 				return null;
 			case "getProviderOffset":
 				return getProviderOffset();
 			case "onModelError":
-				onModelError((ModelError) array.__get(0));
+				onModelError((ModelError) dynargs.__get(0));
 				return null;
 			case "onModelReady":
 				onModelReady();
@@ -163,45 +163,45 @@ public class ListModelListenerWrapper extends HxObject implements ItemListListen
 				onSizeChanged();
 				return null;
 			case "onItemsReady":
-				onItemsReady(haxe.lang.Runtime.toInt(array.__get(0)), haxe.lang.Runtime.toInt(array.__get(1)));
+				onItemsReady(haxe.lang.Runtime.toInt(dynargs.__get(0)), haxe.lang.Runtime.toInt(dynargs.__get(1)));
 				return null;
 			case "onScrollToPosition":
-				onScrollToPosition(haxe.lang.Runtime.toInt(array.__get(0)));
+				onScrollToPosition(haxe.lang.Runtime.toInt(dynargs.__get(0)));
 				return null;
 			default:
 				break;
 		}
-		return super.__hx_invokeField(s, array);
+		return super.__hx_invokeField(field, dynargs);
 	}
 
 	@Override
-	public Object __hx_setField(String s, Object o, boolean z) {
-		switch (s) {
+	public Object __hx_setField(String field, Object value, boolean handleProperties) {
+		switch (field) {
 			case "mProviderWrappers":
-				mProviderWrappers = (Array) o;
-				return o;
+				mProviderWrappers = (Array) value;
+				return value;
 			case "mIsNotifyOnIdsReady":
-				mIsNotifyOnIdsReady = haxe.lang.Runtime.toBool(o);
-				return o;
+				mIsNotifyOnIdsReady = haxe.lang.Runtime.toBool(value);
+				return value;
 			case "mProviderIndex":
-				mProviderIndex = haxe.lang.Runtime.toInt(o);
-				return o;
+				mProviderIndex = haxe.lang.Runtime.toInt(value);
+				return value;
 			case "mListener":
-				mListener = (ItemListListener) o;
-				return o;
+				mListener = (ItemListListener) value;
+				return value;
 			default:
 				break;
 		}
-		return super.__hx_setField(s, o, z);
+		return super.__hx_setField(field, value, handleProperties);
 	}
 
 	@Override
-	public double __hx_setField_f(String s, double d, boolean z) {
-		if (!s.equals("mProviderIndex")) {
-			return super.__hx_setField_f(s, d, z);
+	public double __hx_setField_f(String field, double value, boolean handleProperties) {
+		if (!field.equals("mProviderIndex")) {
+			return super.__hx_setField_f(field, value, handleProperties);
 		}
-		mProviderIndex = (int) d;
-		return d;
+		mProviderIndex = (int) value;
+		return value;
 	}
 
 	/**

@@ -54,30 +54,30 @@ public class ModifyWishlistActionImpl extends SubscribeAction
     }
     
     @Override
-    public Object __hx_getField(final String s, final boolean b, final boolean b2, final boolean b3) {
+    public Object __hx_getField(final String field, final boolean throwErrors, final boolean isCheck, final boolean handleProperties) {
         // The hash only picks a candidate, and equals guards against a collision. Any unmatched
         // name falls through to the parent class.
-        switch (s.hashCode()) {
+        switch (field.hashCode()) {
             case -737656302: {
-                if (s.equals("createWishListRecordTaskModel")) {
+                if (field.equals("createWishListRecordTaskModel")) {
                     return new Closure(this, "createWishListRecordTaskModel");
                 }
                 break;
             }
             case -348037806: {
-                if (s.equals("mWishlist")) {
+                if (field.equals("mWishlist")) {
                     return this.mWishlist;
                 }
                 break;
             }
             case 340866571: {
-                if (s.equals("executeAction")) {
+                if (field.equals("executeAction")) {
                     return new Closure(this, "executeAction");
                 }
                 break;
             }
         }
-        return super.__hx_getField(s, b, b2, b3);
+        return super.__hx_getField(field, throwErrors, isCheck, handleProperties);
     }
     
     @Override
@@ -87,35 +87,35 @@ public class ModifyWishlistActionImpl extends SubscribeAction
     }
     
     @Override
-    public Object __hx_invokeField(final String s, final Array array) {
-        switch (s.hashCode()) {
+    public Object __hx_invokeField(final String field, final Array dynargs) {
+        switch (field.hashCode()) {
             case -737656302: {
-                if (s.equals("createWishListRecordTaskModel")) {
-                    return this.createWishListRecordTaskModel((RecordingCommand)array.__get(0), (RecordingSettingsModel)array.__get(1));
+                if (field.equals("createWishListRecordTaskModel")) {
+                    return this.createWishListRecordTaskModel((RecordingCommand)dynargs.__get(0), (RecordingSettingsModel)dynargs.__get(1));
                 }
                 break;
             }
             case 340866571: {
-                if (s.equals("executeAction")) {
-                    return haxe.lang.Runtime.slowCallField(this, s, array);
+                if (field.equals("executeAction")) {
+                    return haxe.lang.Runtime.slowCallField(this, field, dynargs);
                 }
                 break;
             }
         }
-        return super.__hx_invokeField(s, array);
+        return super.__hx_invokeField(field, dynargs);
     }
     
     @Override
-    public Object __hx_setField(final String s, final Object mWishlist, final boolean b) {
-        switch (s.hashCode()) {
+    public Object __hx_setField(final String field, final Object value, final boolean handleProperties) {
+        switch (field.hashCode()) {
             default: {
-                return super.__hx_setField(s, mWishlist, b);
+                return super.__hx_setField(field, value, handleProperties);
             }
             case -348037806: {
-                if (s.equals("mWishlist")) {
-                    return this.mWishlist = (IWishlistFields)mWishlist;
+                if (field.equals("mWishlist")) {
+                    return this.mWishlist = (IWishlistFields)value;
                 }
-                return super.__hx_setField(s, mWishlist, b);
+                return super.__hx_setField(field, value, handleProperties);
             }
         }
     }

@@ -34,29 +34,29 @@ public class MsoPcDefaultPin2 extends HxObject implements MsoPcDefaultPinDetails
     }
     
     @Override
-    public Object __hx_getField(final String s, final boolean b, final boolean b2, final boolean b3) {
+    public Object __hx_getField(final String field, final boolean throwErrors, final boolean isCheck, final boolean handleProperties) {
         // The hash picks a candidate, equals confirms it, and other names go to the parent class.
-        switch (s.hashCode()) {
+        switch (field.hashCode()) {
             case 961875799: {
-                if (s.equals("getDefaultPcPin")) {
+                if (field.equals("getDefaultPcPin")) {
                     return new Closure(this, "getDefaultPcPin");
                 }
                 break;
             }
             case 1872628323: {
-                if (s.equals("setDefaultPcPin")) {
+                if (field.equals("setDefaultPcPin")) {
                     return new Closure(this, "setDefaultPcPin");
                 }
                 break;
             }
             case 1878496750: {
-                if (s.equals("mDefaultPcPin")) {
+                if (field.equals("mDefaultPcPin")) {
                     return this.mDefaultPcPin;
                 }
                 break;
             }
         }
-        return super.__hx_getField(s, b, b2, b3);
+        return super.__hx_getField(field, throwErrors, isCheck, handleProperties);
     }
     
     @Override
@@ -66,39 +66,39 @@ public class MsoPcDefaultPin2 extends HxObject implements MsoPcDefaultPinDetails
     }
     
     @Override
-    public Object __hx_invokeField(final String s, final Array array) {
-        switch (s.hashCode()) {
+    public Object __hx_invokeField(final String field, final Array dynargs) {
+        switch (field.hashCode()) {
             case 961875799: {
-                if (s.equals("getDefaultPcPin")) {
+                if (field.equals("getDefaultPcPin")) {
                     return this.getDefaultPcPin();
                 }
                 break;
             }
             case 1872628323: {
-                if (s.equals("setDefaultPcPin")) {
-                    this.setDefaultPcPin(haxe.lang.Runtime.toString(array.__get(0)));
+                if (field.equals("setDefaultPcPin")) {
+                    this.setDefaultPcPin(haxe.lang.Runtime.toString(dynargs.__get(0)));
                     return null;
                 }
                 break;
             }
         }
-        return super.__hx_invokeField(s, array);
+        return super.__hx_invokeField(field, dynargs);
     }
     
     @Override
-    public Object __hx_setField(final String s, final Object mDefaultPcPin, final boolean b) {
-        switch (s.hashCode()) {
+    public Object __hx_setField(final String field, final Object value, final boolean handleProperties) {
+        switch (field.hashCode()) {
             default: {
-                return super.__hx_setField(s, mDefaultPcPin, b);
+                return super.__hx_setField(field, value, handleProperties);
             }
             case 1878496750: {
-                if (s.equals("mDefaultPcPin")) {
+                if (field.equals("mDefaultPcPin")) {
                     // The stored value is converted to a string, but the object as passed in is
                     // what gets returned.
-                    this.mDefaultPcPin = haxe.lang.Runtime.toString(mDefaultPcPin);
-                    return mDefaultPcPin;
+                    this.mDefaultPcPin = haxe.lang.Runtime.toString(value);
+                    return value;
                 }
-                return super.__hx_setField(s, mDefaultPcPin, b);
+                return super.__hx_setField(field, value, handleProperties);
             }
         }
     }

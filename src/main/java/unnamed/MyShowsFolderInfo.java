@@ -83,8 +83,8 @@ public class MyShowsFolderInfo extends HxObject {
 	}
 
 	@Override
-	public Object __hx_getField(String s, boolean z, boolean z1, boolean z2) {
-		switch (s) {
+	public Object __hx_getField(String field, boolean throwErrors, boolean isCheck, boolean handleProperties) {
+		switch (field) {
 			case "mOnePassSubscriptionId":
 				return mOnePassSubscriptionId;
 			case "mFolderType":
@@ -106,7 +106,7 @@ public class MyShowsFolderInfo extends HxObject {
 			default:
 				break;
 		}
-		return super.__hx_getField(s, z, z1, z2);
+		return super.__hx_getField(field, throwErrors, isCheck, handleProperties);
 	}
 
 	@Override
@@ -123,47 +123,47 @@ public class MyShowsFolderInfo extends HxObject {
 	}
 
 	@Override
-	public Object __hx_invokeField(String s, Array array) {
+	public Object __hx_invokeField(String field, Array dynargs) {
 		// The hash is a cheap first filter, and equals rules out a collision. Every other name
 		// goes to the superclass.
-		if (s.hashCode() != 1014310341 || !s.equals("onSubscriptionSearchResponse")) {
-			return super.__hx_invokeField(s, array);
+		if (field.hashCode() != 1014310341 || !field.equals("onSubscriptionSearchResponse")) {
+			return super.__hx_invokeField(field, dynargs);
 		}
-		onSubscriptionSearchResponse(haxe.lang.Runtime.toBool(array.__get(0)));
+		onSubscriptionSearchResponse(haxe.lang.Runtime.toBool(dynargs.__get(0)));
 		return null;
 	}
 
 	@Override
-	public Object __hx_setField(String s, Object o, boolean z) {
-		switch (s) {
+	public Object __hx_setField(String field, Object value, boolean handleProperties) {
+		switch (field) {
 			case "mOnePassSubscriptionId":
-				mOnePassSubscriptionId = (com.torvatro.core.trio.Id) o;
-				return o;
+				mOnePassSubscriptionId = (com.torvatro.core.trio.Id) value;
+				return value;
 			case "mFolderType":
-				mFolderType = (MyShowsFolderType) o;
-				return o;
+				mFolderType = (MyShowsFolderType) value;
+				return value;
 			case "mHasVideoOnDemand":
-				mHasVideoOnDemand = haxe.lang.Runtime.toBool(o);
-				return o;
+				mHasVideoOnDemand = haxe.lang.Runtime.toBool(value);
+				return value;
 			case "mWishListSubscriptionId":
-				mWishListSubscriptionId = (com.torvatro.core.trio.Id) o;
-				return o;
+				mWishListSubscriptionId = (com.torvatro.core.trio.Id) value;
+				return value;
 			case "mHasRecordings":
-				mHasRecordings = haxe.lang.Runtime.toBool(o);
-				return o;
+				mHasRecordings = haxe.lang.Runtime.toBool(value);
+				return value;
 			case "mSubscriptionSearchQuery":
-				mSubscriptionSearchQuery = (Query) o;
-				return o;
+				mSubscriptionSearchQuery = (Query) value;
+				return value;
 			case "mCollectionId":
-				mCollectionId = (com.torvatro.core.trio.Id) o;
-				return o;
+				mCollectionId = (com.torvatro.core.trio.Id) value;
+				return value;
 			case "mDevice":
-				mDevice = (AppGlobalModel) o;
-				return o;
+				mDevice = (AppGlobalModel) value;
+				return value;
 			default:
 				break;
 		}
-		return super.__hx_setField(s, o, z);
+		return super.__hx_setField(field, value, handleProperties);
 	}
 
 	/**

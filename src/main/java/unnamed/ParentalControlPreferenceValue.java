@@ -78,9 +78,9 @@ public class ParentalControlPreferenceValue extends HxObject
      * __hx_getFields.
      */
     @Override
-    public Object __hx_getField(String s, boolean z, boolean z1, boolean z2)
+    public Object __hx_getField(String field, boolean throwErrors, boolean isCheck, boolean handleProperties)
     {
-        switch (s) {
+        switch (field) {
             case "mPCSettingsGetQuery":
                 return mPCSettingsGetQuery;
             case "setSharedPreferenceValue":
@@ -134,7 +134,7 @@ public class ParentalControlPreferenceValue extends HxObject
             default:
                 break;
         }
-        return super.__hx_getField(s, z, z1, z2);
+        return super.__hx_getField(field, throwErrors, isCheck, handleProperties);
     }
 
     @Override
@@ -155,13 +155,13 @@ public class ParentalControlPreferenceValue extends HxObject
     }
 
     @Override
-    public Object __hx_invokeField(String s, Array array)
+    public Object __hx_invokeField(String field, Array dynargs)
     {
         // Only isHideAdultToggled and getDevicePCKey return results; the other methods return
         // null.
-        switch (s) {
+        switch (field) {
             case "setSharedPreferenceValue":
-                setSharedPreferenceValue(haxe.lang.Runtime.toBool(array.__get(0)));
+                setSharedPreferenceValue(haxe.lang.Runtime.toBool(dynargs.__get(0)));
                 return null;
             case "onSettingsReceived":
                 onSettingsReceived();
@@ -202,54 +202,54 @@ public class ParentalControlPreferenceValue extends HxObject
                 return getDevicePCKey();
             case "isDpcAppliedByUser":
                 // Argument 0 must be a Function or the cast throws.
-                isDpcAppliedByUser((Function) array.__get(0));
+                isDpcAppliedByUser((Function) dynargs.__get(0));
                 return null;
             default:
                 break;
         }
-        return super.__hx_invokeField(s, array);
+        return super.__hx_invokeField(field, dynargs);
     }
 
     @Override
-    public Object __hx_setField(String s, Object o, boolean z)
+    public Object __hx_setField(String field, Object value, boolean handleProperties)
     {
         // Flags are coerced with toBool and the id with toString. Other fields are cast, so a
         // value of the wrong type throws ClassCastException.
-        switch (s) {
+        switch (field) {
             case "mPCSettingsGetQuery":
-                mPCSettingsGetQuery = (Query) o;
-                return o;
+                mPCSettingsGetQuery = (Query) value;
+                return value;
             case "valueCallback":
-                valueCallback = (Function) o;
-                return o;
+                valueCallback = (Function) value;
+                return value;
             case "mIsPCSettingsGetQueryFailed":
-                mIsPCSettingsGetQueryFailed = haxe.lang.Runtime.toBool(o);
-                return o;
+                mIsPCSettingsGetQueryFailed = haxe.lang.Runtime.toBool(value);
+                return value;
             case "mPCSettings":
-                mPCSettings = (ParentalSettings) o;
-                return o;
+                mPCSettings = (ParentalSettings) value;
+                return value;
             case "mIsPCStateQueryFailed":
-                mIsPCStateQueryFailed = haxe.lang.Runtime.toBool(o);
-                return o;
+                mIsPCStateQueryFailed = haxe.lang.Runtime.toBool(value);
+                return value;
             case "mUniqueId":
-                mUniqueId = haxe.lang.Runtime.toString(o);
-                return o;
+                mUniqueId = haxe.lang.Runtime.toString(value);
+                return value;
             case "mIsPCSettingsReceived":
-                mIsPCSettingsReceived = haxe.lang.Runtime.toBool(o);
-                return o;
+                mIsPCSettingsReceived = haxe.lang.Runtime.toBool(value);
+                return value;
             case "mPCState":
-                mPCState = (ParentalControlsState) o;
-                return o;
+                mPCState = (ParentalControlsState) value;
+                return value;
             case "mPCStateQuery":
-                mPCStateQuery = (Query) o;
-                return o;
+                mPCStateQuery = (Query) value;
+                return value;
             case "mIsPCStateReceived":
-                mIsPCStateReceived = haxe.lang.Runtime.toBool(o);
-                return o;
+                mIsPCStateReceived = haxe.lang.Runtime.toBool(value);
+                return value;
             default:
                 break;
         }
-        return super.__hx_setField(s, o, z);
+        return super.__hx_setField(field, value, handleProperties);
     }
 
     public void startPCSettingsGetQuery()

@@ -164,8 +164,8 @@ public class QueryPatternBase extends HxObject implements ResponseHandler, Query
      * __hx_setField and in __hx_getFields.
      */
     @Override
-    public Object __hx_getField(String s, boolean z, boolean z1, boolean z2) {
-        switch (s) {
+    public Object __hx_getField(String field, boolean throwErrors, boolean isCheck, boolean handleProperties) {
+        switch (field) {
             case "TESTONLY_canBeRemote":
                 return get_TESTONLY_canBeRemote();
             case "mQuiesceLevel":
@@ -291,21 +291,21 @@ public class QueryPatternBase extends HxObject implements ResponseHandler, Query
             default:
                 break;
         }
-        return super.__hx_getField(s, z, z1, z2);
+        return super.__hx_getField(field, throwErrors, isCheck, handleProperties);
     }
 
     /**
      * The numeric read path, used only for the int field mResponseExpectation.
      */
     @Override
-    public double __hx_getField_f(String s, boolean z, boolean z1) {
-        switch (s) {
+    public double __hx_getField_f(String field, boolean throwErrors, boolean handleProperties) {
+        switch (field) {
             case "mResponseExpectation":
                 return this.mResponseExpectation;
             default:
                 break;
         }
-        return super.__hx_getField_f(s, z, z1);
+        return super.__hx_getField_f(field, throwErrors, handleProperties);
     }
 
     @Override
@@ -349,10 +349,10 @@ public class QueryPatternBase extends HxObject implements ResponseHandler, Query
      * methods return null.
      */
     @Override
-    public Object __hx_invokeField(String s, Array array) {
-        switch (s) {
+    public Object __hx_invokeField(String field, Array dynargs) {
+        switch (field) {
             case "dispatchRequest":
-                dispatchRequest((QueryHeaders2) array.__get(0), (QueryOptions) array.__get(1));
+                dispatchRequest((QueryHeaders2) dynargs.__get(0), (QueryOptions) dynargs.__get(1));
                 return null;
             case "toString":
                 return toString();
@@ -364,22 +364,22 @@ public class QueryPatternBase extends HxObject implements ResponseHandler, Query
                 detach();
                 return null;
             case "onDeferTimer":
-                onDeferTimer((RunningTimer) array.__get(0));
+                onDeferTimer((RunningTimer) dynargs.__get(0));
                 return null;
             case "get_TESTONLY_canBeRemote":
                 return get_TESTONLY_canBeRemote();
             case "preventResponseAfterError":
-                return preventResponseAfterError((QueryStatus) array.__get(0), (QueryRequest) array.__get(1));
+                return preventResponseAfterError((QueryStatus) dynargs.__get(0), (QueryRequest) dynargs.__get(1));
             case "get_errorSignal":
                 return get_errorSignal();
             case "get_TESTONLY_immediateDeferTimer":
                 return get_TESTONLY_immediateDeferTimer();
             case "init":
-                init((QueryRequest) array.__get(0), Runtime.toInt(array.__get(1)), Runtime.toBool(array.__get(2)),
-                        (QuiesceActivityLevel) array.__get(3));
+                init((QueryRequest) dynargs.__get(0), Runtime.toInt(dynargs.__get(1)), Runtime.toBool(dynargs.__get(2)),
+                        (QuiesceActivityLevel) dynargs.__get(3));
                 return null;
             case "start":
-                start((QueryHeaders2) array.__get(0), (QueryOptions) array.__get(1));
+                start((QueryHeaders2) dynargs.__get(0), (QueryOptions) dynargs.__get(1));
                 return null;
             case "forceUnhandledError":
                 forceUnhandledError();
@@ -387,33 +387,33 @@ public class QueryPatternBase extends HxObject implements ResponseHandler, Query
             case "TESTONLY_isSane":
                 return TESTONLY_isSane();
             case "handleResponse":
-                handleResponse((QueryRequest) array.__get(0), Runtime.toBool(array.__get(1)));
+                handleResponse((QueryRequest) dynargs.__get(0), Runtime.toBool(dynargs.__get(1)));
                 return null;
             case "get_TESTONLY_queryProperties":
                 return get_TESTONLY_queryProperties();
             case "sendUpdate":
-                sendUpdate((QueryRequest) array.__get(0));
+                sendUpdate((QueryRequest) dynargs.__get(0));
                 return null;
             case "isCurrentContextValid":
                 return isCurrentContextValid();
             case "setStatus":
-                setStatus((QueryStatus) array.__get(0));
+                setStatus((QueryStatus) dynargs.__get(0));
                 return null;
             case "checkSanity":
-                return checkSanity(Runtime.toString(array.__get(0)));
+                return checkSanity(Runtime.toString(dynargs.__get(0)));
             case "get_status":
                 return get_status();
             case "setInitialStatus":
                 setInitialStatus();
                 return null;
             case "updateAndSignal":
-                updateAndSignal((QueryStatus) array.__get(0), (QueryRequest) array.__get(1));
+                updateAndSignal((QueryStatus) dynargs.__get(0), (QueryRequest) dynargs.__get(1));
                 return null;
             case "destroy":
                 destroy();
                 return null;
             case "stopTheTask":
-                stopTheTask(Runtime.toBool(array.__get(0)));
+                stopTheTask(Runtime.toBool(dynargs.__get(0)));
                 return null;
             case "get_response":
                 return get_response();
@@ -428,88 +428,88 @@ public class QueryPatternBase extends HxObject implements ResponseHandler, Query
             default:
                 break;
         }
-        return super.__hx_invokeField(s, array);
+        return super.__hx_invokeField(field, dynargs);
     }
 
     @Override
-    public Object __hx_setField(String s, Object o, boolean z) {
-        switch (s) {
+    public Object __hx_setField(String field, Object value, boolean handleProperties) {
+        switch (field) {
             case "mQuiesceLevel":
-                this.mQuiesceLevel = (QuiesceActivityLevel) o;
-                return o;
+                this.mQuiesceLevel = (QuiesceActivityLevel) value;
+                return value;
             case "mLongRunning":
-                this.mLongRunning = Runtime.toBool(o);
-                return o;
+                this.mLongRunning = Runtime.toBool(value);
+                return value;
             case "mContext":
-                this.mContext = (ServiceContext) o;
-                return o;
+                this.mContext = (ServiceContext) value;
+                return value;
             case "mQueryProperties":
-                this.mQueryProperties = (QueryOptions) o;
-                return o;
+                this.mQueryProperties = (QueryOptions) value;
+                return value;
             case "mNeedsQuiesceDecrement":
-                this.mNeedsQuiesceDecrement = Runtime.toBool(o);
-                return o;
+                this.mNeedsQuiesceDecrement = Runtime.toBool(value);
+                return value;
             case "mImmediateIsFinal":
-                this.mImmediateIsFinal = Runtime.toBool(o);
-                return o;
+                this.mImmediateIsFinal = Runtime.toBool(value);
+                return value;
             case "mRequest":
-                this.mRequest = (QueryRequest) o;
-                return o;
+                this.mRequest = (QueryRequest) value;
+                return value;
             case "mResponseExpectation":
-                this.mResponseExpectation = Runtime.toInt(o);
-                return o;
+                this.mResponseExpectation = Runtime.toInt(value);
+                return value;
             case "mRequestType":
-                this.mRequestType = Runtime.toString(o);
-                return o;
+                this.mRequestType = Runtime.toString(value);
+                return value;
             case "mDispatchingRequest":
-                this.mDispatchingRequest = Runtime.toBool(o);
-                return o;
+                this.mDispatchingRequest = Runtime.toBool(value);
+                return value;
             case "mImmediateResponse":
-                this.mImmediateResponse = (QueryRequest) o;
-                return o;
+                this.mImmediateResponse = (QueryRequest) value;
+                return value;
             case "mTask":
-                this.mTask = (TaskHandle) o;
-                return o;
+                this.mTask = (TaskHandle) value;
+                return value;
             case "owner":
-                this.owner = Runtime.toString(o);
-                return o;
+                this.owner = Runtime.toString(value);
+                return value;
             case "isDetached":
-                this.isDetached = Runtime.toBool(o);
-                return o;
+                this.isDetached = Runtime.toBool(value);
+                return value;
             case "mResponse":
-                this.mResponse = (QueryRequest) o;
-                return o;
+                this.mResponse = (QueryRequest) value;
+                return value;
             case "mImmediateDeferTimer":
-                this.mImmediateDeferTimer = (RunningTimer) o;
-                return o;
+                this.mImmediateDeferTimer = (RunningTimer) value;
+                return value;
             case "mSignal":
-                this.mSignal = (Signal2) o;
-                return o;
+                this.mSignal = (Signal2) value;
+                return value;
             case "mStatus":
-                this.mStatus = (QueryStatus) o;
-                return o;
+                this.mStatus = (QueryStatus) value;
+                return value;
             case "mErrorSignal":
-                this.mErrorSignal = (Signal2) o;
-                return o;
+                this.mErrorSignal = (Signal2) value;
+                return value;
             default:
                 break;
         }
-        return super.__hx_setField(s, o, z);
+        return super.__hx_setField(field, value, handleProperties);
     }
 
     /**
      * The double is truncated toward zero, so 1.9 becomes 1, the single-response value.
      */
     @Override
-    public double __hx_setField_f(String s, double d, boolean z) {
-        switch (s) {
+    public double __hx_setField_f(String field, double value, boolean handleProperties) {
+        switch (field) {
             case "mResponseExpectation":
-                this.mResponseExpectation = (int) d;
-                return d;
+                this.mResponseExpectation = (int) value;
+                return value;
             default:
                 break;
         }
-        return super.__hx_setField_f(s, d, z);
+        return super.__hx_setField_f(field, value, handleProperties);
     }
 
     public boolean checkSanity(String note) {

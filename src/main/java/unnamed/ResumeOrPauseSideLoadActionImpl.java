@@ -55,9 +55,9 @@ public class ResumeOrPauseSideLoadActionImpl extends ActionImpl implements Conte
      * any other name goes to ActionImpl.
      */
     @Override
-    public Object __hx_getField(final String s, final boolean b, final boolean b2, final boolean b3) {
+    public Object __hx_getField(final String field, final boolean throwErrors, final boolean isCheck, final boolean handleProperties) {
 
-        switch (s) {
+        switch (field) {
             case "onResumeDone":
                 return new Closure(this, "onResumeDone");
             case "mSideloadingListener":
@@ -69,17 +69,17 @@ public class ResumeOrPauseSideLoadActionImpl extends ActionImpl implements Conte
             case "mContentViewModelChangeListener":
                 return this.mContentViewModelChangeListener;
             default:
-                return super.__hx_getField(s, b, b2, b3);
+                return super.__hx_getField(field, throwErrors, isCheck, handleProperties);
         }
     }
 
     @Override
-    public double __hx_getField_f(final String s, final boolean b, final boolean b2) {
+    public double __hx_getField_f(final String field, final boolean throwErrors, final boolean handleProperties) {
 
         // The hash test is a cheap filter and equals rules out collisions; mUniqueId is the only
         // numeric field here.
-        if (s.hashCode() != 326143065 || !s.equals("mUniqueId")) {
-            return super.__hx_getField_f(s, b, b2);
+        if (field.hashCode() != 326143065 || !field.equals("mUniqueId")) {
+            return super.__hx_getField_f(field, throwErrors, handleProperties);
         }
         return this.mUniqueId;
     }
@@ -93,59 +93,59 @@ public class ResumeOrPauseSideLoadActionImpl extends ActionImpl implements Conte
     }
 
     @Override
-    public Object __hx_invokeField(final String s, final Array array) {
+    public Object __hx_invokeField(final String field, final Array dynargs) {
 
         // onResumeDone is called directly and returns null; executeAction goes through
         // Runtime.slowCallField; unmatched names go to ActionImpl.
-        switch (s.hashCode()) {
+        switch (field.hashCode()) {
             case -1511923570:
-                if (s.equals("onResumeDone")) {
+                if (field.equals("onResumeDone")) {
                     this.onResumeDone();
                     return null;
                 }
                 break;
             case 340866571:
-                if (s.equals("executeAction")) {
-                    return Runtime.slowCallField(this, s, array);
+                if (field.equals("executeAction")) {
+                    return Runtime.slowCallField(this, field, dynargs);
                 }
                 break;
         }
-        return super.__hx_invokeField(s, array);
+        return super.__hx_invokeField(field, dynargs);
     }
 
     @Override
-    public Object __hx_setField(final String s, final Object o, final boolean b) {
+    public Object __hx_setField(final String field, final Object value, final boolean handleProperties) {
         // Each write returns the original o, not the converted value; a wrongly typed listener
         // makes the cast throw ClassCastException.
-        switch (s.hashCode()) {
+        switch (field.hashCode()) {
             case 326143065:
-                if (s.equals("mUniqueId")) {
-                    this.mUniqueId = Runtime.toInt(o);
-                    return o;
+                if (field.equals("mUniqueId")) {
+                    this.mUniqueId = Runtime.toInt(value);
+                    return value;
                 }
                 break;
             case 1799359548:
-                if (s.equals("mContentViewModelChangeListener")) {
-                    return this.mContentViewModelChangeListener = (ContentViewModelChangeListener) o;
+                if (field.equals("mContentViewModelChangeListener")) {
+                    return this.mContentViewModelChangeListener = (ContentViewModelChangeListener) value;
                 }
                 break;
             case -1398536660:
-                if (s.equals("mSideloadingListener")) {
-                    return this.mSideloadingListener = (DownloadQuality) o;
+                if (field.equals("mSideloadingListener")) {
+                    return this.mSideloadingListener = (DownloadQuality) value;
                 }
                 break;
         }
-        return super.__hx_setField(s, o, b);
+        return super.__hx_setField(field, value, handleProperties);
     }
 
     @Override
-    public double __hx_setField_f(final String s, final double n, final boolean b) {
-        if (s.hashCode() != 326143065 || !s.equals("mUniqueId")) {
-            return super.__hx_setField_f(s, n, b);
+    public double __hx_setField_f(final String field, final double value, final boolean handleProperties) {
+        if (field.hashCode() != 326143065 || !field.equals("mUniqueId")) {
+            return super.__hx_setField_f(field, value, handleProperties);
         }
         // The double is truncated toward zero, so 3.9 stores 3.
-        this.mUniqueId = (int) n;
-        return n;
+        this.mUniqueId = (int) value;
+        return value;
     }
 
     @Override

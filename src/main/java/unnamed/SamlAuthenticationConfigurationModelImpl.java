@@ -51,11 +51,11 @@ public class SamlAuthenticationConfigurationModelImpl extends AuthenticationConf
     }
 
     @Override
-    public Object __hx_getField(final String s, final boolean b, final boolean b2, final boolean b3) {
+    public Object __hx_getField(final String field, final boolean throwErrors, final boolean isCheck, final boolean handleProperties) {
 
         // Data fields return their values, getter names return closures bound to this instance,
         // and other names go to the superclass.
-        switch (s) {
+        switch (field) {
         case "mAuthenticationRequestIssuer":
             return this.mAuthenticationRequestIssuer;
 
@@ -79,7 +79,7 @@ public class SamlAuthenticationConfigurationModelImpl extends AuthenticationConf
         case "getIgnoreSslCertErrorFromSamlIdp":
             return new Closure(this, "getIgnoreSslCertErrorFromSamlIdp");
         default:
-            return super.__hx_getField(s, b, b2, b3);
+            return super.__hx_getField(field, throwErrors, isCheck, handleProperties);
         }
     }
 
@@ -95,10 +95,10 @@ public class SamlAuthenticationConfigurationModelImpl extends AuthenticationConf
     }
 
     @Override
-    public Object __hx_invokeField(final String s, final Array array) {
+    public Object __hx_invokeField(final String field, final Array dynargs) {
         // The getters take no arguments, so array is ignored for them; other names go to the
         // superclass.
-        switch (s) {
+        switch (field) {
         case "getAuthenticationRequestIssuer":
             return this.getAuthenticationRequestIssuer();
 
@@ -113,32 +113,32 @@ public class SamlAuthenticationConfigurationModelImpl extends AuthenticationConf
             return this.getIgnoreSslCertErrorFromSamlIdp();
 
         default:
-            return super.__hx_invokeField(s, array);
+            return super.__hx_invokeField(field, dynargs);
         }
     }
 
     @Override
-    public Object __hx_setField(final String s, final Object o, final boolean b) {
+    public Object __hx_setField(final String field, final Object value, final boolean handleProperties) {
         // Strings pass through Runtime.toString and the flag through Runtime.toBool, yet each case
         // returns the original o; a wrongly typed model throws ClassCastException.
-        switch (s) {
+        switch (field) {
         case "mAuthenticationRequestIssuer":
-            this.mAuthenticationRequestIssuer = Runtime.toString(o);
-            return o;
+            this.mAuthenticationRequestIssuer = Runtime.toString(value);
+            return value;
         case "mDeviceManagementModel":
-            return this.mDeviceManagementModel = (DeviceManagementModel) o;
+            return this.mDeviceManagementModel = (DeviceManagementModel) value;
         case "mLogoutServiceUrl":
-            this.mLogoutServiceUrl = Runtime.toString(o);
-            return o;
+            this.mLogoutServiceUrl = Runtime.toString(value);
+            return value;
         case "mAuthenticationUrl":
-            this.mAuthenticationUrl = Runtime.toString(o);
-            return o;
+            this.mAuthenticationUrl = Runtime.toString(value);
+            return value;
         case "mIgnoreSslCertErrorFromSamlIdp":
-            this.mIgnoreSslCertErrorFromSamlIdp = Runtime.toBool(o);
-            return o;
+            this.mIgnoreSslCertErrorFromSamlIdp = Runtime.toBool(value);
+            return value;
 
         default:
-            return super.__hx_setField(s, o, b);
+            return super.__hx_setField(field, value, handleProperties);
         }
     }
 

@@ -78,8 +78,8 @@ public class SocialShareContentModelImpl extends SocialShareModelImpl implements
      * to the superclass.
      */
     @Override
-    public Object __hx_getField(final String s, final boolean b, final boolean b2, final boolean b3) {
-        switch (s) {
+    public Object __hx_getField(final String field, final boolean throwErrors, final boolean isCheck, final boolean handleProperties) {
+        switch (field) {
             case "mStringContendId":
                 return this.mStringContendId;
             case "initWithOffer":
@@ -109,55 +109,55 @@ public class SocialShareContentModelImpl extends SocialShareModelImpl implements
             default:
                 break;
         }
-        return super.__hx_getField(s, b, b2, b3);
+        return super.__hx_getField(field, throwErrors, isCheck, handleProperties);
     }
     
     @Override
-    public Object __hx_invokeField(final String s, final Array array) {
+    public Object __hx_invokeField(final String field, final Array dynargs) {
         // The equals check guards against hash collisions. A matching hash with a different name
         // falls through to the superclass.
-        switch (s.hashCode()) {
+        switch (field.hashCode()) {
             case 1334131331: {
-                if (s.equals("getShareUri")) {
-                    return haxe.lang.Runtime.slowCallField(this, s, array);
+                if (field.equals("getShareUri")) {
+                    return haxe.lang.Runtime.slowCallField(this, field, dynargs);
                 }
                 break;
             }
             case 487848396: {
-                if (s.equals("getShareAnalyticsModel")) {
+                if (field.equals("getShareAnalyticsModel")) {
                     return this.getShareAnalyticsModel();
                 }
                 break;
             }
             case -922624486: {
-                if (s.equals("getMessageForSocialShare")) {
-                    return haxe.lang.Runtime.slowCallField(this, s, array);
+                if (field.equals("getMessageForSocialShare")) {
+                    return haxe.lang.Runtime.slowCallField(this, field, dynargs);
                 }
                 break;
             }
             case -732106597: {
-                if (s.equals("initWithRecording")) {
-                    this.initWithRecording((Recording) array.__get(0));
+                if (field.equals("initWithRecording")) {
+                    this.initWithRecording((Recording) dynargs.__get(0));
                     return null;
                 }
                 break;
             }
             case -1661067841: {
-                if (s.equals("initWithConent")) {
-                    this.initWithConent((Content) array.__get(0));
+                if (field.equals("initWithConent")) {
+                    this.initWithConent((Content) dynargs.__get(0));
                     return null;
                 }
                 break;
             }
             case -1843891706: {
-                if (s.equals("initWithOffer")) {
-                    this.initWithOffer((Offer) array.__get(0));
+                if (field.equals("initWithOffer")) {
+                    this.initWithOffer((Offer) dynargs.__get(0));
                     return null;
                 }
                 break;
             }
         }
-        return super.__hx_invokeField(s, array);
+        return super.__hx_invokeField(field, dynargs);
     }
     
     /**
@@ -165,8 +165,8 @@ public class SocialShareContentModelImpl extends SocialShareModelImpl implements
      * throws ClassCastException.
      */
     @Override
-    public Object __hx_setField(final String s, final Object value, final boolean b) {
-        switch (s) {
+    public Object __hx_setField(final String field, final Object value, final boolean handleProperties) {
+        switch (field) {
             case "mStringContendId":
                 this.mStringContendId = haxe.lang.Runtime.toString(value);
                 return value;
@@ -191,7 +191,7 @@ public class SocialShareContentModelImpl extends SocialShareModelImpl implements
             default:
                 break;
         }
-        return super.__hx_setField(s, value, b);
+        return super.__hx_setField(field, value, handleProperties);
     }
     
     /**

@@ -89,9 +89,9 @@ public class SoftwareUpgradeManager
     public Array<RuntimeValuesListener> mListeners;
     
     @Override
-    public Object __hx_getField(final String s, final boolean z, final boolean z1, final boolean z2)
+    public Object __hx_getField(final String field, final boolean throwErrors, final boolean isCheck, final boolean handleProperties)
     {
-        switch (s)
+        switch (field)
         {
             case "onComplete":
                 return new Closure(this, "onComplete");
@@ -182,13 +182,13 @@ public class SoftwareUpgradeManager
             default:
                 break;
         }
-        return super.__hx_getField(s, z, z1, z2);
+        return super.__hx_getField(field, throwErrors, isCheck, handleProperties);
     }
     
     @Override
-    public double __hx_getField_f(final String s, final boolean z, final boolean z1)
+    public double __hx_getField_f(final String field, final boolean throwErrors, final boolean handleProperties)
     {
-        switch (s)
+        switch (field)
         {
             case "mBackgroundId":
                 return this.mBackgroundId;
@@ -201,7 +201,7 @@ public class SoftwareUpgradeManager
             default:
                 break;
         }
-        return super.__hx_getField_f(s, z, z1);
+        return super.__hx_getField_f(field, throwErrors, handleProperties);
     }
     
     @Override
@@ -229,69 +229,69 @@ public class SoftwareUpgradeManager
     }
     
     @Override
-    public Object __hx_invokeField(final String s, final Array array)
+    public Object __hx_invokeField(final String field, final Array dynargs)
     {
-        switch (s)
+        switch (field)
         {
             case "onComplete":
                 this.onComplete();
                 return null;
             case "onHttpResponseErrorBytes":
-                this.onHttpResponseErrorBytes((byte[]) array.__get(0), Runtime.toInt(array.__get(1)), Runtime.toBool(array.__get(2)));
+                this.onHttpResponseErrorBytes((byte[]) dynargs.__get(0), Runtime.toInt(dynargs.__get(1)), Runtime.toBool(dynargs.__get(2)));
                 return null;
             case "shutdownClient":
                 this.shutdownClient();
                 return null;
             case "setBackgroundUpgradeCheckInterval":
-                this.setBackgroundUpgradeCheckInterval(Runtime.toInt(array.__get(0)), Runtime.toInt(array.__get(1)));
+                this.setBackgroundUpgradeCheckInterval(Runtime.toInt(dynargs.__get(0)), Runtime.toInt(dynargs.__get(1)));
                 return null;
             case "onHttpResponseBytes":
-                this.onHttpResponseBytes((byte[]) array.__get(0), Runtime.toInt(array.__get(1)), Runtime.toBool(array.__get(2)));
+                this.onHttpResponseBytes((byte[]) dynargs.__get(0), Runtime.toInt(dynargs.__get(1)), Runtime.toBool(dynargs.__get(2)));
                 return null;
             case "onHttpResponseError":
-                this.onHttpResponseError((HttpError) array.__get(0));
+                this.onHttpResponseError((HttpError) dynargs.__get(0));
                 return null;
             case "onHttpResponseStart":
-                this.onHttpResponseStart(Runtime.toInt(array.__get(0)));
+                this.onHttpResponseStart(Runtime.toInt(dynargs.__get(0)));
                 return null;
             case "initiateCheck":
                 this.initiateCheck();
                 return null;
             case "setOsVersion":
-                this.setOsVersion(Runtime.toString(array.__get(0)));
+                this.setOsVersion(Runtime.toString(dynargs.__get(0)));
                 return null;
             case "setPrimaryUrl":
-                this.setPrimaryUrl(Runtime.toString(array.__get(0)));
+                this.setPrimaryUrl(Runtime.toString(dynargs.__get(0)));
                 return null;
             case "setApplicationVersion":
-                this.setApplicationVersion(Runtime.toString(array.__get(0)));
+                this.setApplicationVersion(Runtime.toString(dynargs.__get(0)));
                 return null;
             case "removeListener":
-                this.removeListener((RuntimeValuesListener) array.__get(0));
+                this.removeListener((RuntimeValuesListener) dynargs.__get(0));
                 return null;
             case "doDiagnosticLogEvent":
-                this.doDiagnosticLogEvent((DiagnosticLogLevel) array.__get(0), Runtime.toString(array.__get(1)));
+                this.doDiagnosticLogEvent((DiagnosticLogLevel) dynargs.__get(0), Runtime.toString(dynargs.__get(1)));
                 return null;
             case "onTimeout":
                 this.onTimeout();
                 return null;
             case "setBuildType":
-                this.setBuildType(Runtime.toString(array.__get(0)));
+                this.setBuildType(Runtime.toString(dynargs.__get(0)));
                 return null;
             case "addListener":
-                this.addListener((RuntimeValuesListener) array.__get(0));
+                this.addListener((RuntimeValuesListener) dynargs.__get(0));
                 return null;
             case "scheduleBackgroundCheck":
                 this.scheduleBackgroundCheck();
                 return null;
             case "callListeners":
-                this.callListeners((UpgradeResult) array.__get(0), array.__get(1));
+                this.callListeners((UpgradeResult) dynargs.__get(0), dynargs.__get(1));
                 return null;
             case "bypassCheck":
                 this.bypassCheck();
                 return null;
             case "setDeviceType":
-                this.setDeviceType(Runtime.toString(array.__get(0)));
+                this.setDeviceType(Runtime.toString(dynargs.__get(0)));
                 return null;
             case "initiateCheckInternal":
                 this.initiateCheckInternal();
@@ -299,106 +299,106 @@ public class SoftwareUpgradeManager
             case "getLastCheckDate":
                 return this.getLastCheckDate();
             case "setSoftwareInfoProvider":
-                this.setSoftwareInfoProvider((SoftwareInfoProvider) array.__get(0));
+                this.setSoftwareInfoProvider((SoftwareInfoProvider) dynargs.__get(0));
                 return null;
             case "retriveUrlFromRunTime":
                 this.retriveUrlFromRunTime();
                 return null;
             case "setData":
-                this.setData(Runtime.toString(array.__get(0)));
+                this.setData(Runtime.toString(dynargs.__get(0)));
                 return null;
             default:
                 break;
         }
-        return super.__hx_invokeField(s, array);
+        return super.__hx_invokeField(field, dynargs);
     }
     
     @Override
-    public Object __hx_setField(final String s, final Object o, final boolean z)
+    public Object __hx_setField(final String field, final Object value, final boolean handleProperties)
     {
-        switch (s)
+        switch (field)
         {
             case "mBackgroundId":
-                this.mBackgroundId = Runtime.toInt(o);
-                return o;
+                this.mBackgroundId = Runtime.toInt(value);
+                return value;
             case "mPrimaryUrl":
-                this.mPrimaryUrl = Runtime.toString(o);
-                return o;
+                this.mPrimaryUrl = Runtime.toString(value);
+                return value;
             case "mSoftwareInfoProvider":
-                this.mSoftwareInfoProvider = (SoftwareInfoProvider) o;
-                return o;
+                this.mSoftwareInfoProvider = (SoftwareInfoProvider) value;
+                return value;
             case "mBackgroundCheckFrequency":
-                this.mBackgroundCheckFrequency = Runtime.toInt(o);
-                return o;
+                this.mBackgroundCheckFrequency = Runtime.toInt(value);
+                return value;
             case "mResponseError":
-                this.mResponseError = Runtime.toBool(o);
-                return o;
+                this.mResponseError = Runtime.toBool(value);
+                return value;
             case "mRequestStage":
-                this.mRequestStage = (RequestStage) o;
-                return o;
+                this.mRequestStage = (RequestStage) value;
+                return value;
             case "mOsVersion":
-                this.mOsVersion = Runtime.toString(o);
-                return o;
+                this.mOsVersion = Runtime.toString(value);
+                return value;
             case "mHttpClient":
-                this.mHttpClient = (HttpClientJava) o;
-                return o;
+                this.mHttpClient = (HttpClientJava) value;
+                return value;
             case "mData":
-                this.mData = (StringBuf) o;
-                return o;
+                this.mData = (StringBuf) value;
+                return value;
             case "mLastCheckDate":
-                this.mLastCheckDate = (Date) o;
-                return o;
+                this.mLastCheckDate = (Date) value;
+                return value;
             case "mDeviceType":
-                this.mDeviceType = Runtime.toString(o);
-                return o;
+                this.mDeviceType = Runtime.toString(value);
+                return value;
             case "mBackgroundScheduled":
-                this.mBackgroundScheduled = Runtime.toBool(o);
-                return o;
+                this.mBackgroundScheduled = Runtime.toBool(value);
+                return value;
             case "mHttpRequest":
-                this.mHttpRequest = (HttpRequest2) o;
-                return o;
+                this.mHttpRequest = (HttpRequest2) value;
+                return value;
             case "mBackgroundCheckSpread":
-                this.mBackgroundCheckSpread = Runtime.toInt(o);
-                return o;
+                this.mBackgroundCheckSpread = Runtime.toInt(value);
+                return value;
             case "mBuildType":
-                this.mBuildType = Runtime.toString(o);
-                return o;
+                this.mBuildType = Runtime.toString(value);
+                return value;
             case "mListeners":
-                this.mListeners = (Array) o;
-                return o;
+                this.mListeners = (Array) value;
+                return value;
             case "mApplicationVersion":
-                this.mApplicationVersion = Runtime.toString(o);
-                return o;
+                this.mApplicationVersion = Runtime.toString(value);
+                return value;
             case "mTimeoutId":
-                this.mTimeoutId = Runtime.toInt(o);
-                return o;
+                this.mTimeoutId = Runtime.toInt(value);
+                return value;
             default:
                 break;
         }
-        return super.__hx_setField(s, o, z);
+        return super.__hx_setField(field, value, handleProperties);
     }
     
     @Override
-    public double __hx_setField_f(final String s, final double d, final boolean z)
+    public double __hx_setField_f(final String field, final double value, final boolean handleProperties)
     {
-        switch (s)
+        switch (field)
         {
             case "mBackgroundId":
-                this.mBackgroundId = (int) d;
-                return d;
+                this.mBackgroundId = (int) value;
+                return value;
             case "mBackgroundCheckFrequency":
-                this.mBackgroundCheckFrequency = (int) d;
-                return d;
+                this.mBackgroundCheckFrequency = (int) value;
+                return value;
             case "mBackgroundCheckSpread":
-                this.mBackgroundCheckSpread = (int) d;
-                return d;
+                this.mBackgroundCheckSpread = (int) value;
+                return value;
             case "mTimeoutId":
-                this.mTimeoutId = (int) d;
-                return d;
+                this.mTimeoutId = (int) value;
+                return value;
             default:
                 break;
         }
-        return super.__hx_setField_f(s, d, z);
+        return super.__hx_setField_f(field, value, handleProperties);
     }
     
     @Override

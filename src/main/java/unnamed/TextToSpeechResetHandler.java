@@ -41,11 +41,11 @@ public class TextToSpeechResetHandler extends BaseTrioInterceptHandler
     }
 
     @Override
-    public Object __hx_getField(String s, boolean z, boolean z1, boolean z2)
+    public Object __hx_getField(String field, boolean throwErrors, boolean isCheck, boolean handleProperties)
     {
-        if ( !s.equals("onRequest") )
+        if ( !field.equals("onRequest") )
         {
-            return super.__hx_getField(s, z, z1, z2);
+            return super.__hx_getField(field, throwErrors, isCheck, handleProperties);
         }
         // Only onRequest resolves here; every other name goes to the superclass.
         return new Closure(this, "onRequest");

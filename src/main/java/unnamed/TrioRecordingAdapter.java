@@ -543,10 +543,10 @@ public class TrioRecordingAdapter extends TrioContentModelAdapter implements Rec
     }
     
     @Override
-    public Object __hx_getField(final String s, final boolean b, final boolean b2, final boolean b3) {
+    public Object __hx_getField(final String field, final boolean throwErrors, final boolean isCheck, final boolean handleProperties) {
         // Method names resolve to closures bound to this instance, and mRec and mTrio resolve to
         // their current values. Any other name goes to the superclass.
-        switch (s) {
+        switch (field) {
             case "getStartTime":
                 return new Closure(this, "getStartTime");
             case "getObjectId":
@@ -616,7 +616,7 @@ public class TrioRecordingAdapter extends TrioContentModelAdapter implements Rec
             default:
                 break;
         }
-        return super.__hx_getField(s, b, b2, b3);
+        return super.__hx_getField(field, throwErrors, isCheck, handleProperties);
     }
     
     @Override
@@ -628,10 +628,10 @@ public class TrioRecordingAdapter extends TrioContentModelAdapter implements Rec
     }
     
     @Override
-    public Object __hx_invokeField(final String s, final Array array) {
+    public Object __hx_invokeField(final String field, final Array dynargs) {
         // Only hasAttribute and getChannel read an argument, both from index 0; the other calls
         // ignore the array. Names not listed here go to the superclass.
-        switch (s) {
+        switch (field) {
             case "getStartTime":
                 return this.getStartTime();
             case "getObjectId":
@@ -649,7 +649,7 @@ public class TrioRecordingAdapter extends TrioContentModelAdapter implements Rec
             case "getTrioObject":
                 return this.getTrioObject();
             case "hasAttribute":
-                return this.hasAttribute((CloudRecordingOfferProperty) array.__get(0));
+                return this.hasAttribute((CloudRecordingOfferProperty) dynargs.__get(0));
             case "getPartnerOfferId":
                 return this.getPartnerOfferId();
             case "isStartover":
@@ -687,7 +687,7 @@ public class TrioRecordingAdapter extends TrioContentModelAdapter implements Rec
             case "getActualStartTime":
                 return this.getActualStartTime();
             case "getChannel":
-                return this.getChannel(array.__get(0));
+                return this.getChannel(dynargs.__get(0));
             case "hasSignLanguage":
                 return this.hasSignLanguage();
             case "getPrice":
@@ -697,27 +697,27 @@ public class TrioRecordingAdapter extends TrioContentModelAdapter implements Rec
             default:
                 break;
         }
-        return super.__hx_invokeField(s, array);
+        return super.__hx_invokeField(field, dynargs);
     }
     
     @Override
-    public Object __hx_setField(final String s, final Object o, final boolean b) {
+    public Object __hx_setField(final String field, final Object value, final boolean handleProperties) {
         // Each case re-checks the name with equals, because different strings can share a hash
         // code. A miss falls through to the superclass.
-        switch (s.hashCode()) {
+        switch (field.hashCode()) {
             case 3329251: {
-                if (s.equals("mRec")) {
-                    return this.mRec = (CloudRecording)o;
+                if (field.equals("mRec")) {
+                    return this.mRec = (CloudRecording)value;
                 }
                 break;
             }
             case 103279153: {
-                if (s.equals("mTrio")) {
-                    return this.mTrio = (Recording)o;
+                if (field.equals("mTrio")) {
+                    return this.mTrio = (Recording)value;
                 }
                 break;
             }
         }
-        return super.__hx_setField(s, o, b);
+        return super.__hx_setField(field, value, handleProperties);
     }
 }

@@ -95,8 +95,8 @@ public class VoiceControlModelImpl extends ListModelListenerDelegate implements 
   }
 
   @Override
-  public Object __hx_getField(String s, boolean z, boolean z1, boolean z2) {
-    switch (s) {
+  public Object __hx_getField(String field, boolean throwErrors, boolean isCheck, boolean handleProperties) {
+    switch (field) {
     case "mVoiceRecognitionListener":
       return mVoiceRecognitionListener;
     case "cancelVoiceRecognition":
@@ -152,15 +152,15 @@ public class VoiceControlModelImpl extends ListModelListenerDelegate implements 
     default:
       break;
     }
-    return super.__hx_getField(s, z, z1, z2);
+    return super.__hx_getField(field, throwErrors, isCheck, handleProperties);
   }
 
   @Override
-  public double __hx_getField_f(String s, boolean z, boolean z1) {
+  public double __hx_getField_f(String field, boolean throwErrors, boolean handleProperties) {
     // mTimeout is the only numeric field this class adds. Every other name falls through to the
     // base class.
-    if (!s.equals("mTimeout")) {
-      return super.__hx_getField_f(s, z, z1);
+    if (!field.equals("mTimeout")) {
+      return super.__hx_getField_f(field, throwErrors, handleProperties);
     }
     return mTimeout;
   }
@@ -179,15 +179,15 @@ public class VoiceControlModelImpl extends ListModelListenerDelegate implements 
   }
 
   @Override
-  public Object __hx_invokeField(String s, Array array) {
-    switch (s) {
+  public Object __hx_invokeField(String field, Array dynargs) {
+    switch (field) {
     case "cancelVoiceRecognition":
       cancelVoiceRecognition();
       return null;
     case "onModelError":
     case "onEmptyList":
     case "onIdsReady":
-      return haxe.lang.Runtime.slowCallField(this, s, array);
+      return haxe.lang.Runtime.slowCallField(this, field, dynargs);
     case "createAndRegisterVoiceRecognitionListener":
       createAndRegisterVoiceRecognitionListener();
       return null;
@@ -195,7 +195,7 @@ public class VoiceControlModelImpl extends ListModelListenerDelegate implements 
       startVoiceRecognition();
       return null;
     case "setListener":
-      setListener((ModelStateListener) array.__get(0));
+      setListener((ModelStateListener) dynargs.__get(0));
       return null;
     case "finishVoiceRecognition":
       finishVoiceRecognition();
@@ -207,21 +207,21 @@ public class VoiceControlModelImpl extends ListModelListenerDelegate implements 
       start();
       return null;
     case "sendVoiceError":
-      sendVoiceError((VoiceRecognitionError) array.__get(0));
+      sendVoiceError((VoiceRecognitionError) dynargs.__get(0));
       return null;
     case "getLocale":
       return getLocale();
     case "requeryResults":
-      requeryResults(haxe.lang.Runtime.toInt(array.__get(0)));
+      requeryResults(haxe.lang.Runtime.toInt(dynargs.__get(0)));
       return null;
     case "createNaturalLanguageListModel":
-      return createNaturalLanguageListModel(haxe.lang.Runtime.toString(array.__get(0)),
-          haxe.lang.Runtime.toInt(array.__get(1)), haxe.lang.Runtime.toBool(array.__get(2)));
+      return createNaturalLanguageListModel(haxe.lang.Runtime.toString(dynargs.__get(0)),
+          haxe.lang.Runtime.toInt(dynargs.__get(1)), haxe.lang.Runtime.toBool(dynargs.__get(2)));
     case "logVoiceSearchEvent":
-      logVoiceSearchEvent(haxe.lang.Runtime.toString(array.__get(0)),
-          haxe.lang.Runtime.toString(array.__get(1)), haxe.lang.Runtime.toInt(array.__get(2)),
-          haxe.lang.Runtime.toString(array.__get(3)), haxe.lang.Runtime.toBool(array.__get(4)),
-          haxe.lang.Runtime.toString(array.__get(5)));
+      logVoiceSearchEvent(haxe.lang.Runtime.toString(dynargs.__get(0)),
+          haxe.lang.Runtime.toString(dynargs.__get(1)), haxe.lang.Runtime.toInt(dynargs.__get(2)),
+          haxe.lang.Runtime.toString(dynargs.__get(3)), haxe.lang.Runtime.toBool(dynargs.__get(4)),
+          haxe.lang.Runtime.toString(dynargs.__get(5)));
       return null;
     case "destroy":
       destroy();
@@ -234,50 +234,50 @@ public class VoiceControlModelImpl extends ListModelListenerDelegate implements 
     default:
       break;
     }
-    return super.__hx_invokeField(s, array);
+    return super.__hx_invokeField(field, dynargs);
   }
 
   @Override
-  public Object __hx_setField(String s, Object o, boolean z) {
-    switch (s) {
+  public Object __hx_setField(String field, Object value, boolean handleProperties) {
+    switch (field) {
     case "mVoiceRecognitionListener":
-      mVoiceRecognitionListener = (Function) o;
-      return o;
+      mVoiceRecognitionListener = (Function) value;
+      return value;
     case "mPreviousTranscription":
-      mPreviousTranscription = haxe.lang.Runtime.toString(o);
-      return o;
+      mPreviousTranscription = haxe.lang.Runtime.toString(value);
+      return value;
     case "mVoiceControlModelListener":
-      mVoiceControlModelListener = (VoiceControlModelListener) o;
-      return o;
+      mVoiceControlModelListener = (VoiceControlModelListener) value;
+      return value;
     case "mNaturalLanguageFeedListModel":
-      mNaturalLanguageFeedListModel = (NaturalLanguageFeedListModelImpl) o;
-      return o;
+      mNaturalLanguageFeedListModel = (NaturalLanguageFeedListModelImpl) value;
+      return value;
     case "mTranscription":
-      mTranscription = haxe.lang.Runtime.toString(o);
-      return o;
+      mTranscription = haxe.lang.Runtime.toString(value);
+      return value;
     case "mInvokedFromScreenName":
-      mInvokedFromScreenName = haxe.lang.Runtime.toString(o);
-      return o;
+      mInvokedFromScreenName = haxe.lang.Runtime.toString(value);
+      return value;
     case "mTimeout":
-      mTimeout = haxe.lang.Runtime.toInt(o);
-      return o;
+      mTimeout = haxe.lang.Runtime.toInt(value);
+      return value;
     case "mVoiceRecognition":
-      mVoiceRecognition = (VoiceRecognitionAndroid) o;
-      return o;
+      mVoiceRecognition = (VoiceRecognitionAndroid) value;
+      return value;
     default:
       break;
     }
-    return super.__hx_setField(s, o, z);
+    return super.__hx_setField(field, value, handleProperties);
   }
 
   @Override
-  public double __hx_setField_f(String s, double d, boolean z) {
-    if (!s.equals("mTimeout")) {
-      return super.__hx_setField_f(s, d, z);
+  public double __hx_setField_f(String field, double value, boolean handleProperties) {
+    if (!field.equals("mTimeout")) {
+      return super.__hx_setField_f(field, value, handleProperties);
     }
     // Casting truncates toward zero, so 2.9 stores 2 and -2.9 stores -2.
-    mTimeout = (int) d;
-    return d;
+    mTimeout = (int) value;
+    return value;
   }
 
   /**
