@@ -44,14 +44,14 @@ public class ToastUtil {
 	 * Returns null when canShow() is false, and nothing is shown. Callers must handle a null
 	 * result.
 	 */
-	public static WhisperToast showWhisperToast(Context context, ScheduleFlowEvent whisperMessage, int i) {
+	public static WhisperToast showWhisperToast(Context context, ScheduleFlowEvent whisperMessage, int duration) {
 		View inflate = LayoutInflater.from(context).inflate(R.layout.tivo_whisper_message_toast, (ViewGroup) null);
 		WhisperToast whisperToast = new WhisperToast(context, inflate, whisperMessage);
 		if (!whisperToast.canShow()) {
 			whisperToast = null;
 		} else {
 			whisperToast.setView(inflate);
-			whisperToast.setDuration(i);
+			whisperToast.setDuration(duration);
 			whisperToast.show();
 		}
 
@@ -59,10 +59,10 @@ public class ToastUtil {
 	}
 
 	/**
-	 * Resolves resource id i to text, then shows it with duration i2.
+	 * Resolves the resource textResId to text, then shows it for duration.
 	 */
-	public static void showToast(Context context, int i, int i2) {
-		showToast(context, context.getResources().getText(i), i2);
+	public static void showToast(Context context, int textResId, int duration) {
+		showToast(context, context.getResources().getText(textResId), duration);
 	}
 
 	public static void showToast(Context context, CharSequence charSequence, int duration) {
@@ -82,7 +82,7 @@ public class ToastUtil {
 		}
 	}
 
-	public static void showImageToast(Context context, CharSequence charSequence, int i, int duration) {
+	public static void showImageToast(Context context, CharSequence charSequence, int imageResId, int duration) {
 		// Skip if the same message is already being shown
 		if (currentImageToast != null && currentImageToast.get() != null) {
 			TextView messageView = (TextView) currentImageToast.get().getView().findViewById(R.id.messageView);
@@ -93,7 +93,7 @@ public class ToastUtil {
 		View inflate = LayoutInflater.from(context).inflate(R.layout.tivo_toast_image, (ViewGroup) null);
 		View imageView = inflate.findViewById(R.id.imageView);
 		TextView textView2 = (TextView) inflate.findViewById(R.id.messageView);
-		((ImageView) imageView).setImageResource(i);
+		((ImageView) imageView).setImageResource(imageResId);
 		textView2.setText(charSequence);
 		Toast makeText = new Toast(context);
 		makeText.setDuration(duration);
