@@ -15,13 +15,13 @@ public class MidbarMenuItem {
     private ArrayList<MidbarMenuItem> children;
     private MidbarMenuItemViewType viewType;
 
-    public MidbarMenuItem(String str, int i, MidbarMenuItemViewType midbarMenuItemViewType) {
+    public MidbarMenuItem(String title, int id, MidbarMenuItemViewType viewType) {
         this.selection = -1;
-        this.title = str;
-        this.id = i;
+        this.title = title;
+        this.id = id;
         // Runs after id is already assigned, so a negative id is still stored.
-        DebugAssert.checkArgument("id can't be < 0", i >= 0);
-        this.viewType = midbarMenuItemViewType;
+        DebugAssert.checkArgument("id can't be < 0", id >= 0);
+        this.viewType = viewType;
         this.children = new ArrayList<>();
     }
 
@@ -69,11 +69,11 @@ public class MidbarMenuItem {
         return this.children != null && this.children.size() > 0;
     }
 
-    public void setSubtitle(String str) {
-        this.subtitle = str;
+    public void setSubtitle(String subtitle) {
+        this.subtitle = subtitle;
     }
 
-    public void setSelection(int i) {
-        this.selection = i;
+    public void setSelection(int selection) {
+        this.selection = selection;
     }
 }
