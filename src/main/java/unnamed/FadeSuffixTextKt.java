@@ -371,16 +371,16 @@ public final class FadeSuffixTextKt {
         return mutableState.getValue().booleanValue();
     }
 
-    private static final void writeFadeFlag(MutableState<Boolean> mutableState, boolean z) {
-        mutableState.setValue(Boolean.valueOf(z));
+    private static final void writeFadeFlag(MutableState<Boolean> mutableState, boolean visible) {
+        mutableState.setValue(Boolean.valueOf(visible));
     }
 
-    public static final boolean isFadeVisible(MutableState $this$isFadeVisible) {
-        return readFadeFlag($this$isFadeVisible);
+    public static final boolean isFadeVisible(MutableState state) {
+        return readFadeFlag(state);
     }
 
-    public static final void setFadeVisible(MutableState $this$setFadeVisible, boolean z) {
-        writeFadeFlag($this$setFadeVisible, z);
+    public static final void setFadeVisible(MutableState state, boolean visible) {
+        writeFadeFlag(state, visible);
     }
 
     /**

@@ -424,12 +424,12 @@ public final class FadedMultilineTextKt {
         return mutableState.getValue().booleanValue();
     }
 
-    private static final void setBooleanValue(MutableState<Boolean> mutableState, boolean z) {
-        mutableState.setValue(Boolean.valueOf(z));
+    private static final void setBooleanValue(MutableState<Boolean> mutableState, boolean value) {
+        mutableState.setValue(Boolean.valueOf(value));
     }
 
-    private static final void setIntValue(MutableState<Integer> mutableState, int i) {
-        mutableState.setValue(Integer.valueOf(i));
+    private static final void setIntValue(MutableState<Integer> mutableState, int value) {
+        mutableState.setValue(Integer.valueOf(value));
     }
 
     public static final int readInt(MutableState mutableState) {
@@ -440,12 +440,12 @@ public final class FadedMultilineTextKt {
         return getBooleanValue(mutableState);
     }
 
-    public static final void writeBoolean(MutableState mutableState, boolean z) {
-        setBooleanValue(mutableState, z);
+    public static final void writeBoolean(MutableState mutableState, boolean value) {
+        setBooleanValue(mutableState, value);
     }
 
-    public static final void writeInt(MutableState mutableState, int i) {
-        setIntValue(mutableState, i);
+    public static final void writeInt(MutableState mutableState, int value) {
+        setIntValue(mutableState, value);
     }
 
     /**
