@@ -28,14 +28,14 @@ public class WtwFeedAdapter extends BaseRecyclerAdapter<WtwFeedAdapter.FeedViewH
     }
 
     @Override
-    public String getImageUrl(int i, int width, int height) {
+    public String getImageUrl(int position, int width, int height) {
         // Null when there is no item at that position.
-        return feedItemAt(i) != null ? feedItemAt(i).getImageUrl(width, height) : null;
+        return feedItemAt(position) != null ? feedItemAt(position).getImageUrl(width, height) : null;
     }
 
     @Override
-    public int getItemViewType(int i) {
-        WtwFeedItem feedItemAt = feedItemAt(i);
+    public int getItemViewType(int position) {
+        WtwFeedItem feedItemAt = feedItemAt(position);
         return (feedItemAt == null || feedItemAt.getItemType() != HydraWTWFeedItemType.MOVIE) ? 2 : 1;
     }
 
@@ -45,16 +45,16 @@ public class WtwFeedAdapter extends BaseRecyclerAdapter<WtwFeedAdapter.FeedViewH
     }
 
     @Override
-    public void onBindViewHolder(FeedViewHolder feedViewHolder, int i) {
+    public void onBindViewHolder(FeedViewHolder feedViewHolder, int position) {
         boolean isMovie;
         String categoryLabel;
         String title;
         String subTitle;
-        WtwFeedItem feedItemAt = feedItemAt(i);
+        WtwFeedItem feedItemAt = feedItemAt(position);
         if (feedItemAt != null) {
             title = feedItemAt.getTitle();
             subTitle = feedItemAt.isSportsEvent() ? feedItemAt.getSubTitle() : null;
-            categoryLabel = categoryLabelAt(i);
+            categoryLabel = categoryLabelAt(position);
             isMovie = HydraWTWFeedItemType.MOVIE.equals(feedItemAt.getItemType());
         } else {
             isMovie = false;
@@ -62,14 +62,14 @@ public class WtwFeedAdapter extends BaseRecyclerAdapter<WtwFeedAdapter.FeedViewH
             title = categoryLabel;
             subTitle = title;
         }
-        feedViewHolder.bindItem(this, i, title, categoryLabel, isMovie, null, subTitle);
+        feedViewHolder.bindItem(this, position, title, categoryLabel, isMovie, null, subTitle);
     }
 
     @Override
-    public FeedViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public FeedViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         FeedItemView feedItemView = new FeedItemView(this.activity);
         // Type 1 builds a movie view; any other value builds a series view.
-        feedItemView.setType(i == 1 ? HydraWTWFeedItemType.MOVIE : HydraWTWFeedItemType.SERIES);
+        feedItemView.setType(viewType == 1 ? HydraWTWFeedItemType.MOVIE : HydraWTWFeedItemType.SERIES);
         return new FeedViewHolder(feedItemView);
     }
 
@@ -99,13 +99,13 @@ public class WtwFeedAdapter extends BaseRecyclerAdapter<WtwFeedAdapter.FeedViewH
         return range;
     }
 
-    private WtwFeedItem feedItemAt(int i) {
-        return getModel().getFeedItemModel(i);
+    private WtwFeedItem feedItemAt(int position) {
+        return getModel().getFeedItemModel(position);
     }
 
-    private String categoryLabelAt(int i) {
-        // Called only after feedItemAt(i) returned a non-null item.
-        return getModel().getFeedItemModel(i).getCategoryLabel();
+    private String categoryLabelAt(int position) {
+        // Called only after feedItemAt(position) returned a non-null item.
+        return getModel().getFeedItemModel(position).getCategoryLabel();
     }
 
     public class FeedViewHolder extends ContentCardViewHolder<WtwFeedAdapter> {
