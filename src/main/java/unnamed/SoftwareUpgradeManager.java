@@ -473,10 +473,10 @@ public class SoftwareUpgradeManager
         }
     }
     
-    public void doDiagnosticLogEvent(final DiagnosticLogLevel diagnosticLogLevel, final String s)
+    public void doDiagnosticLogEvent(final DiagnosticLogLevel diagnosticLogLevel, final String message)
     {
         final StringMap<String> stringMap = new StringMap<String>();
-        stringMap.set("M", StringExt.substr(s, 0, 1000));
+        stringMap.set("M", StringExt.substr(message, 0, 1000));
         DiagnosticLogger.logEvent(diagnosticLogLevel, SoftwareUpgradeManager.SOFTWARE_UPGRADE_EVENT, stringMap);
     }
     
@@ -736,7 +736,7 @@ public class SoftwareUpgradeManager
     }
     
     @Override
-    public void onHttpResponseStart(final int i)
+    public void onHttpResponseStart(final int statusCode)
     {
     }
     
@@ -796,9 +796,9 @@ public class SoftwareUpgradeManager
         this.mBuildType = mBuildType;
     }
     
-    public void setData(final String s)
+    public void setData(final String data)
     {
-        (this.mData = new StringBuf()).add(s);
+        (this.mData = new StringBuf()).add(data);
     }
     
     public void setDeviceType(final String mDeviceType)
