@@ -52,7 +52,7 @@ public final class PrimitiveDescriptor implements SerialDescriptor {
     }
 
     @Override
-    public String getElementName(int i) {
+    public String getElementName(int index) {
         throwUnsupported();
         throw new KotlinNothingValueException();
     }
@@ -75,7 +75,7 @@ public final class PrimitiveDescriptor implements SerialDescriptor {
     }
 
     @Override
-    public boolean isElementOptional(int i) {
+    public boolean isElementOptional(int index) {
         throwUnsupported();
         throw new KotlinNothingValueException();
     }
@@ -96,13 +96,13 @@ public final class PrimitiveDescriptor implements SerialDescriptor {
     }
 
     @Override
-    public SerialDescriptor getElementDescriptor(int i) {
+    public SerialDescriptor getElementDescriptor(int index) {
         throwUnsupported();
         throw new KotlinNothingValueException();
     }
 
     @Override
-    public List<Annotation> getElementAnnotations(int i) {
+    public List<Annotation> getElementAnnotations(int index) {
         throwUnsupported();
         throw new KotlinNothingValueException();
     }
