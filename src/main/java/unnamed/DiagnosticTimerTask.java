@@ -15,7 +15,7 @@ public class DiagnosticTimerTask extends Function {
     }
 
     @Override
-    public Object __hx_invoke1_o(double timer, Object timer1) {
+    public Object __hx_invoke1_o(double f1, Object timer) {
         this.controller.flushDiagnosticData();
         return null;
     }

@@ -26,7 +26,7 @@ public class DrmRetrieveTimerTask extends Function {
     }
 
     @Override
-    public Object __hx_invoke1_o(double timer, Object timer1) {
+    public Object __hx_invoke1_o(double f1, Object timer) {
         TrioObject rec = SideLoadingDataBaseTable.getRecordingFor(this.manager.mDbHelper, this.taskId, null);
         Id bodyId = (rec == null) ? null : (Id) rec.mFields.get(80);
         this.manager.fireRecordingSearch(this.taskId, bodyId, new Id(this.recordingId));

@@ -15,7 +15,7 @@ public class RebootReasonFetchTask extends Function {
     }
 
     @Override
-    public Object __hx_invoke1_o(double timer, Object timer1) {
+    public Object __hx_invoke1_o(double f1, Object timer) {
         this.controller.delayedRebootReasonLogging();
         return null;
     }

@@ -17,7 +17,7 @@ public class ResumeTimeoutTask extends Function {
     }
 
     @Override
-    public Object __hx_invoke1_o(double timer, Object timer1) {
+    public Object __hx_invoke1_o(double f1, Object timer) {
         this.manager.stopResumeInProgress(this.taskId);
         return null;
     }

@@ -14,7 +14,7 @@ public class SignInBackOffFailedCallback extends Function {
     }
 
     @Override
-    public Object __hx_invoke1_o(double signInResult, Object signInResult1) {
+    public Object __hx_invoke1_o(double f1, Object signInResult) {
         this.owner.mIsSigninSuccessful = false;
         return null;
     }

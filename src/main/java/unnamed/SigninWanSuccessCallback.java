@@ -14,7 +14,7 @@ public class SigninWanSuccessCallback extends Function {
     }
 
     @Override
-    public Object __hx_invoke1_o(double signInResult, Object signInResult1) {
+    public Object __hx_invoke1_o(double f1, Object signInResult) {
         this.owner.mIsSigninSuccessful = true;
         this.owner.removeAndDestroyContextManagerListener();
         this.owner.startBrandingUiBundleGetQuery(true);
