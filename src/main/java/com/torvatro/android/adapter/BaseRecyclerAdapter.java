@@ -369,7 +369,7 @@ public abstract class BaseRecyclerAdapter<T extends RecyclerView.ViewHolder, V e
   }
 
   @Override
-  public void onModelStarted(final boolean b) {
+  public void onModelStarted(final boolean started) {
   }
 
   @Override
@@ -422,15 +422,15 @@ public abstract class BaseRecyclerAdapter<T extends RecyclerView.ViewHolder, V e
   }
 
   @Override
-  public void onSelectionChanged(final int i) {
+  public void onSelectionChanged(final int index) {
   }
 
   @Override
-  public void onSelectionModeEnded(final int i) {
+  public void onSelectionModeEnded(final int index) {
   }
 
   @Override
-  public void onSelectionModeStarted(final int i) {
+  public void onSelectionModeStarted(final int index) {
   }
 
   @Override

@@ -184,7 +184,7 @@ public class DevicePCSetRatingLimitFragment extends DevicePCBaseFragment
                 populateRatingPreferences();
             }
 
-            @Override public void onItemsDeleted(int i, int i2)
+            @Override public void onItemsDeleted(int index, int count)
             {
             }
 
@@ -195,7 +195,7 @@ public class DevicePCSetRatingLimitFragment extends DevicePCBaseFragment
                 TivoLogger.logErrorFormatted(TAG, " Failed to fetch items from " + indexOfFirstItem + " to " + (indexOfFirstItem + numItemsRequested));
             }
 
-            @Override public void onItemsReady(int i, int i2)
+            @Override public void onItemsReady(int index, int count)
             {
             }
 
@@ -229,7 +229,7 @@ public class DevicePCSetRatingLimitFragment extends DevicePCBaseFragment
                 TivoLogger.logDebugFormatted(TAG, "onModelReady called");
             }
 
-            @Override public void onModelStarted(boolean b)
+            @Override public void onModelStarted(boolean started)
             {
                 TivoLogger.logDebugFormatted(TAG, "onModelStarted called");
             }
@@ -239,22 +239,22 @@ public class DevicePCSetRatingLimitFragment extends DevicePCBaseFragment
 
             }
 
-            @Override public void onScrollToPosition(int i)
+            @Override public void onScrollToPosition(int index)
             {
 
             }
 
-            @Override public void onSelectionChanged(int i)
+            @Override public void onSelectionChanged(int index)
             {
 
             }
 
-            @Override public void onSelectionModeEnded(int i)
+            @Override public void onSelectionModeEnded(int index)
             {
 
             }
 
-            @Override public void onSelectionModeStarted(int i)
+            @Override public void onSelectionModeStarted(int index)
             {
 
             }
