@@ -99,8 +99,8 @@ public class SourceLogoWidget extends LinearLayout {
         return null;
     }
     
-    private static void applyDescription(AppCompatImageView view, String s) {
-        view.setContentDescription(s);
+    private static void applyDescription(AppCompatImageView view, String name) {
+        view.setContentDescription(name);
     }
     
     /**
@@ -108,17 +108,17 @@ public class SourceLogoWidget extends LinearLayout {
      * ClassCastException. Posting makes the view change happen on the UI thread whichever thread
      * the callback runs on.
      */
-    private Unit applyDescriptionOnUiThread(AppCompatImageView view, String s) {
+    private Unit applyDescriptionOnUiThread(AppCompatImageView view, String name) {
         ((Activity) this.context).runOnUiThread(() -> {
-            applyDescription(view, s);
+            applyDescription(view, name);
         });
         return null;
     }
     
-    private void appendAvailableOn(StringBuilder builder, String s) {
+    private void appendAvailableOn(StringBuilder builder, String name) {
         builder.append(this.context.getString(R.string.ACCESSIBILITY_AVAILABLE_ON_LABEL));
         builder.append(" . ");
-        builder.append(s);
+        builder.append(name);
         builder.append(" . ");
     }
     
@@ -126,9 +126,9 @@ public class SourceLogoWidget extends LinearLayout {
      * Same Activity-context requirement as applyDescriptionOnUiThread; the append and the
      * refresh of this widget's content description are posted to the UI thread.
      */
-    private Unit appendAvailableOnUiThread(StringBuilder builder, String s) {
+    private Unit appendAvailableOnUiThread(StringBuilder builder, String name) {
         ((Activity) this.context).runOnUiThread(() -> {
-            appendAvailableOn(builder, s);
+            appendAvailableOn(builder, name);
             setContentDescription(builder.toString());
         });
         return null;
