@@ -121,9 +121,9 @@ public class VideoPlayerViewModelImpl extends AbstractVideoPlayerViewModelImpl i
         RECORDING_SEARCH_PERIOD = 15000;
     }
 
-    public VideoPlayerViewModelImpl(Recording recording, AbstractContentViewModelImpl abstractContentViewModelImpl, int i) {
+    public VideoPlayerViewModelImpl(Recording recording, AbstractContentViewModelImpl abstractContentViewModelImpl, int bookmarkPosition) {
         super(EmptyObject.EMPTY);
-        __hx_ctor_com_torvatro_uimodels_model_mediaplayer_VideoPlayerViewModelImpl(this, recording, abstractContentViewModelImpl, i);
+        __hx_ctor_com_torvatro_uimodels_model_mediaplayer_VideoPlayerViewModelImpl(this, recording, abstractContentViewModelImpl, bookmarkPosition);
     }
 
     public static Object __hx_createEmpty() {
@@ -140,7 +140,7 @@ public class VideoPlayerViewModelImpl extends AbstractVideoPlayerViewModelImpl i
      * mPreviousDrm starts as the seed's Drm, so the first isContentDrmDataChanged call compares
      * against the seed's value.
      */
-    public static void __hx_ctor_com_torvatro_uimodels_model_mediaplayer_VideoPlayerViewModelImpl(VideoPlayerViewModelImpl videoPlayerViewModelImpl, Recording recording, AbstractContentViewModelImpl abstractContentViewModelImpl, int i) {
+    public static void __hx_ctor_com_torvatro_uimodels_model_mediaplayer_VideoPlayerViewModelImpl(VideoPlayerViewModelImpl videoPlayerViewModelImpl, Recording recording, AbstractContentViewModelImpl abstractContentViewModelImpl, int bookmarkPosition) {
         videoPlayerViewModelImpl.mActionListModel = new ActionListModelImpl();
         videoPlayerViewModelImpl.mAudioStreamModel = null;
         videoPlayerViewModelImpl.mCreditString = "";
@@ -168,7 +168,7 @@ public class VideoPlayerViewModelImpl extends AbstractVideoPlayerViewModelImpl i
         videoPlayerViewModelImpl.mSeasonNumber = -1;
         videoPlayerViewModelImpl.mStarRating = null;
         videoPlayerViewModelImpl.mSubTitle = null;
-        AbstractVideoPlayerViewModelImpl.__hx_ctor_com_torvatro_uimodels_model_mediaplayer_AbstractVideoPlayerViewModelImpl(videoPlayerViewModelImpl, i);
+        AbstractVideoPlayerViewModelImpl.__hx_ctor_com_torvatro_uimodels_model_mediaplayer_AbstractVideoPlayerViewModelImpl(videoPlayerViewModelImpl, bookmarkPosition);
         videoPlayerViewModelImpl.mRecordingSeed = recording;
         videoPlayerViewModelImpl.mContentViewModel = abstractContentViewModelImpl;
         Object value = videoPlayerViewModelImpl.mRecordingSeed.mFields.get(511);
@@ -1290,7 +1290,7 @@ public class VideoPlayerViewModelImpl extends AbstractVideoPlayerViewModelImpl i
     }
 
     @Override
-    public String getChannelLogoUrl(int i, int i2) {
+    public String getChannelLogoUrl(int width, int height) {
         return this.mChannelLogoUrl;
     }
 
