@@ -22,15 +22,15 @@ public class WebSocketEvent extends ParamEnum
 	}
 
 
-	public static WebSocketEvent closed(String s)
+	public static WebSocketEvent closed(String reason)
 	{
-		return new WebSocketEvent(3, new Object[]{ s });
+		return new WebSocketEvent(3, new Object[]{ reason });
 	}
 
 
-	public static WebSocketEvent textMessage(String s)
+	public static WebSocketEvent textMessage(String text)
 	{
-		return new WebSocketEvent(1, new Object[]{ s });
+		return new WebSocketEvent(1, new Object[]{ text });
 	}
 
 
