@@ -48,7 +48,7 @@ public class WatchAction2 extends ActionImpl {
     }
 
     @Override
-    public Object __hx_setField(String field, Object object, boolean throwErrors) {
+    public Object __hx_setField(String field, Object object, boolean handleProperties) {
         switch (field.hashCode()) {
         case 1168203160:
             if (field.equals("mContentViewModel")) {
@@ -63,7 +63,7 @@ public class WatchAction2 extends ActionImpl {
             }
             break;
         }
-        return super.__hx_setField(field, object, throwErrors);
+        return super.__hx_setField(field, object, handleProperties);
     }
 
     @Override
@@ -78,19 +78,19 @@ public class WatchAction2 extends ActionImpl {
         }
     }
 
-    public static void __hx_ctor_com_torvatro_uimodels_model_contentmodel_WatchActionImpl(WatchAction2 watchAction2, ActionType actionType, boolean z, ActionContext actionContext, ActionCallback actionCallback, ContentViewModel2 contentViewModel2) {
+    public static void __hx_ctor_com_torvatro_uimodels_model_contentmodel_WatchActionImpl(WatchAction2 watchAction2, ActionType actionType, boolean enabled, ActionContext actionContext, ActionCallback actionCallback, ContentViewModel2 contentViewModel2) {
         // The field is cleared before the parent constructor runs and assigned only after it, so
         // it is null while the base is initialized.
         watchAction2.mContentViewModel = null;
-        ActionImpl.__hx_ctor_com_torvatro_uimodels_model_contentmodel_ActionImpl(watchAction2, actionType, z, actionContext, actionCallback);
+        ActionImpl.__hx_ctor_com_torvatro_uimodels_model_contentmodel_ActionImpl(watchAction2, actionType, enabled, actionContext, actionCallback);
         watchAction2.mContentViewModel = contentViewModel2;
     }
 
-    public WatchAction2(ActionType actionType, boolean z, ActionContext actionContext, ActionCallback actionCallback, ContentViewModel2 contentViewModel2) {
+    public WatchAction2(ActionType actionType, boolean enabled, ActionContext actionContext, ActionCallback actionCallback, ContentViewModel2 contentViewModel2) {
         // The EmptyObject parent constructor skips initialization. The static helper then does the
         // real setup.
         super((EmptyObject) EmptyObject.EMPTY);
-        __hx_ctor_com_torvatro_uimodels_model_contentmodel_WatchActionImpl(this, actionType, z, actionContext, actionCallback, contentViewModel2);
+        __hx_ctor_com_torvatro_uimodels_model_contentmodel_WatchActionImpl(this, actionType, enabled, actionContext, actionCallback, contentViewModel2);
     }
 
     public static Object __hx_create(Array args) {

@@ -39,9 +39,9 @@ public class WatchOnTvAction extends ActionImpl implements PersonModelProvider {
     public boolean mResumePlayback;
     public StreamingFlowListener mStreamingFlowListener;
 
-    public static void __hx_ctor_com_torvatro_uimodels_model_contentmodel_WatchOnTvActionImpl(final WatchOnTvAction watchOnTvAction, final ActionType actionType, final boolean b, final ActionContext actionContext, final ITrioObject mdo, final boolean mResumePlayback, final StreamingFlowListener mStreamingFlowListener, final StringMap<Object> mInternalRatingTypeToLevelMap, final String mInternalRating) {
+    public static void __hx_ctor_com_torvatro_uimodels_model_contentmodel_WatchOnTvActionImpl(final WatchOnTvAction watchOnTvAction, final ActionType actionType, final boolean enabled, final ActionContext actionContext, final ITrioObject mdo, final boolean mResumePlayback, final StreamingFlowListener mStreamingFlowListener, final StringMap<Object> mInternalRatingTypeToLevelMap, final String mInternalRating) {
         // The action source wraps the same object that is kept in mMdo.
-        ActionImpl.__hx_ctor_com_torvatro_uimodels_model_contentmodel_ActionImpl(watchOnTvAction, actionType, b, actionContext, new RecordingSource(mdo));
+        ActionImpl.__hx_ctor_com_torvatro_uimodels_model_contentmodel_ActionImpl(watchOnTvAction, actionType, enabled, actionContext, new RecordingSource(mdo));
         watchOnTvAction.mResumePlayback = mResumePlayback;
         watchOnTvAction.mMdo = mdo;
         watchOnTvAction.mStreamingFlowListener = mStreamingFlowListener;
@@ -56,9 +56,9 @@ public class WatchOnTvAction extends ActionImpl implements PersonModelProvider {
         haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array<>(new Object[] { LogLevel.INFO, "WatchOnTvActionImpl", "watch action" + Std.string(actionType) + " enabled state: " + Std.string(Boolean.valueOf(watchOnTvAction.mEnabled)) }));
     }
 
-    public WatchOnTvAction(final ActionType actionType, final boolean b, final ActionContext actionContext, final ITrioObject object, final boolean b2, final StreamingFlowListener streamingFlowListener, final StringMap<Object> stringMap, final String s) {
+    public WatchOnTvAction(final ActionType actionType, final boolean enabled, final ActionContext actionContext, final ITrioObject mdo, final boolean resumePlayback, final StreamingFlowListener streamingFlowListener, final StringMap<Object> internalRatingTypeToLevelMap, final String internalRating) {
         super(EmptyObject.EMPTY);
-        __hx_ctor_com_torvatro_uimodels_model_contentmodel_WatchOnTvActionImpl(this, actionType, b, actionContext, object, b2, streamingFlowListener, stringMap, s);
+        __hx_ctor_com_torvatro_uimodels_model_contentmodel_WatchOnTvActionImpl(this, actionType, enabled, actionContext, mdo, resumePlayback, streamingFlowListener, internalRatingTypeToLevelMap, internalRating);
     }
 
     /**
