@@ -73,8 +73,8 @@ public class VoiceGaCloud2CloudConfigModelImpl extends HxObject implements C2CCo
     public VoiceGaCloud2CloudConfigModelImpl(EmptyObject empty) {
     }
 
-    public VoiceGaCloud2CloudConfigModelImpl(String str) {
-        __hx_ctor_com_torvatro_uimodels_model_voice_VoiceGoogleAssistantCloud2CloudConfigModelImpl(this, str);
+    public VoiceGaCloud2CloudConfigModelImpl(String bodyIdStr) {
+        __hx_ctor_com_torvatro_uimodels_model_voice_VoiceGoogleAssistantCloud2CloudConfigModelImpl(this, bodyIdStr);
     }
 
     /**
@@ -409,7 +409,7 @@ public class VoiceGaCloud2CloudConfigModelImpl extends HxObject implements C2CCo
     }
 
     @Override
-    public void onRefreshCache(ResponseSetter responseSetter, String str) {
+    public void onRefreshCache(ResponseSetter responseSetter, String key) {
         this.mResponseSetter = responseSetter;
         start();
     }
