@@ -148,15 +148,15 @@ public class SslHttpClientAndroidJava extends HttpClientAndroidJava {
         }
 
         @Override
-        public void checkClientTrusted(X509Certificate[] x509Certificates, String s)
+        public void checkClientTrusted(X509Certificate[] x509Certificates, String authType)
                 throws CertificateException {
-            mTrustManager.checkClientTrusted(x509Certificates, s);
+            mTrustManager.checkClientTrusted(x509Certificates, authType);
         }
 
         @Override
-        public void checkServerTrusted(X509Certificate[] x509Certificates, String s) throws
+        public void checkServerTrusted(X509Certificate[] x509Certificates, String authType) throws
                 CertificateException {
-            if ((s != null) && !s.isEmpty()) {
+            if ((authType != null) && !authType.isEmpty()) {
 
                 if ((x509Certificates != null) && (x509Certificates.length > 0)) {
                     // every certificate of the chain must have a known issuer
@@ -270,9 +270,9 @@ public class SslHttpClientAndroidJava extends HttpClientAndroidJava {
         }
 
         @Override
-        public void checkServerTrusted(X509Certificate[] x509Certificates, String s) throws
+        public void checkServerTrusted(X509Certificate[] x509Certificates, String authType) throws
                 CertificateException {
-            if ((s != null) && !s.isEmpty()) {
+            if ((authType != null) && !authType.isEmpty()) {
 
                 if ((x509Certificates != null) && (x509Certificates.length > 0)) {
                     // the chain must be verified by one of the held trust managers
@@ -280,7 +280,7 @@ public class SslHttpClientAndroidJava extends HttpClientAndroidJava {
                     boolean chainTrusted = false;
                     for (X509TrustManager tm : mX509TrustManagers) {
                         try {
-                            tm.checkServerTrusted(x509Certificates, s);
+                            tm.checkServerTrusted(x509Certificates, authType);
                             chainTrusted = true;
                             break;
                         } catch (CertificateException e) {
