@@ -137,7 +137,7 @@ public class AdChannelItemModel extends ChannelItemModelImpl
      * A hash match is confirmed with equals, and anything else goes to the base class.
      */
     @Override
-    public Object __hx_setField(final String field, final Object value, final boolean throwErrors) {
+    public Object __hx_setField(final String field, final Object value, final boolean handleProperties) {
         switch (field.hashCode()) {
             case -1540948615:
             {
@@ -154,7 +154,7 @@ public class AdChannelItemModel extends ChannelItemModelImpl
                 break;
             }
         }
-        return super.__hx_setField(field, value, throwErrors);
+        return super.__hx_setField(field, value, handleProperties);
     }
 
     @Override

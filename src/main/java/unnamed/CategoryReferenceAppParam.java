@@ -64,7 +64,7 @@ public class CategoryReferenceAppParam extends OpenApiObjectImpl {
     }
 
     @Override
-    public Object __hx_setField(String field, Object value, boolean throwErrors) {
+    public Object __hx_setField(String field, Object value, boolean handleProperties) {
         int index = field.hashCode();
         if (index != -925155509) {
             if (index == 3575610 && field.equals("type")) {
@@ -76,7 +76,7 @@ public class CategoryReferenceAppParam extends OpenApiObjectImpl {
             this.reference = Runtime.toString(value);
             return value;
         }
-        return super.__hx_setField(field, value, throwErrors);
+        return super.__hx_setField(field, value, handleProperties);
     }
 
     public CategoryReferenceAppParam(EmptyObject emptyObject) {

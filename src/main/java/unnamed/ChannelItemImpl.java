@@ -1059,7 +1059,7 @@ public class ChannelItemImpl extends HxObject implements ChannelModel
 	 * stored in the field.
 	 */
 	@Override
-	public Object __hx_setField(String field, Object value, boolean throwErrors)
+	public Object __hx_setField(String field, Object value, boolean handleProperties)
 	{
 		switch (field)
 		{
@@ -1271,7 +1271,7 @@ public class ChannelItemImpl extends HxObject implements ChannelModel
 			
 		}
 		
-		return super.__hx_setField(field, value, throwErrors);
+		return super.__hx_setField(field, value, handleProperties);
 	}
 	
 	
@@ -1280,7 +1280,7 @@ public class ChannelItemImpl extends HxObject implements ChannelModel
 	 * case must match the name it tests.
 	 */
 	@Override
-	public double __hx_setField_f(String field, double value, boolean throwErrors)
+	public double __hx_setField_f(String field, double value, boolean handleProperties)
 	{
 		switch (field.hashCode())
 		{
@@ -1312,7 +1312,7 @@ public class ChannelItemImpl extends HxObject implements ChannelModel
 			
 		}
 		
-		return super.__hx_setField_f(field, value, throwErrors);
+		return super.__hx_setField_f(field, value, handleProperties);
 	}
 	
 	@Override

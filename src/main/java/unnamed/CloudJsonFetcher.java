@@ -755,7 +755,7 @@ public class CloudJsonFetcher extends HxObject implements InfoFetcher, HttpRespo
 	 * Name-based field writes. The value passed in is returned; unknown names go to the
 	 * superclass.
 	 */
-	@Override public java.lang.Object __hx_setField(java.lang.String field, java.lang.Object value, boolean throwErrors)
+	@Override public java.lang.Object __hx_setField(java.lang.String field, java.lang.Object value, boolean handleProperties)
 	{
 		{
 			switch (field)
@@ -812,7 +812,7 @@ public class CloudJsonFetcher extends HxObject implements InfoFetcher, HttpRespo
 				 return value;
 				default:
 				{
-					return super.__hx_setField(field, value, throwErrors);
+					return super.__hx_setField(field, value, handleProperties);
 				}
 				
 			}
@@ -822,7 +822,7 @@ public class CloudJsonFetcher extends HxObject implements InfoFetcher, HttpRespo
 	}
 	
 	
-	@Override public double __hx_setField_f(java.lang.String field, double value, boolean throwErrors)
+	@Override public double __hx_setField_f(java.lang.String field, double value, boolean handleProperties)
 	{
 		{
 			switch (field)
@@ -839,7 +839,7 @@ public class CloudJsonFetcher extends HxObject implements InfoFetcher, HttpRespo
 				 return value;
 				default:
 				{
-					return super.__hx_setField_f(field, value, throwErrors);
+					return super.__hx_setField_f(field, value, handleProperties);
 				}
 				
 			}

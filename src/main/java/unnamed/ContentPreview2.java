@@ -58,7 +58,7 @@ public class ContentPreview2 extends BasePreview {
 	}
 
 	@Override
-	public Object __hx_setField(String field, Object value, boolean throwErrors) {
+	public Object __hx_setField(String field, Object value, boolean handleProperties) {
 		switch (field) {
 			case "previewType":
 				this.previewType = (PreviewType) value;
@@ -76,7 +76,7 @@ public class ContentPreview2 extends BasePreview {
 				break;
 		}
 
-		return super.__hx_setField(field, value, throwErrors);
+		return super.__hx_setField(field, value, handleProperties);
 	}
 
 	@Override

@@ -60,7 +60,7 @@ public final class ContextAppInfo extends HxObject implements AppInfo {
     return super.__hx_getField(field, throwErrors, isCheckField, handleProperties);
   }
 
-  public Object __hx_setField(String field, Object object, boolean throwErrors) {
+  public Object __hx_setField(String field, Object object, boolean handleProperties) {
     switch (field) {
       case "appSessionId":
         this.appSessionId = Runtime.toString(object);
@@ -83,7 +83,7 @@ public final class ContextAppInfo extends HxObject implements AppInfo {
       default:
         break;
     }
-    return super.__hx_setField(field, object, throwErrors);
+    return super.__hx_setField(field, object, handleProperties);
   }
 
   /**

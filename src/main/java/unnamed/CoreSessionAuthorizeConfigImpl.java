@@ -110,7 +110,7 @@ public class CoreSessionAuthorizeConfigImpl extends HxObject implements CoreSess
 	 * Runtime.toString, and the access type is cast directly, so a value of the wrong type throws
 	 * ClassCastException. Names not listed fall through to the superclass.
 	 */
-	@Override public  Object __hx_setField(java.lang.String field, java.lang.Object value, boolean throwErrors) {
+	@Override public  Object __hx_setField(java.lang.String field, java.lang.Object value, boolean handleProperties) {
 		switch (field) {
 		case "mNeedFreeSessionAuthorize":
 		this.mNeedFreeSessionAuthorize = haxe.lang.Runtime.toBool(value);
@@ -128,7 +128,7 @@ public class CoreSessionAuthorizeConfigImpl extends HxObject implements CoreSess
 		break;
 		}
 
-		return super.__hx_setField(field, value, throwErrors);
+		return super.__hx_setField(field, value, handleProperties);
 	}
 
 

@@ -1544,7 +1544,7 @@ public class DeviceManagerBase2 extends HxObject implements SlsEndpointListener,
      * type fails here.
      */
     @Override
-    public  Object __hx_setField(String field, Object value, boolean throwErrors){
+    public  Object __hx_setField(String field, Object value, boolean handleProperties){
         switch (field){
             case "mPendingBodyIds":
                 this.mPendingBodyIds = ((Array<String>) (value) );
@@ -1598,7 +1598,7 @@ public class DeviceManagerBase2 extends HxObject implements SlsEndpointListener,
                 break;
         }
         
-        return super.__hx_setField(field, value, throwErrors);
+        return super.__hx_setField(field, value, handleProperties);
     }
     
     
@@ -1606,7 +1606,7 @@ public class DeviceManagerBase2 extends HxObject implements SlsEndpointListener,
      * Numeric reflective write. The cast to int drops any fraction, so 2.9 stores 2.
      */
     @Override
-    public  double __hx_setField_f(String field, double value, boolean throwErrors){
+    public  double __hx_setField_f(String field, double value, boolean handleProperties){
         switch (field){
             case "mCapBodyConfigModelsLoadingCount":
             {
@@ -1621,7 +1621,7 @@ public class DeviceManagerBase2 extends HxObject implements SlsEndpointListener,
             
         }
         
-        return super.__hx_setField_f(field, value, throwErrors);
+        return super.__hx_setField_f(field, value, handleProperties);
     }
     
     

@@ -113,7 +113,7 @@ extends ContentPreview2
 }
 
 	@Override
-    public Object __hx_setField(String field, Object value, boolean throwErrors) {
+    public Object __hx_setField(String field, Object value, boolean handleProperties) {
 
 		switch (field) {
 			case "seasonNumber": {
@@ -134,13 +134,13 @@ extends ContentPreview2
 				return value;
 			}
 			default: {
-				return super.__hx_setField(field, value, throwErrors);
+				return super.__hx_setField(field, value, handleProperties);
 			}
 		}
 	}
 
 	@Override
-    public double __hx_setField_f(String field, double value, boolean throwErrors) {
+    public double __hx_setField_f(String field, double value, boolean handleProperties) {
 		switch (field.hashCode()) {
 
 		case -1360577524: {
@@ -158,7 +158,7 @@ extends ContentPreview2
 			}
 		}
 		default: {
-			return super.__hx_setField_f(field, value, throwErrors);
+			return super.__hx_setField_f(field, value, handleProperties);
 		}
 		}
 

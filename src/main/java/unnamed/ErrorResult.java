@@ -42,7 +42,7 @@ public class ErrorResult extends ModelError implements ValidationResult {
   public ActionsErrorType mType;
 
   @Override
-  public Object __hx_setField(String field, Object value, boolean throwErrors) {
+  public Object __hx_setField(String field, Object value, boolean handleProperties) {
     switch(field){
       case "mType":
       {
@@ -53,7 +53,7 @@ public class ErrorResult extends ModelError implements ValidationResult {
 
       default:
       {
-        return super.__hx_setField(field, value, throwErrors);
+        return super.__hx_setField(field, value, handleProperties);
       }
 
     }

@@ -173,7 +173,7 @@ public class ExternalSearchResultsRow extends HxObject {
     }
 
     @Override
-    public java.lang.Object __hx_setField(java.lang.String field, java.lang.Object value, boolean throwErrors) {
+    public java.lang.Object __hx_setField(java.lang.String field, java.lang.Object value, boolean handleProperties) {
         // String fields are stored through Runtime.toString, while numeric fields keep the raw
         // Object. The incoming value is returned, not the converted one.
         switch (field) {
@@ -240,11 +240,11 @@ public class ExternalSearchResultsRow extends HxObject {
             default:
                 break;
         }
-        return super.__hx_setField(field, value, throwErrors);
+        return super.__hx_setField(field, value, handleProperties);
     }
 
     @Override
-    public double __hx_setField_f(java.lang.String field, double value, boolean throwErrors) {
+    public double __hx_setField_f(java.lang.String field, double value, boolean handleProperties) {
         // The double is boxed into the Object field. A later read through __hx_getField therefore
         // returns a Double even if an Integer was stored before.
         switch (field) {
@@ -275,7 +275,7 @@ public class ExternalSearchResultsRow extends HxObject {
             default:
                 break;
         }
-        return super.__hx_setField_f(field, value, throwErrors);
+        return super.__hx_setField_f(field, value, handleProperties);
     }
 
     @Override

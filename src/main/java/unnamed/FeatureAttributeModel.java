@@ -686,7 +686,7 @@ public class FeatureAttributeModel extends HxObject implements AnalyticsActionsP
 	}
 	
 	
-	@Override public Object __hx_setField(String field, Object value, boolean throwErrors)
+	@Override public Object __hx_setField(String field, Object value, boolean handleProperties)
 	{
 		switch (field)
 		{
@@ -718,11 +718,11 @@ public class FeatureAttributeModel extends HxObject implements AnalyticsActionsP
 				break;
 		}
 		
-		return super.__hx_setField(field, value, throwErrors);
+		return super.__hx_setField(field, value, handleProperties);
 	}
 	
 	
-	@Override public double __hx_setField_f(String field, double value, boolean throwErrors)
+	@Override public double __hx_setField_f(String field, double value, boolean handleProperties)
 	{
 		switch (field.hashCode())
 		{
@@ -740,7 +740,7 @@ public class FeatureAttributeModel extends HxObject implements AnalyticsActionsP
 			
 		}
 		
-		return super.__hx_setField_f(field, value, throwErrors);
+		return super.__hx_setField_f(field, value, handleProperties);
 	}
 	
 	

@@ -128,7 +128,7 @@ public class FeedItemStationDetailsImpl extends FeedItemBaseDetailsImpl implemen
 	
 	
 	@Override
-	public Object __hx_setField(String field, Object val, boolean throwErrors) {
+	public Object __hx_setField(String field, Object val, boolean handleProperties) {
 		
 		// The hash only narrows the name; equals still confirms it, so any other name, even one
 		// with the same hash, is handled by the superclass.
@@ -154,7 +154,7 @@ public class FeedItemStationDetailsImpl extends FeedItemBaseDetailsImpl implemen
 			
 		}
 		
-		return super.__hx_setField(field, val, throwErrors);
+		return super.__hx_setField(field, val, handleProperties);
 		
 	}
 	

@@ -86,12 +86,12 @@ public class FieldLocation extends HxObject
    
    
    @Override
-   public Object __hx_setField(String field, Object object, boolean throwErrors) {
+   public Object __hx_setField(String field, Object object, boolean handleProperties) {
       if(field.equals("mBuf")) {
          this.mBuf = (StringBuf)object;
          return (StringBuf)object;
       } else {
-         return super.__hx_setField(field, object, throwErrors);
+         return super.__hx_setField(field, object, handleProperties);
       }
    }
    

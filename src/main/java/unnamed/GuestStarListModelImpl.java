@@ -107,7 +107,7 @@ public class GuestStarListModelImpl extends HxObject implements ListItemSource {
    }
 
    @Override
-   public Object __hx_setField(String field, Object value, boolean throwErrors) {
+   public Object __hx_setField(String field, Object value, boolean handleProperties) {
       switch (field) {
          case "mTotalCount":
             this.mTotalCount = haxe.lang.Runtime.toInt(value);
@@ -122,7 +122,7 @@ public class GuestStarListModelImpl extends HxObject implements ListItemSource {
             this.mGuestStars = (Array<GuestStar>) value;
             return value;
          default:
-            return super.__hx_setField(field, value, throwErrors);
+            return super.__hx_setField(field, value, handleProperties);
       }
    }
 
@@ -130,12 +130,12 @@ public class GuestStarListModelImpl extends HxObject implements ListItemSource {
     * The double is truncated to int, so 3.9 stores 3.
     */
    @Override
-   public double __hx_setField_f(String field, double value, boolean throwErrors) {
+   public double __hx_setField_f(String field, double value, boolean handleProperties) {
       if (field.hashCode() == -1332090760 && field.equals("mTotalCount")) {
          this.mTotalCount = (int) value;
          return value;
       } else {
-         return super.__hx_setField_f(field, value, throwErrors);
+         return super.__hx_setField_f(field, value, handleProperties);
       }
    }
 

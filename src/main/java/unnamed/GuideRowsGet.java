@@ -156,7 +156,7 @@ public class GuideRowsGet extends unnamed.OpenApiOperationImpl
 	
 	
 	@Override
-	public   java.lang.Object __hx_setField(java.lang.String field, java.lang.Object value, boolean throwErrors)
+	public   java.lang.Object __hx_setField(java.lang.String field, java.lang.Object value, boolean handleProperties)
 	{
 		switch (field)
 		{
@@ -209,7 +209,7 @@ public class GuideRowsGet extends unnamed.OpenApiOperationImpl
 			
 		}
 		
-		return super.__hx_setField(field, value, throwErrors);
+		return super.__hx_setField(field, value, handleProperties);
 	}
 	
 	

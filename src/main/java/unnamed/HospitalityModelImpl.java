@@ -462,7 +462,7 @@ public class HospitalityModelImpl extends HxObject implements SignInListener, De
     }
 
     @Override
-    public Object __hx_setField(final String field, final Object value, final boolean throwErrors) {
+    public Object __hx_setField(final String field, final Object value, final boolean handleProperties) {
         switch (field) {
             case "mClearCredentialsOnActiveStateTimer":
             {
@@ -488,7 +488,7 @@ public class HospitalityModelImpl extends HxObject implements SignInListener, De
             }
             default:
             {
-                return super.__hx_setField(field, value, throwErrors);
+                return super.__hx_setField(field, value, handleProperties);
             }
         }
     }

@@ -592,7 +592,7 @@ public class IpStreamSessionAuthorize extends HxObject implements HttpResponseLi
 	/**
 	 * Values are cast to the field's type, so a wrong type throws ClassCastException.
 	 */
-	@Override public Object __hx_setField(String field, Object value, boolean throwErrors)
+	@Override public Object __hx_setField(String field, Object value, boolean handleProperties)
 	{
 		switch (field)
 		{
@@ -668,7 +668,7 @@ public class IpStreamSessionAuthorize extends HxObject implements HttpResponseLi
 			
 			default:
 			{
-				return super.__hx_setField(field, value, throwErrors);
+				return super.__hx_setField(field, value, handleProperties);
 			}
 			
 		}
@@ -679,7 +679,7 @@ public class IpStreamSessionAuthorize extends HxObject implements HttpResponseLi
 	/**
 	 * The double is truncated toward zero, so 200.9 is stored as 200.
 	 */
-	@Override public double __hx_setField_f(String field, double value, boolean throwErrors)
+	@Override public double __hx_setField_f(String field, double value, boolean handleProperties)
 	{
 		switch (field)
 		{
@@ -692,7 +692,7 @@ public class IpStreamSessionAuthorize extends HxObject implements HttpResponseLi
 			
 			default:
 			{
-				return super.__hx_setField_f(field, value, throwErrors);
+				return super.__hx_setField_f(field, value, handleProperties);
 			}
 			
 		}

@@ -783,7 +783,7 @@ public class MobileGuideOfferListItemModelImpl extends ListItemModel2
 	}
 	
 	@Override
-	public Object __hx_setField(String field, Object value, boolean throwErrors) {
+	public Object __hx_setField(String field, Object value, boolean handleProperties) {
 		switch (field) {
 			case "mTitleModel":
 				this.mTitleModel = (TitleModel) value;
@@ -830,11 +830,11 @@ public class MobileGuideOfferListItemModelImpl extends ListItemModel2
 			default:
 				break;
 		}
-		return super.__hx_setField(field,value,throwErrors);
+		return super.__hx_setField(field,value,handleProperties);
 	}
 	
 	@Override
-	public double __hx_setField_f(String field, double value, boolean throwErrors) {
+	public double __hx_setField_f(String field, double value, boolean handleProperties) {
 		switch (field) {
 			case "mStartTime":
 				return this.mStartTime = value;
@@ -843,7 +843,7 @@ public class MobileGuideOfferListItemModelImpl extends ListItemModel2
 			default:
 				break;
 		}
-		return super.__hx_setField_f(field, value, throwErrors);
+		return super.__hx_setField_f(field, value, handleProperties);
 	}
 
 }

@@ -1299,7 +1299,7 @@ public class MsoContactDetailsImpl extends haxe.lang.HxObject implements Provide
 	 */
 	@Override
 	@SuppressWarnings("deprecation")
-	public  Object  __hx_setField(java.lang.String field, Object value, boolean throwErrors)
+	public  Object  __hx_setField(java.lang.String field, Object value, boolean handleProperties)
 	{
 		switch (field)
 		{
@@ -1564,9 +1564,9 @@ public class MsoContactDetailsImpl extends haxe.lang.HxObject implements Provide
 			
 		}
 		
-		// throwErrors is used only here. What happens to a write to an unknown name is up to the
+		// handleProperties is used only here. What happens to a write to an unknown name is up to the
 		// superclass.
-		return super.__hx_setField(field, value, throwErrors);
+		return super.__hx_setField(field, value, handleProperties);
 	}
 	
 	

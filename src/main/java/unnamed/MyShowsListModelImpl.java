@@ -661,7 +661,7 @@ public class MyShowsListModelImpl extends ListModelBaseImpl implements MyShowsLi
 	/**
 	 * Only data fields can be set by name. Unknown names go to the base class.
 	 */
-	@Override public java.lang.Object __hx_setField(java.lang.String field, java.lang.Object value, boolean throwErrors) {
+	@Override public java.lang.Object __hx_setField(java.lang.String field, java.lang.Object value, boolean handleProperties) {
 		switch(field) {
 			case "mFilterItemModel":
 				this.mFilterItemModel = ((unnamed.MyShowsFilterGroup) (value) );
@@ -715,11 +715,11 @@ public class MyShowsListModelImpl extends ListModelBaseImpl implements MyShowsLi
 				break;
 		}
 		
-		return super.__hx_setField(field, value, throwErrors);
+		return super.__hx_setField(field, value, handleProperties);
 	}
 	
 	
-	@Override public double __hx_setField_f(java.lang.String field, double value, boolean throwErrors) {
+	@Override public double __hx_setField_f(java.lang.String field, double value, boolean handleProperties) {
 		switch(field.hashCode()) {
 			case -505248434:
 			{
@@ -734,7 +734,7 @@ public class MyShowsListModelImpl extends ListModelBaseImpl implements MyShowsLi
 			
 		}
 		
-		return super.__hx_setField_f(field, value, throwErrors);
+		return super.__hx_setField_f(field, value, handleProperties);
 	}
 	
 	

@@ -203,7 +203,7 @@ public class NotificationListenerDelegate extends HxObject implements BodyNotifi
 	}
 
 	@Override
-	public double __hx_setField_f(String field, double value, boolean throwErrors) {
+	public double __hx_setField_f(String field, double value, boolean handleProperties) {
 
 		switch (field.hashCode()) {
 			case -1354757532:
@@ -216,6 +216,6 @@ public class NotificationListenerDelegate extends HxObject implements BodyNotifi
 				}
 		}
 
-		return super.__hx_setField_f(field, value, throwErrors);
+		return super.__hx_setField_f(field, value, handleProperties);
 	}
 }

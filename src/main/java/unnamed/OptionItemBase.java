@@ -115,7 +115,7 @@ public class OptionItemBase extends HxObject implements OptionValue , SchemaData
 	}
 	
 	
-	@Override public Object __hx_setField(String field, Object value, boolean throwErrors)
+	@Override public Object __hx_setField(String field, Object value, boolean handleProperties)
 	{
 		// The hash only narrows the case; equals confirms the name, because different names can
 		// share a hash. Any mismatch falls through to the superclass.
@@ -131,7 +131,7 @@ public class OptionItemBase extends HxObject implements OptionValue , SchemaData
 				}
 				else
 				{
-					return super.__hx_setField(field, value, throwErrors);
+					return super.__hx_setField(field, value, handleProperties);
 				}
 				
 			}
@@ -145,7 +145,7 @@ public class OptionItemBase extends HxObject implements OptionValue , SchemaData
 				}
 				else
 				{
-					return super.__hx_setField(field, value, throwErrors);
+					return super.__hx_setField(field, value, handleProperties);
 				}
 				
 			}
@@ -153,7 +153,7 @@ public class OptionItemBase extends HxObject implements OptionValue , SchemaData
 			
 			default:
 			{
-				return super.__hx_setField(field, value, throwErrors);
+				return super.__hx_setField(field, value, handleProperties);
 			}
 			
 		}
@@ -165,7 +165,7 @@ public class OptionItemBase extends HxObject implements OptionValue , SchemaData
 	 * The double is boxed into the Object field, so a later get_schemaData or mSchemaData read
 	 * returns a Double.
 	 */
-	@Override public double __hx_setField_f(String field, double value, boolean throwErrors)
+	@Override public double __hx_setField_f(String field, double value, boolean handleProperties)
 	{
 		switch (field.hashCode())
 		{
@@ -178,7 +178,7 @@ public class OptionItemBase extends HxObject implements OptionValue , SchemaData
 				}
 				else
 				{
-					return super.__hx_setField_f(field, value, throwErrors);
+					return super.__hx_setField_f(field, value, handleProperties);
 				}
 				
 			}
@@ -193,7 +193,7 @@ public class OptionItemBase extends HxObject implements OptionValue , SchemaData
 				}
 				else
 				{
-					return super.__hx_setField_f(field, value, throwErrors);
+					return super.__hx_setField_f(field, value, handleProperties);
 				}
 				
 			}
@@ -201,7 +201,7 @@ public class OptionItemBase extends HxObject implements OptionValue , SchemaData
 			
 			default:
 			{
-				return super.__hx_setField_f(field, value, throwErrors);
+				return super.__hx_setField_f(field, value, handleProperties);
 			}
 			
 		}

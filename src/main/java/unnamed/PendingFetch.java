@@ -785,7 +785,7 @@ public class PendingFetch extends HxObject implements FetchSource
 	 * Only the m-prefixed fields can be set here. Names such as count or items fall through to
 	 * super.
 	 */
-	@Override public   java.lang.Object __hx_setField(java.lang.String field, java.lang.Object value, boolean throwErrors)
+	@Override public   java.lang.Object __hx_setField(java.lang.String field, java.lang.Object value, boolean handleProperties)
 	{
 		switch (field)
 		{
@@ -895,14 +895,14 @@ public class PendingFetch extends HxObject implements FetchSource
 			
 		}
 		
-		return super.__hx_setField(field, value, throwErrors);
+		return super.__hx_setField(field, value, handleProperties);
 	}
 	
 	
 	/**
 	 * A double assigned to an int field is truncated by the cast.
 	 */
-	@Override public   double __hx_setField_f(java.lang.String field, double value, boolean throwErrors)
+	@Override public   double __hx_setField_f(java.lang.String field, double value, boolean handleProperties)
 	{
 		switch (field)
 		{
@@ -963,7 +963,7 @@ public class PendingFetch extends HxObject implements FetchSource
 			
 		}
 		
-		return super.__hx_setField_f(field, value, throwErrors);
+		return super.__hx_setField_f(field, value, handleProperties);
 	}
 	
 	

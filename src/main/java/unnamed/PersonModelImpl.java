@@ -755,7 +755,7 @@ public class PersonModelImpl extends HxObject implements PersonModel2
 	 * written here changes what start() and isError() report.
 	 */
 	@Override
-	public java.lang.Object __hx_setField(java.lang.String field, java.lang.Object value, boolean throwErrors)
+	public java.lang.Object __hx_setField(java.lang.String field, java.lang.Object value, boolean handleProperties)
 	{
 		switch (field)
 		{
@@ -817,7 +817,7 @@ public class PersonModelImpl extends HxObject implements PersonModel2
 				break;
 		}
 		
-		return super.__hx_setField(field, value, throwErrors);
+		return super.__hx_setField(field, value, handleProperties);
 	}
 	
 	

@@ -314,7 +314,7 @@ public class PlayNextContentViewModel extends AbstractContentViewModelImpl {
     }
 
     @Override
-    public Object __hx_setField(String field, Object obj, boolean throwErrors) {
+    public Object __hx_setField(String field, Object obj, boolean handleProperties) {
         switch (field) {
             case "mContentId":
                 this.mContentId = (Id) obj;
@@ -332,14 +332,14 @@ public class PlayNextContentViewModel extends AbstractContentViewModelImpl {
                 this.mPlayNextSequencer = (PlayNextContentSequencerApi) obj;
                 return obj;
             default:
-                return super.__hx_setField(field, obj, throwErrors);
+                return super.__hx_setField(field, obj, handleProperties);
         }
     }
 
     @Override
-    public double __hx_setField_f(String field, double d, boolean throwErrors) {
+    public double __hx_setField_f(String field, double d, boolean handleProperties) {
         if (field.hashCode() != -749605712 || !field.equals("mModelStartTimestamp")) {
-            return super.__hx_setField_f(field, d, throwErrors);
+            return super.__hx_setField_f(field, d, handleProperties);
         }
         this.mModelStartTimestamp = d;
         return d;

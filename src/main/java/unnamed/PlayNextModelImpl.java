@@ -353,7 +353,7 @@ public class PlayNextModelImpl extends HxObject implements PlayNextModel {
 	}
 
 	@Override
-	public Object __hx_setField(String field, Object value, boolean throwErrors) {
+	public Object __hx_setField(String field, Object value, boolean handleProperties) {
 		switch (field) {
 			case "mRecordingEndPaddingSeconds":
 				this.mRecordingEndPaddingSeconds = ((int) (Runtime.toInt(value)));
@@ -407,12 +407,12 @@ public class PlayNextModelImpl extends HxObject implements PlayNextModel {
 				this.mModelStartTimestamp = ((double) (Runtime.toDouble(value)));
 				return value;
 			default:
-				return super.__hx_setField(field, value, throwErrors);
+				return super.__hx_setField(field, value, handleProperties);
 		}
 	}
 
 	@Override
-	public double __hx_setField_f(String field, double value, boolean throwErrors) {
+	public double __hx_setField_f(String field, double value, boolean handleProperties) {
 		switch (field) {
 			case "mRecordingEndPaddingSeconds":
 				this.mRecordingEndPaddingSeconds = ((int) (value));
@@ -427,7 +427,7 @@ public class PlayNextModelImpl extends HxObject implements PlayNextModel {
 				this.mModelStartTimestamp = value;
 				return value;
 			default:
-				return super.__hx_setField_f(field, value, throwErrors);
+				return super.__hx_setField_f(field, value, handleProperties);
 		}
 	}
 

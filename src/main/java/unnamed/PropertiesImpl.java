@@ -468,7 +468,7 @@ public class PropertiesImpl extends HxObject implements ModelStateListener, Prop
     }
     
     @Override
-    public Object __hx_setField(final String field, final Object value, final boolean throwErrors) {
+    public Object __hx_setField(final String field, final Object value, final boolean handleProperties) {
         switch (field) {
             case "mProperties": {
                 return this.mProperties = (StringMap)value;
@@ -477,7 +477,7 @@ public class PropertiesImpl extends HxObject implements ModelStateListener, Prop
                 return this.hasLoaded = (StringMap)value;
             }
             default: {
-                return super.__hx_setField(field, value, throwErrors);
+                return super.__hx_setField(field, value, handleProperties);
             }
         }
     }

@@ -699,7 +699,7 @@ public class RecordingAdapter extends HxObject implements RecordingProvider
 	 * unknown names go to the superclass.
 	 */
 	@Override
-	public Object __hx_setField(String field, Object __v, boolean throwErrors) {
+	public Object __hx_setField(String field, Object __v, boolean handleProperties) {
 		switch (field) {
 			case "mSequencer":
 			{
@@ -738,7 +738,7 @@ public class RecordingAdapter extends HxObject implements RecordingProvider
 			break;
 			default:
 			{
-				return super.__hx_setField(field, __v, throwErrors);
+				return super.__hx_setField(field, __v, handleProperties);
 			}
 		}
 		return __v;

@@ -394,7 +394,7 @@ public class RecordingHistoryListModel extends ListModelBaseImpl
   }
 
   @Override
-  public Object __hx_setField(String field, Object __v, boolean throwErrors) {
+  public Object __hx_setField(String field, Object __v, boolean handleProperties) {
     // Casts the value to the field type; a wrong type throws ClassCastException.
     switch (field) {
       case "mMinder": {
@@ -414,7 +414,7 @@ public class RecordingHistoryListModel extends ListModelBaseImpl
         return __v;
       }
       default: {
-        return super.__hx_setField(field, __v, throwErrors);
+        return super.__hx_setField(field, __v, handleProperties);
       }
     }
   }

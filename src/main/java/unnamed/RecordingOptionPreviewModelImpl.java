@@ -218,7 +218,7 @@ public class RecordingOptionPreviewModelImpl extends HxObject implements Recordi
 	}
 
 	@Override
-	public Object __hx_setField(String field, Object value, boolean throwErrors) {
+	public Object __hx_setField(String field, Object value, boolean handleProperties) {
 		switch(field) {
 		case "mEndPaddingOption":
 			this.mEndPaddingOption = (OptionValue) value;
@@ -253,7 +253,7 @@ public class RecordingOptionPreviewModelImpl extends HxObject implements Recordi
 			break;
 		}
 
-		return super.__hx_setField(field, value, throwErrors);
+		return super.__hx_setField(field, value, handleProperties);
 	}
 
 	@Override

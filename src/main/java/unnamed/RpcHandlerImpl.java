@@ -177,7 +177,7 @@ public class RpcHandlerImpl extends HxObject implements TrioResponder, RpcHandle
     }
 
     @Override
-    public Object __hx_setField(String field, Object obj, boolean throwErrors) {
+    public Object __hx_setField(String field, Object obj, boolean handleProperties) {
         switch (field) {
             case "mIsNotServerRequest":
                 this.mIsNotServerRequest = haxe.lang.Runtime.toBool(obj);
@@ -218,11 +218,11 @@ public class RpcHandlerImpl extends HxObject implements TrioResponder, RpcHandle
             default:
                 break;
         }
-        return super.__hx_setField(field, obj, throwErrors);
+        return super.__hx_setField(field, obj, handleProperties);
     }
 
     @Override
-    public double __hx_setField_f(String field, double obj, boolean throwErrors) {
+    public double __hx_setField_f(String field, double obj, boolean handleProperties) {
         switch (field.hashCode()) {
             case 51872121:
                 if (field.equals("mMindVersion")) {
@@ -237,7 +237,7 @@ public class RpcHandlerImpl extends HxObject implements TrioResponder, RpcHandle
                 }
                 break;
         }
-        return super.__hx_setField_f(field, obj, throwErrors);
+        return super.__hx_setField_f(field, obj, handleProperties);
     }
 
     @Override

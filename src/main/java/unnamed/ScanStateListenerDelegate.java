@@ -167,7 +167,7 @@ public class ScanStateListenerDelegate extends HxObject implements ScanStateList
 	/**
 	 * A value that is not a Function throws ClassCastException. Setting null clears the handler.
 	 */
-	@Override public Object __hx_setField(String field, Object value, boolean throwErrors)
+	@Override public Object __hx_setField(String field, Object value, boolean handleProperties)
 	{
 		switch (field)
 		{
@@ -194,7 +194,7 @@ public class ScanStateListenerDelegate extends HxObject implements ScanStateList
 			
 			default:
 			{
-				return super.__hx_setField(field, value, throwErrors);
+				return super.__hx_setField(field, value, handleProperties);
 			}
 			
 		}

@@ -111,15 +111,15 @@ public class SharedPreferencesEditor extends HxObject implements ClearablePrefer
     }
 
     @Override
-    public Object __hx_setField(String field, Object value, boolean throwErrors) {
+    public Object __hx_setField(String field, Object value, boolean handleProperties) {
         int hash = field.hashCode();
 
         if (hash != -131497060) {
-            return super.__hx_setField(field, value, throwErrors);
+            return super.__hx_setField(field, value, handleProperties);
         }
 
         if (!field.equals("mKeyValueStorage")) {
-            return super.__hx_setField(field, value, throwErrors);
+            return super.__hx_setField(field, value, handleProperties);
         }
 
         this.mKeyValueStorage = ((KeyValueStore) (value));

@@ -43,7 +43,7 @@ public class SlsListenerProxy extends HxObject implements SlsEndpointListener {
   public haxe.lang.Function mOnFailure;
 
   @Override
-  public Object __hx_setField(String field, Object value, boolean throwErrors) {
+  public Object __hx_setField(String field, Object value, boolean handleProperties) {
     switch(field){
       case "mOnFailure":
       {
@@ -61,7 +61,7 @@ public class SlsListenerProxy extends HxObject implements SlsEndpointListener {
 
       default:
       {
-        return super.__hx_setField(field, value, throwErrors);
+        return super.__hx_setField(field, value, handleProperties);
       }
 
     }

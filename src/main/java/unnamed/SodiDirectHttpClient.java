@@ -200,7 +200,7 @@ public class SodiDirectHttpClient extends HxObject implements RequestHandler2 {
     }
 
     @Override
-    public Object __hx_setField(String field, Object object, boolean throwErrors) {
+    public Object __hx_setField(String field, Object object, boolean handleProperties) {
         switch (field) {
             case "mResponseBuf":
                 mResponseBuf = (StringBuf) object;
@@ -220,7 +220,7 @@ public class SodiDirectHttpClient extends HxObject implements RequestHandler2 {
             default:
                 break;
         }
-        return super.__hx_setField(field, object, throwErrors);
+        return super.__hx_setField(field, object, handleProperties);
     }
 
     /**

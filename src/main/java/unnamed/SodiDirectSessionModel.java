@@ -70,14 +70,14 @@ public class SodiDirectSessionModel extends DirectSodiStreamingSessionModelImpl 
     }
 
     @Override
-    public Object __hx_setField(String field, Object value, boolean throwErrors) {
+    public Object __hx_setField(String field, Object value, boolean handleProperties) {
         // Comparing the hash first avoids a full string compare for every other field name. Names
         // not handled here go to the base class.
         if (field.hashCode() == -1930589224 && field.equals("mSessionDeleteReason")) {
             this.mSessionDeleteReason = Runtime.toString(value);
             return value;
         }
-        return super.__hx_setField(field, value, throwErrors);
+        return super.__hx_setField(field, value, handleProperties);
     }
 
     @Override

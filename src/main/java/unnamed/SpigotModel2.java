@@ -303,7 +303,7 @@ public class SpigotModel2 extends HxObject implements SpigotModel {
 
 
 	@Override
-	public Object __hx_setField(String field, Object value, boolean throwErrors) {
+	public Object __hx_setField(String field, Object value, boolean handleProperties) {
 		// Only the five backing fields can be written here. Property names such as isReady go to
 		// the superclass.
 		switch (field) {
@@ -325,7 +325,7 @@ public class SpigotModel2 extends HxObject implements SpigotModel {
 		default:
 			break;
 		}
-		return super.__hx_setField(field, value, throwErrors);
+		return super.__hx_setField(field, value, handleProperties);
 	}
 
 

@@ -142,7 +142,7 @@ public class StationModelFacade extends HxObject implements StreamingStationsMan
 	 * ClassCastException. Unknown names go to the superclass.
 	 */
 	@Override
-	public Object __hx_setField(String field, Object or, boolean throwErrors) {
+	public Object __hx_setField(String field, Object or, boolean handleProperties) {
 		switch (field) {
 			case "mImpl" :
 				{
@@ -158,7 +158,7 @@ public class StationModelFacade extends HxObject implements StreamingStationsMan
 
 			default :
 				{
-					return super.__hx_setField(field, or, throwErrors);
+					return super.__hx_setField(field, or, handleProperties);
 				}
 
 		}

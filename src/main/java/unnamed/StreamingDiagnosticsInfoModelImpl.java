@@ -1234,7 +1234,7 @@ public class StreamingDiagnosticsInfoModelImpl extends HxObject implements Strea
     }
 
     @Override
-    public Object __hx_setField(String field, Object object, boolean throwErrors) {
+    public Object __hx_setField(String field, Object object, boolean handleProperties) {
         switch (field) {
             case "mVideoAnalyticsModelListener":
                 this.mVideoAnalyticsModelListener = ((VideoAnalyticsModelListener) (object) );
@@ -1332,7 +1332,7 @@ public class StreamingDiagnosticsInfoModelImpl extends HxObject implements Strea
             default:
                 break;
         }
-        return super.__hx_setField(field, object, throwErrors);
+        return super.__hx_setField(field, object, handleProperties);
     }
 
     /**
@@ -1340,7 +1340,7 @@ public class StreamingDiagnosticsInfoModelImpl extends HxObject implements Strea
      * stores 2 and -1.5 stores -1. The double passed in is returned, not the stored value.
      */
     @Override
-    public double __hx_setField_f(String field, double object, boolean throwErrors) {
+    public double __hx_setField_f(String field, double object, boolean handleProperties) {
         switch (field) {
             case "mStallBeginTime":
                 this.mStallBeginTime = object;
@@ -1399,7 +1399,7 @@ public class StreamingDiagnosticsInfoModelImpl extends HxObject implements Strea
             default:
                 break;
         }
-        return super.__hx_setField_f(field, object, throwErrors);
+        return super.__hx_setField_f(field, object, handleProperties);
     }
 
     /**

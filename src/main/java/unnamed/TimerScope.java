@@ -132,7 +132,7 @@ public class TimerScope extends HxObject implements TimerCollection {
 	}
 
 	@Override
-	public Object __hx_setField(String field, Object value, boolean throwErrors) {
+	public Object __hx_setField(String field, Object value, boolean handleProperties) {
 		switch (field) {
 			case "mIdentifier":
 				this.mIdentifier = haxe.lang.Runtime.toString(value);
@@ -151,11 +151,11 @@ public class TimerScope extends HxObject implements TimerCollection {
 			default:
 				break;
 		}
-		return super.__hx_setField(field, value, throwErrors);
+		return super.__hx_setField(field, value, handleProperties);
 	}
 
 	@Override
-	public double __hx_setField_f(String field, double value, boolean throwErrors) {
+	public double __hx_setField_f(String field, double value, boolean handleProperties) {
 		switch (field) {
 			case "mSize":
 				this.mSize = ((int) (value));
@@ -163,7 +163,7 @@ public class TimerScope extends HxObject implements TimerCollection {
 			default:
 				break;
 		}
-		return super.__hx_setField_f(field, value, throwErrors);
+		return super.__hx_setField_f(field, value, handleProperties);
 	}
 
 	@Override

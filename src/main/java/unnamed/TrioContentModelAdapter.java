@@ -154,7 +154,7 @@ public class TrioContentModelAdapter extends HxObject {
 	 * The casts here mean a value of the wrong type throws ClassCastException at assignment.
 	 */
 	@Override
-	public Object __hx_setField(String field, Object value, boolean throwErrors) {
+	public Object __hx_setField(String field, Object value, boolean handleProperties) {
         switch (field) {
             case "mContent":
                 this.mContent = ((IContentFields) (value));
@@ -163,7 +163,7 @@ public class TrioContentModelAdapter extends HxObject {
                 this.mChannel = ((ChannelItemModel) (value));
                 return value;
             default:
-                return super.__hx_setField(field, value, throwErrors);
+                return super.__hx_setField(field, value, handleProperties);
         }
 	}
 

@@ -111,7 +111,7 @@ public class TunerSignalStrengthModelImpl extends MonitoringQueryModelBase imple
 	}
 
 	@Override
-	public Object __hx_setField(String field, Object value, boolean throwErrors) {
+	public Object __hx_setField(String field, Object value, boolean handleProperties) {
         switch (field) {
             case "mForForegroundTunerOnly":
                 this.mForForegroundTunerOnly = Runtime.toBool(value);
@@ -123,7 +123,7 @@ public class TunerSignalStrengthModelImpl extends MonitoringQueryModelBase imple
                 this.mListeners = ((Array) (value));
                 return value;
             default:
-                return super.__hx_setField(field, value, throwErrors);
+                return super.__hx_setField(field, value, handleProperties);
         }
 	}
 

@@ -440,7 +440,7 @@ public class UpdateNode extends haxe.lang.HxObject implements unnamed.ResponseSe
 	
 	
 	@Override
-	public   java.lang.Object __hx_setField(java.lang.String field, java.lang.Object value, boolean throwErrors)
+	public   java.lang.Object __hx_setField(java.lang.String field, java.lang.Object value, boolean handleProperties)
 	{
 		switch (field)
 		{
@@ -559,12 +559,12 @@ public class UpdateNode extends haxe.lang.HxObject implements unnamed.ResponseSe
 			
 		}
 		
-		return super.__hx_setField(field, value, throwErrors);
+		return super.__hx_setField(field, value, handleProperties);
 	}
 	
 	
 	@Override
-	public   double __hx_setField_f(java.lang.String field, double value, boolean throwErrors)
+	public   double __hx_setField_f(java.lang.String field, double value, boolean handleProperties)
 	{
 		switch (field)
 		{
@@ -589,7 +589,7 @@ public class UpdateNode extends haxe.lang.HxObject implements unnamed.ResponseSe
 			
 		}
 		
-		return super.__hx_setField_f(field, value, throwErrors);
+		return super.__hx_setField_f(field, value, handleProperties);
 	}
 	
 	

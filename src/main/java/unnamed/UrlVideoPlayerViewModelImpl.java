@@ -182,7 +182,7 @@ public class UrlVideoPlayerViewModelImpl extends AbstractIpStreamingVideoPlayerV
      * Runtime.toBool. The incoming value is returned unchanged.
      */
     @Override
-    public java.lang.Object __hx_setField(java.lang.String field, java.lang.Object value, boolean throwErrors) {
+    public java.lang.Object __hx_setField(java.lang.String field, java.lang.Object value, boolean handleProperties) {
         switch (field) {
             case "mOriginalOffer":
                 this.mOriginalOffer = (Offer) value;
@@ -202,7 +202,7 @@ public class UrlVideoPlayerViewModelImpl extends AbstractIpStreamingVideoPlayerV
             default:
                 break;
         }
-        return super.__hx_setField(field, value, throwErrors);
+        return super.__hx_setField(field, value, handleProperties);
     }
 
     @Override

@@ -334,7 +334,7 @@ public class VideoOriginEndpointDiagnostics extends EndpointDiagnosticsModelImpl
     }
 
     @Override
-    public Object __hx_setField(final String field, final Object value, final boolean throwErrors) {
+    public Object __hx_setField(final String field, final Object value, final boolean handleProperties) {
         switch (field) {
             case "mAllStationTuningUri":
             {
@@ -373,7 +373,7 @@ public class VideoOriginEndpointDiagnostics extends EndpointDiagnosticsModelImpl
             }
             default:
             {
-                return super.__hx_setField(field, value, throwErrors);
+                return super.__hx_setField(field, value, handleProperties);
             }
 
         }
@@ -384,7 +384,7 @@ public class VideoOriginEndpointDiagnostics extends EndpointDiagnosticsModelImpl
      * example, 2.7 stores 2 and returns 2.7.
      */
     @Override
-    public double __hx_setField_f(final String field, final double value, final boolean throwErrors) {
+    public double __hx_setField_f(final String field, final double value, final boolean handleProperties) {
         switch (field.hashCode()) {
             case -455958957:
             {
@@ -403,7 +403,7 @@ public class VideoOriginEndpointDiagnostics extends EndpointDiagnosticsModelImpl
                 break;
             }
         }
-        return super.__hx_setField_f(field, value, throwErrors);
+        return super.__hx_setField_f(field, value, handleProperties);
     }
 
     public void createHttpClient() {

@@ -1447,7 +1447,7 @@ public static Object __hx_createEmpty(){
 	
 	
 	@Override
-	public Object __hx_setField(String field, Object value, boolean throwErrors) {
+	public Object __hx_setField(String field, Object value, boolean handleProperties) {
 		switch (field) {
 			case "mServiceGroup":
 			{
@@ -1551,7 +1551,7 @@ public static Object __hx_createEmpty(){
 			
 			default:
 			{
-				return super.__hx_setField(field, value, throwErrors);
+				return super.__hx_setField(field, value, handleProperties);
 			}
 			
 		}
@@ -1560,7 +1560,7 @@ public static Object __hx_createEmpty(){
 	
 	
 	@Override
-	public double __hx_setField_f(String field, double value, boolean throwErrors) {
+	public double __hx_setField_f(String field, double value, boolean handleProperties) {
 		switch (field) {
 			case "mIsMso":
 			{
@@ -1599,7 +1599,7 @@ public static Object __hx_createEmpty(){
 			
 			default:
 			{
-				return super.__hx_setField_f(field, value, throwErrors);
+				return super.__hx_setField_f(field, value, handleProperties);
 			}
 			
 		}

@@ -800,7 +800,7 @@ public class VodBrowseModelImpl extends HxObject implements VodBrowseRootModel, 
     }
 
     @Override
-    public Object __hx_setField(String field, Object obj, boolean throwErrors) {
+    public Object __hx_setField(String field, Object obj, boolean handleProperties) {
         switch (field) {
             case "mModelUpdater":
                 this.mModelUpdater = (ModelRunner) obj;
@@ -857,16 +857,16 @@ public class VodBrowseModelImpl extends HxObject implements VodBrowseRootModel, 
             default:
                 break;
         }
-        return super.__hx_setField(field, obj, throwErrors);
+        return super.__hx_setField(field, obj, handleProperties);
     }
 
     @Override
-    public double __hx_setField_f(String field, double obj, boolean throwErrors) {
+    public double __hx_setField_f(String field, double obj, boolean handleProperties) {
         // Doubles are truncated to int on store.
         if (field.hashCode() == 1477981972 && field.equals("mLastSelectedIndex")) {
             this.mLastSelectedIndex = (int) obj;
             return obj;
         }
-        return super.__hx_setField_f(field, obj, throwErrors);
+        return super.__hx_setField_f(field, obj, handleProperties);
     }
 }

@@ -190,7 +190,7 @@ public class WTWAdListModelImpl extends ListModelBaseImpl implements ChildListMo
    }
 
    @Override
-   public Object __hx_setField(String field, Object existingValue, boolean throwErrors) {
+   public Object __hx_setField(String field, Object existingValue, boolean handleProperties) {
       switch(field) {
       case "mAdModel":
          // The cast throws ClassCastException if the value has the wrong type; the assigned value
@@ -201,7 +201,7 @@ public class WTWAdListModelImpl extends ListModelBaseImpl implements ChildListMo
          this.mTimer = (RunningTimer)existingValue;
          return existingValue;
       default:
-         return super.__hx_setField(field, existingValue, throwErrors);
+         return super.__hx_setField(field, existingValue, handleProperties);
       }
    }
 

@@ -281,70 +281,70 @@ public class WatchRecordingOnDeviceAction extends ActionImpl implements WatchOnD
     }
 
     @Override
-    public Object __hx_setField(String field, Object obj, boolean throwErrors) {
+    public Object __hx_setField(String field, Object value, boolean handleProperties) {
         switch(field) {
             case "mChannel":
-                this.mChannel = (Channel) obj;
-                return obj;
+                this.mChannel = (Channel) value;
+                return value;
 
             case "mContentViewModel":
-                this.mContentViewModel = (AbstractContentViewModelImpl) obj;
-                return obj;
+                this.mContentViewModel = (AbstractContentViewModelImpl) value;
+                return value;
 
             case "mDevice":
-                this.mDevice = (AppGlobalModel) obj;
-                return obj;
+                this.mDevice = (AppGlobalModel) value;
+                return value;
 
             case "mDisabledReason":
-                this.mDisabledReason = (StreamErrorEnum) obj;
-                return obj;
+                this.mDisabledReason = (StreamErrorEnum) value;
+                return value;
 
             case "mIsActionUpdatedWithAuthorizationResponse":
-                this.mIsActionUpdatedWithAuthorizationResponse = haxe.lang.Runtime.toBool(obj);
-                return obj;
+                this.mIsActionUpdatedWithAuthorizationResponse = haxe.lang.Runtime.toBool(value);
+                return value;
 
             case "mPlayFromBeginning":
-                this.mPlayFromBeginning = haxe.lang.Runtime.toBool(obj);
-                return obj;
+                this.mPlayFromBeginning = haxe.lang.Runtime.toBool(value);
+                return value;
 
             case "mRecording":
-                this.mRecording = (Recording) obj;
-                return obj;
+                this.mRecording = (Recording) value;
+                return value;
 
             case "mStation":
-                this.mStation = (Station) obj;
-                return obj;
+                this.mStation = (Station) value;
+                return value;
 
             case "mStreamSessionAuthorizationResponse":
-                this.mStreamSessionAuthorizationResponse = obj;
-                return obj;
+                this.mStreamSessionAuthorizationResponse = value;
+                return value;
 
             case "mStreamSessionErrorResponse":
-                this.mStreamSessionErrorResponse = obj;
-                return obj;
+                this.mStreamSessionErrorResponse = value;
+                return value;
 
             case "mStreamingFlowListener":
-                this.mStreamingFlowListener = (StreamingFlowListener) obj;
-                return obj;
+                this.mStreamingFlowListener = (StreamingFlowListener) value;
+                return value;
 
             default:
-                return super.__hx_setField(field, obj, throwErrors);
+                return super.__hx_setField(field, value, handleProperties);
         }
     }
 
     @Override
-    public double __hx_setField_f(String field, double obj, boolean throwErrors) {
+    public double __hx_setField_f(String field, double value, boolean handleProperties) {
         switch(field) {
             case "mStreamSessionAuthorizationResponse":
-                this.mStreamSessionAuthorizationResponse = obj;
-                return obj;
+                this.mStreamSessionAuthorizationResponse = value;
+                return value;
 
             case "mStreamSessionErrorResponse":
-                this.mStreamSessionErrorResponse = obj;
-                return obj;
+                this.mStreamSessionErrorResponse = value;
+                return value;
 
             default:
-                return super.__hx_setField_f(field, obj, throwErrors);
+                return super.__hx_setField_f(field, value, handleProperties);
         }
     }
 

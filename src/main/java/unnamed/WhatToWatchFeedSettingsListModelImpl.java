@@ -741,7 +741,7 @@ public class WhatToWatchFeedSettingsListModelImpl extends HxObject implements Hy
 	
 	
 	@Override
-	public java.lang.Object __hx_setField(java.lang.String field, java.lang.Object value, boolean throwErrors)
+	public java.lang.Object __hx_setField(java.lang.String field, java.lang.Object value, boolean handleProperties)
 	{
 		{
 			switch (field)
@@ -803,12 +803,12 @@ public class WhatToWatchFeedSettingsListModelImpl extends HxObject implements Hy
 			
 		}
 		
-		return super.__hx_setField(field, value, throwErrors);
+		return super.__hx_setField(field, value, handleProperties);
 	}
 	
 	
 	@Override
-	public double __hx_setField_f(java.lang.String field, double value, boolean throwErrors)
+	public double __hx_setField_f(java.lang.String field, double value, boolean handleProperties)
 	{
 		{
 			switch (field)
@@ -827,7 +827,7 @@ public class WhatToWatchFeedSettingsListModelImpl extends HxObject implements Hy
 			
 		}
 		
-		return super.__hx_setField_f(field, value, throwErrors);
+		return super.__hx_setField_f(field, value, handleProperties);
 	}
 	
 	
