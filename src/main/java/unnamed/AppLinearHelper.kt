@@ -34,8 +34,8 @@ object AppLinearHelper {
      */
     internal suspend fun getLinearAppLaunchDetails(partnerId: String, playbackUri: String): DeepLinkDetails? {
         return getModel()?.getDestinationForPartnerId(partnerId)?.linearAppLaunchModel?.let {
-            val listOfFlags = it.listOfFlags?.let { it1 -> ExtraDataConverter.INSTANCE.convertFlags(it1) }
-            val listOfExtraData = it.listOfExtraData?.let { it1 -> ExtraDataConverter.INSTANCE.convertExtraData(it1) }
+            val listOfFlags = it.listOfFlags?.let { flags -> ExtraDataConverter.INSTANCE.convertFlags(flags) }
+            val listOfExtraData = it.listOfExtraData?.let { extraData -> ExtraDataConverter.INSTANCE.convertExtraData(extraData) }
             DeepLinkDetails(
                 it.actionName,
                 it.dataUri?.replace(PLAYBACK_URI_PLACEHOLDER, playbackUri),
