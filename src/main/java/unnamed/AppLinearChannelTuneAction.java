@@ -192,9 +192,9 @@ public class AppLinearChannelTuneAction extends ActionImpl implements DirectTune
      */
     public void dispatchError(String aMessage) {
         String clazz = Type.getClassName(Type.getClass(this));
-        int i1 = StringExt.lastIndexOf(clazz, ".", null);
-        int i2 = i1 + 1;
-        String curClassName = StringExt.substr(clazz, i2, null);
+        int lastDot = StringExt.lastIndexOf(clazz, ".", null);
+        int nameStart = lastDot + 1;
+        String curClassName = StringExt.substr(clazz, nameStart, null);
 
         String errMsg = "App launch failed";
         if (aMessage != null) {
@@ -273,9 +273,9 @@ public class AppLinearChannelTuneAction extends ActionImpl implements DirectTune
                 if (ShimUtil.getStreamingDeviceTypeForUi() == StreamingDeviceType.APPLE_TV) {
                     jsonData = this.getJsonDataForAppleTv(appLinearChannelData);
                     String clazz = Type.getClassName(Type.getClass(this));
-                    int i1 = StringExt.lastIndexOf(clazz, ".", null);
-                    int i2 = i1 + 1;
-                    String curClassName = StringExt.substr(clazz, i2, null);
+                    int lastDot = StringExt.lastIndexOf(clazz, ".", null);
+                    int nameStart = lastDot + 1;
+                    String curClassName = StringExt.substr(clazz, nameStart, null);
 
                     String logMsg = "Launching " + Runtime.toString(Runtime.getField(appLinearChannelData, "appUri", true));
                     FeedLogger.feedLogger(LogLevel.INFO, curClassName, logMsg);
@@ -285,9 +285,9 @@ public class AppLinearChannelTuneAction extends ActionImpl implements DirectTune
                 } else {
                     jsonData = this.getJsonDataForAndroidTv(appLinearChannelData);
                     String clazz = Type.getClassName(Type.getClass(this));
-                    int i1 = StringExt.lastIndexOf(clazz, ".", null);
-                    int i2 = i1 + 1;
-                    String curClassName = StringExt.substr(clazz, i2, null);
+                    int lastDot = StringExt.lastIndexOf(clazz, ".", null);
+                    int nameStart = lastDot + 1;
+                    String curClassName = StringExt.substr(clazz, nameStart, null);
 
                     String logMsg = "Launching " + Runtime.toString(Runtime.getField(appLinearChannelData, "appUri", true));
                     FeedLogger.feedLogger(LogLevel.INFO, curClassName, logMsg);
