@@ -454,23 +454,23 @@ public final class FadedMultilineTextKt {
      * lineCount must be at least 1 for the row height to be finite, and rows are taken as equal
      * height.
      */
-    public static final void drawFadeEdgeOffset(ContentDrawScope $this$drawFadedEdge, float fadeWidth, int lineCount,
+    public static final void drawFadeEdgeOffset(ContentDrawScope scope, float fadeWidth, int lineCount,
             int suffixWidth) {
-        Intrinsics.checkNotNullParameter($this$drawFadedEdge, "$this$drawFadedEdge");
-        float fadePx = ComposeJava.toPx($this$drawFadedEdge, fadeWidth);
-        float width = ComposeJava.sizeWidth(ComposeJava.getSize($this$drawFadedEdge));
+        Intrinsics.checkNotNullParameter(scope, "$this$drawFadedEdge");
+        float fadePx = ComposeJava.toPx(scope, fadeWidth);
+        float width = ComposeJava.sizeWidth(ComposeJava.getSize(scope));
         float suffix = suffixWidth;
-        float height = ComposeJava.sizeHeight(ComposeJava.getSize($this$drawFadedEdge));
+        float height = ComposeJava.sizeHeight(ComposeJava.getSize(scope));
         float lines = lineCount;
         long topLeft = OffsetKt.Offset(width - suffix - fadePx, height / lines * (lineCount - 1));
-        long size = SizeKt.Size(fadePx, ComposeJava.sizeHeight(ComposeJava.getSize($this$drawFadedEdge)) / lines);
+        long size = SizeKt.Size(fadePx, ComposeJava.sizeHeight(ComposeJava.getSize(scope)) / lines);
         Brush.Companion brushes = Brush.Companion;
         Color[] colors = new Color[2];
         colors[0] = ComposeJava.boxColor(ColorKt.Color(0));
         colors[1] = ComposeJava.boxColor(ColorKt.Color(0xFF000000));
-        ComposeJava.drawRect($this$drawFadedEdge,
-                ComposeJava.horizontalGradient(brushes, CollectionsKt.listOf(colors), ComposeJava.sizeWidth(ComposeJava.getSize($this$drawFadedEdge)) - suffix,
-                        ComposeJava.sizeWidth(ComposeJava.getSize($this$drawFadedEdge)) - suffix - fadePx, 0, 8, null),
+        ComposeJava.drawRect(scope,
+                ComposeJava.horizontalGradient(brushes, CollectionsKt.listOf(colors), ComposeJava.sizeWidth(ComposeJava.getSize(scope)) - suffix,
+                        ComposeJava.sizeWidth(ComposeJava.getSize(scope)) - suffix - fadePx, 0, 8, null),
                 topLeft, size, 0.0F, null, null, ComposeJava.getBlendModeDstIn(), 56, null);
     }
 

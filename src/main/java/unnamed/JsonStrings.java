@@ -55,9 +55,9 @@ public final class JsonStrings {
 		return escapeReplacements;
 	}
 
-	public static final void appendQuoted(StringBuilder $this$appendQuoted, String value) {
+	public static final void appendQuoted(StringBuilder builder, String value) {
 		int prev = 0;
-		$this$appendQuoted.append('\"');
+		builder.append('\"');
 		int length = value.length();
 		for (int i = 0; i < length; i++) {
 			char c = value.charAt(i);
@@ -67,26 +67,26 @@ public final class JsonStrings {
 				continue;
 			}
 
-			$this$appendQuoted.append(value, prev, i);
-			$this$appendQuoted.append(escapeReplacements[c]);
+			builder.append(value, prev, i);
+			builder.append(escapeReplacements[c]);
 			prev = (i + 1);
 		}
 		// prev is nonzero only if at least one char was escaped; otherwise the whole value is
 		// appended at once.
 		if (prev != 0) {
-			$this$appendQuoted.append(value, prev, value.length());
+			builder.append(value, prev, value.length());
 		}
 		else {
-			$this$appendQuoted.append(value);
+			builder.append(value);
 		}
-		$this$appendQuoted.append('\"');
+		builder.append('\"');
 	}
 
 	/**
 	 * Returns null for any string that matches neither comparison.
 	 */
-	public static final Boolean parseBooleanOrNull(String $this$parseBooleanOrNull) {
-		return kotlin.text.StringsKt.equals($this$parseBooleanOrNull, "true", true) ? Boolean.TRUE : (kotlin.text.StringsKt.equals($this$parseBooleanOrNull, "false", true) ? Boolean.FALSE : null);
+	public static final Boolean parseBooleanOrNull(String text) {
+		return kotlin.text.StringsKt.equals(text, "true", true) ? Boolean.TRUE : (kotlin.text.StringsKt.equals(text, "false", true) ? Boolean.FALSE : null);
 	}
 
 }

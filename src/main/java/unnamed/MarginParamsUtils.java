@@ -5,22 +5,22 @@ import android.view.ViewGroup;
 @Deprecated
 public final class MarginParamsUtils {
     @Deprecated
-    public static int getMarginStart(ViewGroup.MarginLayoutParams $this$getMarginStart) {
-        return $this$getMarginStart.getMarginStart();
+    public static int getMarginStart(ViewGroup.MarginLayoutParams params) {
+        return params.getMarginStart();
     }
 
     @Deprecated
-    public static void setMarginStart(ViewGroup.MarginLayoutParams $this$setMarginStart, int marginStart) {
-        $this$setMarginStart.setMarginStart(marginStart);
+    public static void setMarginStart(ViewGroup.MarginLayoutParams params, int marginStart) {
+        params.setMarginStart(marginStart);
     }
 
     @Deprecated
-    public static int getMarginEnd(ViewGroup.MarginLayoutParams $this$getMarginEnd) {
-        return $this$getMarginEnd.getMarginEnd();
+    public static int getMarginEnd(ViewGroup.MarginLayoutParams params) {
+        return params.getMarginEnd();
     }
 
     @Deprecated
-    public static void setMarginEnd(ViewGroup.MarginLayoutParams $this$setMarginEnd, int marginEnd) {
-        $this$setMarginEnd.setMarginEnd(marginEnd);
+    public static void setMarginEnd(ViewGroup.MarginLayoutParams params, int marginEnd) {
+        params.setMarginEnd(marginEnd);
     }
 }
