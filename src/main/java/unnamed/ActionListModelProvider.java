@@ -236,7 +236,7 @@ public class ActionListModelProvider extends haxe.lang.HxObject
 					// Converts the listener's launch point name to a UiLaunchPoint, going from
 					// name to number to enum index. mActionListener is read here without a null
 					// check, so it must be set before a partner-app uri is handled.
-					com.torvatro.core.trio.UiLaunchPoint launchPoint = ((com.torvatro.core.trio.UiLaunchPoint) (haxe.root.Type.createEnumIndex(com.torvatro.core.trio.UiLaunchPoint.class, com.torvatro.core.trio.TrioHelpers.enumIndexFromNumber(com.torvatro.core.trio.TrioHelpers.enumNumberFromName(this.mActionListener.getLaunchPointName(), com.torvatro.core.trio.UiLaunchPointUtils.gNameToNumber, "com.torvatro.core.trio.UiLaunchPoint.fromString() - unknown string:"), com.torvatro.core.trio.UiLaunchPointUtils.gNumbers, "com.torvatro.core.trio.UiLaunchPoint.fromString() - unknown index:"), null)) );
+					com.torvatro.core.trio.UiLaunchPoint launchPoint = haxe.root.Type.createEnumIndex(com.torvatro.core.trio.UiLaunchPoint.class, com.torvatro.core.trio.TrioHelpers.enumIndexFromNumber(com.torvatro.core.trio.TrioHelpers.enumNumberFromName(this.mActionListener.getLaunchPointName(), com.torvatro.core.trio.UiLaunchPointUtils.gNameToNumber, "com.torvatro.core.trio.UiLaunchPoint.fromString() - unknown string:"), com.torvatro.core.trio.UiLaunchPointUtils.gNumbers, "com.torvatro.core.trio.UiLaunchPoint.fromString() - unknown index:"), null);
 					navigateAction.mDescriptor.auditGetValue(1372, navigateAction.mHasCalled.exists(1372), navigateAction.mFields.exists(1372));
 					// packageName is settled in three ways. Android uris use the Netflix or the
 					// generic regex, but only when params gave none, except that Netflix uris are

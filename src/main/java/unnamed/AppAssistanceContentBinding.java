@@ -43,7 +43,7 @@ public final class AppAssistanceContentBinding
 		{
 			return missing(rootView, id);
 		}
-		return new AppAssistanceContentBinding((View) rootView, howToUseText, troubleshootingText);
+		return new AppAssistanceContentBinding(rootView, howToUseText, troubleshootingText);
 	}
 
 	private static AppAssistanceContentBinding missing(View rootView, int id)

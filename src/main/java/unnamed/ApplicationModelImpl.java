@@ -766,7 +766,7 @@ public class ApplicationModelImpl extends haxe.lang.HxObject implements unnamed.
 			// is on but the user is not signed in.
 			if (unnamed.RuntimeValues.getBool(com.torvatro.shared.util.RuntimeValueEnum.GA_VOICE_FOR_MANAGED_STREAMERS_ENABLED_REMOVE_IN_IPTV_13728, null, null) && this.mIsUserSignedIn) {
 				{
-					unnamed.VoiceAssistantModel vam = ((unnamed.VoiceAssistantModel) (unnamed.CoreServices.getVoiceAssistantModel()) );
+					unnamed.VoiceAssistantModel vam = unnamed.CoreServices.getVoiceAssistantModel();
 					unnamed.AppEventBus.setVoiceAssistantHandler(new haxe.lang.Closure(vam, "handleVoiceEvent"));
 				}
 				

@@ -2498,7 +2498,7 @@ public class BodyConfigModelImpl extends HxObject implements BodyConfigModel2
 			this.dispatch(true);
 			// Read after dispatch(true), so listeners have already seen the model as ready before
 			// the locale is reconciled.
-			ApplicationLanguage currentLocale = ((ApplicationInfo) (CoreImpl.getInstance().getApplicationModel().getApplicationInfo())).getApplicationLocale();
+			ApplicationLanguage currentLocale = CoreImpl.getInstance().getApplicationModel().getApplicationInfo().getApplicationLocale();
 			java.lang.String lang;
 			// Maps the application locale to a "xx-YY" tag. An unlisted locale gives "".
 			// get_locale never returns an empty string, so an unlisted locale always takes the

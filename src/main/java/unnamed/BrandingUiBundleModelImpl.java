@@ -548,7 +548,7 @@ public class BrandingUiBundleModelImpl extends HxObject implements ModelControll
 	 */
 	public BrandingUiBundleGet appendLocaleToRequestIfPossible(BrandingUiBundleGet request)
 	{
-		ApplicationLanguage applicationLanguage = ((ApplicationInfo) CoreServices.getCore().getApplicationModel().getApplicationInfo()).getApplicationLocale();
+		ApplicationLanguage applicationLanguage = CoreServices.getCore().getApplicationModel().getApplicationInfo().getApplicationLocale();
 		String locale;
 		
 		// getApplicationLocale must not return null, because a Java switch on a null enum throws

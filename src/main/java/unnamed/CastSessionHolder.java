@@ -415,7 +415,7 @@ public class CastSessionHolder extends HxObject implements CastManager
 		ApplicationLanguage locale = ApplicationLanguage.UNSET;
 
 		// This replaces the UNSET default straight away.
-		locale = ((ApplicationInfo) CoreServices.getCore().getApplicationModel().getApplicationInfo()).getApplicationLocale();
+		locale = CoreServices.getCore().getApplicationModel().getApplicationInfo().getApplicationLocale();
 		
 		String x = "";
 		

@@ -557,9 +557,9 @@ public class ChannelItemModelImpl extends HxObject implements ActionContext, Int
 	@Override
 	public StreamChannelPlayability getStreamPlayability()
 	{
-		if ((((this.mDevice != null) && (((StreamingStationsManager)(this.mDevice.getStationModel())) != null)) && (this.mChannel != null)))
+		if ((((this.mDevice != null) && (this.mDevice.getStationModel() != null)) && (this.mChannel != null)))
 		{
-			return ((StreamingStationsManager)(this.mDevice.getStationModel())).isStationStreamingValid(((Id)(this.mChannel.mFields.get(166))));
+			return this.mDevice.getStationModel().isStationStreamingValid(((Id)(this.mChannel.mFields.get(166))));
 		}
 		return StreamChannelPlayability.PLAYABLE;
 	}
@@ -1867,6 +1867,6 @@ public class ChannelItemModelImpl extends HxObject implements ActionContext, Int
 	 */
 	@Override
 	public boolean isEqual(ChannelItemModel mp) {
-		return (mp != null && mChannel != null && ((ChannelItemModel) mp).getChannel() != null) ? MdoUtil.areChannelsEqual(mChannel, ((ChannelItemModel) mp).getChannel()) : false;
+		return (mp != null && mChannel != null && mp.getChannel() != null) ? MdoUtil.areChannelsEqual(mChannel, mp.getChannel()) : false;
 	}
 }

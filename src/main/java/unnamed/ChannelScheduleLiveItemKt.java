@@ -751,7 +751,7 @@ public final class ChannelScheduleLiveItemKt {
                     ThemeAccess.theme(composerStartRestartGroup, 0).getSpacingSmallWidth()), composerStartRestartGroup, 0);
             // Spoken form: the number of the duration text followed by the localized "left" description
             String durationContentDescription = StringsKt.dropLast(
-                    (String) StringsKt.split(durationLeft, new String[]{" "}, false, 0).get(0), 1)
+                    StringsKt.split(durationLeft, new String[]{" "}, false, 0).get(0), 1)
                     + StringResources_androidKt.stringResource(com.torvatro.android.llacl.R.string.DURATION_LEFT_CONTENT_DESCRIPTION,
                     composerStartRestartGroup, 6);
             TextStyle overlineStyle = TivoTypeKt.getOverlineStyle();

@@ -5683,7 +5683,7 @@ public class CommonRequestBuilder extends HxObject
 		boolean e1 = query.mHasCalled.exists(fId);
 		boolean e2 = query.mFields.exists(fId);
 		obj.auditGetValue(fId, e1, e2);
-		((Array<Object>) (Object) query.mFields.get(fId)).push(recommendationId);
+		((Array<Object>) query.mFields.get(fId)).push(recommendationId);
 		obj = query.mDescriptor;
 		fId = 39;
 		obj.auditSetValue(fId, seriesId);
@@ -5708,21 +5708,21 @@ public class CommonRequestBuilder extends HxObject
 			e1 = query.mHasCalled.exists(fId);
 			e2 = query.mFields.exists(fId);
 			obj.auditGetValue(fId, e1, e2);
-			((Array<Object>) (Object) query.mFields.get(fId)).push(mainCollTemplate);
+			((Array<Object>) query.mFields.get(fId)).push(mainCollTemplate);
 			ResponseTemplate channelTemplate = ResponseTemplateFactory.createResponseTemplateForChannel();
 			obj = query.mDescriptor;
 			fId = 648;
 			e1 = query.mHasCalled.exists(fId);
 			e2 = query.mFields.exists(fId);
 			obj.auditGetValue(fId, e1, e2);
-			((Array<Object>) (Object) query.mFields.get(fId)).push(channelTemplate);
+			((Array<Object>) query.mFields.get(fId)).push(channelTemplate);
 			ResponseTemplate creditTemplate = ResponseTemplateFactory.createResponseTemplateForCredit();
 			obj = query.mDescriptor;
 			fId = 648;
 			e1 = query.mHasCalled.exists(fId);
 			e2 = query.mFields.exists(fId);
 			obj.auditGetValue(fId, e1, e2);
-			((Array<Object>) (Object) query.mFields.get(fId)).push(creditTemplate);
+			((Array<Object>) query.mFields.get(fId)).push(creditTemplate);
 			// After this reassignment, the push after the block sends the category template
 			// instead of the detailed-collection template a second time. In full-window mode that
 			// same push sends the detailed-collection template.
@@ -5733,21 +5733,21 @@ public class CommonRequestBuilder extends HxObject
 		e1 = query.mHasCalled.exists(fId);
 		e2 = query.mFields.exists(fId);
 		obj.auditGetValue(fId, e1, e2);
-		((Array<Object>) (Object) query.mFields.get(fId)).push(mainCollTemplate);
+		((Array<Object>) query.mFields.get(fId)).push(mainCollTemplate);
 		mainCollTemplate = ResponseTemplateFactory.createResponseTemplateForInternalRating();
 		obj = query.mDescriptor;
 		fId = 648;
 		e1 = query.mHasCalled.exists(fId);
 		e2 = query.mFields.exists(fId);
 		obj.auditGetValue(fId, e1, e2);
-		((Array<Object>) (Object) query.mFields.get(fId)).push(mainCollTemplate);
+		((Array<Object>) query.mFields.get(fId)).push(mainCollTemplate);
 		mainCollTemplate = ResponseTemplateFactory.createResponseTemplateForCollectionList();
 		obj = query.mDescriptor;
 		fId = 648;
 		e1 = query.mHasCalled.exists(fId);
 		e2 = query.mFields.exists(fId);
 		obj.auditGetValue(fId, e1, e2);
-		((Array<Object>) (Object) query.mFields.get(fId)).push(mainCollTemplate);
+		((Array<Object>) query.mFields.get(fId)).push(mainCollTemplate);
 		return query;
 	}
 	/**
@@ -5773,7 +5773,7 @@ public class CommonRequestBuilder extends HxObject
 			boolean e1 = query.mHasCalled.exists(fId);
 			boolean e2 = query.mFields.exists(fId);
 			obj.auditGetValue(fId, e1, e2);
-			((Array<Object>) (Object) query.mFields.get(fId)).push("categoryForCategoryId");
+			((Array<Object>) query.mFields.get(fId)).push("categoryForCategoryId");
 		}
 		return query;
 	}
@@ -6059,7 +6059,7 @@ public class CommonRequestBuilder extends HxObject
 		boolean ex = channelResponseTemplate.mHasCalled.exists(fieldId);
 		boolean ex1 = channelResponseTemplate.mFields.exists(fieldId);
 		obj.auditGetValue(fieldId, ex, ex1);
-		((Array<Object>) (Object) channelResponseTemplate.mFields.get(fieldId)).push(3);
+		((Array<Object>) channelResponseTemplate.mFields.get(fieldId)).push(3);
 		ResponseTemplate programResponseTemplate = ResponseTemplate.create();
 		programResponseTemplate.mDescriptor.auditSetValue(1912, 296);
 		programResponseTemplate.mFields.set(1912, Integer.valueOf(296));
@@ -6068,157 +6068,157 @@ public class CommonRequestBuilder extends HxObject
 		ex = programResponseTemplate.mHasCalled.exists(fieldId);
 		ex1 = programResponseTemplate.mFields.exists(fieldId);
 		obj.auditGetValue(fieldId, ex, ex1);
-		((Array<Object>) (Object) programResponseTemplate.mFields.get(fieldId)).push(1);
+		((Array<Object>) programResponseTemplate.mFields.get(fieldId)).push(1);
 		obj = programResponseTemplate.mDescriptor;
 		fieldId = 1905;
 		ex = programResponseTemplate.mHasCalled.exists(fieldId);
 		ex1 = programResponseTemplate.mFields.exists(fieldId);
 		obj.auditGetValue(fieldId, ex, ex1);
-		((Array<Object>) (Object) programResponseTemplate.mFields.get(fieldId)).push(48);
+		((Array<Object>) programResponseTemplate.mFields.get(fieldId)).push(48);
 		obj = programResponseTemplate.mDescriptor;
 		fieldId = 1905;
 		ex = programResponseTemplate.mHasCalled.exists(fieldId);
 		ex1 = programResponseTemplate.mFields.exists(fieldId);
 		obj.auditGetValue(fieldId, ex, ex1);
-		((Array<Object>) (Object) programResponseTemplate.mFields.get(fieldId)).push(49);
+		((Array<Object>) programResponseTemplate.mFields.get(fieldId)).push(49);
 		obj = programResponseTemplate.mDescriptor;
 		fieldId = 1905;
 		ex = programResponseTemplate.mHasCalled.exists(fieldId);
 		ex1 = programResponseTemplate.mFields.exists(fieldId);
 		obj.auditGetValue(fieldId, ex, ex1);
-		((Array<Object>) (Object) programResponseTemplate.mFields.get(fieldId)).push(4);
+		((Array<Object>) programResponseTemplate.mFields.get(fieldId)).push(4);
 		obj = programResponseTemplate.mDescriptor;
 		fieldId = 1905;
 		ex = programResponseTemplate.mHasCalled.exists(fieldId);
 		ex1 = programResponseTemplate.mFields.exists(fieldId);
 		obj.auditGetValue(fieldId, ex, ex1);
-		((Array<Object>) (Object) programResponseTemplate.mFields.get(fieldId)).push(5);
+		((Array<Object>) programResponseTemplate.mFields.get(fieldId)).push(5);
 		obj = programResponseTemplate.mDescriptor;
 		fieldId = 1905;
 		ex = programResponseTemplate.mHasCalled.exists(fieldId);
 		ex1 = programResponseTemplate.mFields.exists(fieldId);
 		obj.auditGetValue(fieldId, ex, ex1);
-		((Array<Object>) (Object) programResponseTemplate.mFields.get(fieldId)).push(58);
+		((Array<Object>) programResponseTemplate.mFields.get(fieldId)).push(58);
 		obj = programResponseTemplate.mDescriptor;
 		fieldId = 1905;
 		ex = programResponseTemplate.mHasCalled.exists(fieldId);
 		ex1 = programResponseTemplate.mFields.exists(fieldId);
 		obj.auditGetValue(fieldId, ex, ex1);
-		((Array<Object>) (Object) programResponseTemplate.mFields.get(fieldId)).push(10);
+		((Array<Object>) programResponseTemplate.mFields.get(fieldId)).push(10);
 		obj = programResponseTemplate.mDescriptor;
 		fieldId = 1905;
 		ex = programResponseTemplate.mHasCalled.exists(fieldId);
 		ex1 = programResponseTemplate.mFields.exists(fieldId);
 		obj.auditGetValue(fieldId, ex, ex1);
-		((Array<Object>) (Object) programResponseTemplate.mFields.get(fieldId)).push(35);
+		((Array<Object>) programResponseTemplate.mFields.get(fieldId)).push(35);
 		obj = programResponseTemplate.mDescriptor;
 		fieldId = 1905;
 		ex = programResponseTemplate.mHasCalled.exists(fieldId);
 		ex1 = programResponseTemplate.mFields.exists(fieldId);
 		obj.auditGetValue(fieldId, ex, ex1);
-		((Array<Object>) (Object) programResponseTemplate.mFields.get(fieldId)).push(50);
+		((Array<Object>) programResponseTemplate.mFields.get(fieldId)).push(50);
 		obj = programResponseTemplate.mDescriptor;
 		fieldId = 1905;
 		ex = programResponseTemplate.mHasCalled.exists(fieldId);
 		ex1 = programResponseTemplate.mFields.exists(fieldId);
 		obj.auditGetValue(fieldId, ex, ex1);
-		((Array<Object>) (Object) programResponseTemplate.mFields.get(fieldId)).push(51);
+		((Array<Object>) programResponseTemplate.mFields.get(fieldId)).push(51);
 		obj = programResponseTemplate.mDescriptor;
 		fieldId = 1905;
 		ex = programResponseTemplate.mHasCalled.exists(fieldId);
 		ex1 = programResponseTemplate.mFields.exists(fieldId);
 		obj.auditGetValue(fieldId, ex, ex1);
-		((Array<Object>) (Object) programResponseTemplate.mFields.get(fieldId)).push(29);
+		((Array<Object>) programResponseTemplate.mFields.get(fieldId)).push(29);
 		obj = programResponseTemplate.mDescriptor;
 		fieldId = 1905;
 		ex = programResponseTemplate.mHasCalled.exists(fieldId);
 		ex1 = programResponseTemplate.mFields.exists(fieldId);
 		obj.auditGetValue(fieldId, ex, ex1);
-		((Array<Object>) (Object) programResponseTemplate.mFields.get(fieldId)).push(27);
+		((Array<Object>) programResponseTemplate.mFields.get(fieldId)).push(27);
 		obj = programResponseTemplate.mDescriptor;
 		fieldId = 1905;
 		ex = programResponseTemplate.mHasCalled.exists(fieldId);
 		ex1 = programResponseTemplate.mFields.exists(fieldId);
 		obj.auditGetValue(fieldId, ex, ex1);
-		((Array<Object>) (Object) programResponseTemplate.mFields.get(fieldId)).push(47);
+		((Array<Object>) programResponseTemplate.mFields.get(fieldId)).push(47);
 		obj = programResponseTemplate.mDescriptor;
 		fieldId = 1905;
 		ex = programResponseTemplate.mHasCalled.exists(fieldId);
 		ex1 = programResponseTemplate.mFields.exists(fieldId);
 		obj.auditGetValue(fieldId, ex, ex1);
-		((Array<Object>) (Object) programResponseTemplate.mFields.get(fieldId)).push(16);
+		((Array<Object>) programResponseTemplate.mFields.get(fieldId)).push(16);
 		obj = programResponseTemplate.mDescriptor;
 		fieldId = 1905;
 		ex = programResponseTemplate.mHasCalled.exists(fieldId);
 		ex1 = programResponseTemplate.mFields.exists(fieldId);
 		obj.auditGetValue(fieldId, ex, ex1);
-		((Array<Object>) (Object) programResponseTemplate.mFields.get(fieldId)).push(19);
+		((Array<Object>) programResponseTemplate.mFields.get(fieldId)).push(19);
 		obj = programResponseTemplate.mDescriptor;
 		fieldId = 1905;
 		ex = programResponseTemplate.mHasCalled.exists(fieldId);
 		ex1 = programResponseTemplate.mFields.exists(fieldId);
 		obj.auditGetValue(fieldId, ex, ex1);
-		((Array<Object>) (Object) programResponseTemplate.mFields.get(fieldId)).push(61);
+		((Array<Object>) programResponseTemplate.mFields.get(fieldId)).push(61);
 		obj = programResponseTemplate.mDescriptor;
 		fieldId = 1905;
 		ex = programResponseTemplate.mHasCalled.exists(fieldId);
 		ex1 = programResponseTemplate.mFields.exists(fieldId);
 		obj.auditGetValue(fieldId, ex, ex1);
-		((Array<Object>) (Object) programResponseTemplate.mFields.get(fieldId)).push(28);
+		((Array<Object>) programResponseTemplate.mFields.get(fieldId)).push(28);
 		obj = programResponseTemplate.mDescriptor;
 		fieldId = 1905;
 		ex = programResponseTemplate.mHasCalled.exists(fieldId);
 		ex1 = programResponseTemplate.mFields.exists(fieldId);
 		obj.auditGetValue(fieldId, ex, ex1);
-		((Array<Object>) (Object) programResponseTemplate.mFields.get(fieldId)).push(22);
+		((Array<Object>) programResponseTemplate.mFields.get(fieldId)).push(22);
 		obj = programResponseTemplate.mDescriptor;
 		fieldId = 1905;
 		ex = programResponseTemplate.mHasCalled.exists(fieldId);
 		ex1 = programResponseTemplate.mFields.exists(fieldId);
 		obj.auditGetValue(fieldId, ex, ex1);
-		((Array<Object>) (Object) programResponseTemplate.mFields.get(fieldId)).push(56);
+		((Array<Object>) programResponseTemplate.mFields.get(fieldId)).push(56);
 		obj = programResponseTemplate.mDescriptor;
 		fieldId = 1905;
 		ex = programResponseTemplate.mHasCalled.exists(fieldId);
 		ex1 = programResponseTemplate.mFields.exists(fieldId);
 		obj.auditGetValue(fieldId, ex, ex1);
-		((Array<Object>) (Object) programResponseTemplate.mFields.get(fieldId)).push(64);
+		((Array<Object>) programResponseTemplate.mFields.get(fieldId)).push(64);
 		obj = programResponseTemplate.mDescriptor;
 		fieldId = 1905;
 		ex = programResponseTemplate.mHasCalled.exists(fieldId);
 		ex1 = programResponseTemplate.mFields.exists(fieldId);
 		obj.auditGetValue(fieldId, ex, ex1);
-		((Array<Object>) (Object) programResponseTemplate.mFields.get(fieldId)).push(31);
+		((Array<Object>) programResponseTemplate.mFields.get(fieldId)).push(31);
 		obj = programResponseTemplate.mDescriptor;
 		fieldId = 1905;
 		ex = programResponseTemplate.mHasCalled.exists(fieldId);
 		ex1 = programResponseTemplate.mFields.exists(fieldId);
 		obj.auditGetValue(fieldId, ex, ex1);
-		((Array<Object>) (Object) programResponseTemplate.mFields.get(fieldId)).push(24);
+		((Array<Object>) programResponseTemplate.mFields.get(fieldId)).push(24);
 		obj = programResponseTemplate.mDescriptor;
 		fieldId = 1905;
 		ex = programResponseTemplate.mHasCalled.exists(fieldId);
 		ex1 = programResponseTemplate.mFields.exists(fieldId);
 		obj.auditGetValue(fieldId, ex, ex1);
-		((Array<Object>) (Object) programResponseTemplate.mFields.get(fieldId)).push(25);
+		((Array<Object>) programResponseTemplate.mFields.get(fieldId)).push(25);
 		obj = programResponseTemplate.mDescriptor;
 		fieldId = 1905;
 		ex = programResponseTemplate.mHasCalled.exists(fieldId);
 		ex1 = programResponseTemplate.mFields.exists(fieldId);
 		obj.auditGetValue(fieldId, ex, ex1);
-		((Array<Object>) (Object) programResponseTemplate.mFields.get(fieldId)).push(59);
+		((Array<Object>) programResponseTemplate.mFields.get(fieldId)).push(59);
 		obj = programResponseTemplate.mDescriptor;
 		fieldId = 1905;
 		ex = programResponseTemplate.mHasCalled.exists(fieldId);
 		ex1 = programResponseTemplate.mFields.exists(fieldId);
 		obj.auditGetValue(fieldId, ex, ex1);
-		((Array<Object>) (Object) programResponseTemplate.mFields.get(fieldId)).push(63);
+		((Array<Object>) programResponseTemplate.mFields.get(fieldId)).push(63);
 		obj = programResponseTemplate.mDescriptor;
 		fieldId = 1905;
 		ex = programResponseTemplate.mHasCalled.exists(fieldId);
 		ex1 = programResponseTemplate.mFields.exists(fieldId);
 		obj.auditGetValue(fieldId, ex, ex1);
-		((Array<Object>) (Object) programResponseTemplate.mFields.get(fieldId)).push(55);
+		((Array<Object>) programResponseTemplate.mFields.get(fieldId)).push(55);
 		// Both sides unbox before >=, so this is a numeric comparison rather than a reference
 		// check. The fixed list above has 26 entries. Version 39 and above appends 66 as a 27th,
 		// and extra program data appends 53 after it.
@@ -6231,7 +6231,7 @@ public class CommonRequestBuilder extends HxObject
 			ex = programResponseTemplate.mHasCalled.exists(fieldId);
 			ex1 = programResponseTemplate.mFields.exists(fieldId);
 			obj.auditGetValue(fieldId, ex, ex1);
-			((Array<Object>) (Object) programResponseTemplate.mFields.get(fieldId)).push(66);
+			((Array<Object>) programResponseTemplate.mFields.get(fieldId)).push(66);
 		}
 		// The streaming-rules and SOCU templates are attached whether or not calcSocuRules is set.
 		ResponseTemplate streamingRuleTemplate = ResponseTemplateFactory.createResponseTemplateForStreamingAndRecordingRulesWithSocu();
@@ -6240,14 +6240,14 @@ public class CommonRequestBuilder extends HxObject
 		ex = channelQuery.mHasCalled.exists(fieldId);
 		ex1 = channelQuery.mFields.exists(fieldId);
 		obj.auditGetValue(fieldId, ex, ex1);
-		((Array<Object>) (Object) channelQuery.mFields.get(fieldId)).push(streamingRuleTemplate);
+		((Array<Object>) channelQuery.mFields.get(fieldId)).push(streamingRuleTemplate);
 		ResponseTemplate socuTemplate = ResponseTemplateFactory.createResponseTemplateForSocuRulesInternal();
 		obj = channelQuery.mDescriptor;
 		fieldId = 648;
 		ex = channelQuery.mHasCalled.exists(fieldId);
 		ex1 = channelQuery.mFields.exists(fieldId);
 		obj.auditGetValue(fieldId, ex, ex1);
-		((Array<Object>) (Object) channelQuery.mFields.get(fieldId)).push(socuTemplate);
+		((Array<Object>) channelQuery.mFields.get(fieldId)).push(socuTemplate);
 		// With extra program data the NPVR template goes between the SOCU template and the channel
 		// template. Field 648 then holds five templates in the order streaming rules, SOCU, NPVR,
 		// channel, program; without it, four.
@@ -6258,14 +6258,14 @@ public class CommonRequestBuilder extends HxObject
 			ex = programResponseTemplate.mHasCalled.exists(fieldId);
 			ex1 = programResponseTemplate.mFields.exists(fieldId);
 			obj.auditGetValue(fieldId, ex, ex1);
-			((Array<Object>) (Object) programResponseTemplate.mFields.get(fieldId)).push(53);
+			((Array<Object>) programResponseTemplate.mFields.get(fieldId)).push(53);
 			ResponseTemplate nprTemplate = ResponseTemplateFactory.createResponseTemplateForNpvrRecordingRules();
 			obj = channelQuery.mDescriptor;
 			fieldId = 648;
 			ex = channelQuery.mHasCalled.exists(fieldId);
 			ex1 = channelQuery.mFields.exists(fieldId);
 			obj.auditGetValue(fieldId, ex, ex1);
-			((Array<Object>) (Object) channelQuery.mFields.get(fieldId)).push(nprTemplate);
+			((Array<Object>) channelQuery.mFields.get(fieldId)).push(nprTemplate);
 		}
 		// The channel and program templates were built earlier but are attached last, after every
 		// rule template.
@@ -6274,13 +6274,13 @@ public class CommonRequestBuilder extends HxObject
 		ex = channelQuery.mHasCalled.exists(fieldId);
 		ex1 = channelQuery.mFields.exists(fieldId);
 		obj.auditGetValue(fieldId, ex, ex1);
-		((Array<Object>) (Object) channelQuery.mFields.get(fieldId)).push(channelResponseTemplate);
+		((Array<Object>) channelQuery.mFields.get(fieldId)).push(channelResponseTemplate);
 		obj = channelQuery.mDescriptor;
 		fieldId = 648;
 		ex = channelQuery.mHasCalled.exists(fieldId);
 		ex1 = channelQuery.mFields.exists(fieldId);
 		obj.auditGetValue(fieldId, ex, ex1);
-		((Array<Object>) (Object) channelQuery.mFields.get(fieldId)).push(programResponseTemplate);
+		((Array<Object>) channelQuery.mFields.get(fieldId)).push(programResponseTemplate);
 		return channelQuery;
 	}
 	/**
@@ -6321,7 +6321,7 @@ public class CommonRequestBuilder extends HxObject
 		boolean ex = channelQuery.mHasCalled.exists(fieldId);
 		boolean ex1 = channelQuery.mFields.exists(fieldId);
 		obj.auditGetValue(fieldId, ex, ex1);
-		((Array<Object>) (Object) channelQuery.mFields.get(fieldId)).push("startTime");
+		((Array<Object>) channelQuery.mFields.get(fieldId)).push("startTime");
 		obj = channelQuery.mDescriptor;
 		fieldId = 2241;
 		Boolean val = includeOriginalAirDate;
@@ -6332,7 +6332,7 @@ public class CommonRequestBuilder extends HxObject
 		ex = channelQuery.mHasCalled.exists(fieldId);
 		ex1 = channelQuery.mFields.exists(fieldId);
 		obj.auditGetValue(fieldId, ex, ex1);
-		((Array<Object>) (Object) channelQuery.mFields.get(fieldId)).push(collectionId);
+		((Array<Object>) channelQuery.mFields.get(fieldId)).push(collectionId);
 		// Field 2239 is written as false only when the protocol version accepts it. On older
 		// versions it is omitted.
 		if (channelQuery.checkFieldVersion(2239, MindVersionCheck.getVersion(null, null)))
@@ -6353,14 +6353,14 @@ public class CommonRequestBuilder extends HxObject
 			boolean ex2 = channelQuery.mHasCalled.exists(fieldId);
 			boolean ex3 = channelQuery.mFields.exists(fieldId);
 			obj.auditGetValue(fieldId, ex2, ex3);
-			((Array<Object>) (Object) channelQuery.mFields.get(fieldId)).push("recordingForOfferId");
+			((Array<Object>) channelQuery.mFields.get(fieldId)).push("recordingForOfferId");
 			ResponseTemplate statusTemplate = ResponseTemplateFactory.createResponseTemplateForGuideRecordingStatus();
 			obj = channelQuery.mDescriptor;
 			fieldId = 648;
 			ex2 = channelQuery.mHasCalled.exists(fieldId);
 			ex3 = channelQuery.mFields.exists(fieldId);
 			obj.auditGetValue(fieldId, ex2, ex3);
-			((Array<Object>) (Object) channelQuery.mFields.get(fieldId)).push(statusTemplate);
+			((Array<Object>) channelQuery.mFields.get(fieldId)).push(statusTemplate);
 		}
 		ResponseTemplate gotTemplate = ResponseTemplateFactory.getGuideOfferResponseTemplateWithChannel();
 		obj = channelQuery.mDescriptor;
@@ -6368,7 +6368,7 @@ public class CommonRequestBuilder extends HxObject
 		ex = channelQuery.mHasCalled.exists(fieldId);
 		ex1 = channelQuery.mFields.exists(fieldId);
 		obj.auditGetValue(fieldId, ex, ex1);
-		((Array<Object>) (Object) channelQuery.mFields.get(fieldId)).push(gotTemplate);
+		((Array<Object>) channelQuery.mFields.get(fieldId)).push(gotTemplate);
 		// Field 1631 is written only when the protocol version accepts it and a filter is given.
 		// ALL_CHANNELS sends false and both received filters send true.
 		if (channelQuery.checkFieldVersion(1631, MindVersionCheck.getVersion(null, null)) && ! ((channelFilterType == null)))

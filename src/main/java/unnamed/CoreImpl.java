@@ -960,7 +960,7 @@ public class CoreImpl extends ShimLoaderHolder implements ApplicationServices {
 	public boolean updateLocale(String configurationName) {
 		String newApplicationLocaleString = "";
 		
-		ApplicationInfo appInfo = (ApplicationInfo) this.mApplicationModel.getApplicationInfo();
+		ApplicationInfo appInfo = this.mApplicationModel.getApplicationInfo();
 		ApplicationLanguage prev = appInfo.getApplicationLocale();
 		
 		this.updateApplicationLocale();

@@ -35,7 +35,7 @@ public final class DebugLayoutBinding
 		{
 			return missing(rootView, id);
 		}
-		return new DebugLayoutBinding((View) rootView, debugIcon);
+		return new DebugLayoutBinding(rootView, debugIcon);
 	}
 
 	private static DebugLayoutBinding missing(View rootView, int id)

@@ -2037,10 +2037,10 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
         } else if ((eligibleCaDeviceList.length > 0) && (eligibleCaDeviceList.__get(0) != null)) {
             String eligibleBodyId;
 
-            AnyBody anyBodyFirst = (AnyBody) eligibleCaDeviceList.__get(0);
+            AnyBody anyBodyFirst = eligibleCaDeviceList.__get(0);
             anyBodyFirst.mHasCalled.set(754, true);
             if (anyBodyFirst.mFields.get(754) != null) {
-                AnyBody anyBodyUniversal = (AnyBody) eligibleCaDeviceList.__get(0);
+                AnyBody anyBodyUniversal = eligibleCaDeviceList.__get(0);
                 anyBodyUniversal.mDescriptor.auditGetValue(754, anyBodyUniversal.mHasCalled.exists(754), anyBodyUniversal.mFields.exists(754));
                 eligibleBodyId = ((com.torvatro.core.trio.Id) anyBodyUniversal.mFields.get(754)).toString();
             } else {
@@ -2050,18 +2050,18 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
             // carries a location instruction (field 755); in every other case the result is null.
             boolean matchedBodyId = haxe.lang.Runtime.valEq(caDeviceId, eligibleBodyId);
             if (matchedBodyId) {
-                AnyBody anyBodyAgain = (AnyBody) eligibleCaDeviceList.__get(0);
+                AnyBody anyBodyAgain = eligibleCaDeviceList.__get(0);
                 anyBodyAgain.mHasCalled.set(755, true);
                 if (anyBodyAgain.mFields.get(755) != null) {
                     didMatchBodyId = true;
                 }
                 if (didMatchBodyId) {
-                    AnyBody anyBodyThen = (AnyBody) eligibleCaDeviceList.__get(0);
+                    AnyBody anyBodyThen = eligibleCaDeviceList.__get(0);
                     anyBodyThen.mDescriptor.auditGetValue(755, anyBodyThen.mHasCalled.exists(755), anyBodyThen.mFields.exists(755));
                     ServiceLocationInstruction serviceLocationInstruction = (ServiceLocationInstruction) anyBodyThen.mFields.get(755);
                     serviceLocationInstruction.mDescriptor.auditGetValue(1933, serviceLocationInstruction.mHasCalled.exists(1933), serviceLocationInstruction.mFields.exists(1933));
                     String host = haxe.lang.Runtime.toString(serviceLocationInstruction.mFields.get(1933));
-                    AnyBody anyBodyAfterThat = (AnyBody) eligibleCaDeviceList.__get(0);
+                    AnyBody anyBodyAfterThat = eligibleCaDeviceList.__get(0);
                     anyBodyAfterThat.mDescriptor.auditGetValue(755, anyBodyAfterThat.mHasCalled.exists(755), anyBodyAfterThat.mFields.exists(755));
                     ServiceLocationInstruction serviceLocationInstructionAgain = (ServiceLocationInstruction) anyBodyAfterThat.mFields.get(755);
                     serviceLocationInstructionAgain.mDescriptor.auditGetValue(1295, serviceLocationInstructionAgain.mHasCalled.exists(1295), serviceLocationInstructionAgain.mFields.exists(1295));
@@ -3669,7 +3669,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 			}
 			cleanSlsBackoffModel(null);
 		} else {
-			haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array<Object >(new Object[]{(LogLevel) (LogLevel.INFO), TAG, "slsBodyCurrentEndpointSearch failed."}));
+			haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array<Object >(new Object[]{LogLevel.INFO, TAG, "slsBodyCurrentEndpointSearch failed."}));
 		}
 		onSlsBodyCurrentEndpointRetriesFailed();
 	}
@@ -4972,7 +4972,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 		// Throws ClassCastException for any Device2 that is not a Device.
 		AppGlobalModel id = ((AppGlobalModel) (idevice) );
 		{
-			CoreThreadDispatcher.transferToCoreThread(new DeviceResignInTask(((AppGlobalModel) id), this));
+			CoreThreadDispatcher.transferToCoreThread(new DeviceResignInTask(id, this));
 		}
 	}
 	
@@ -5567,7 +5567,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 
         // The cast requires a Device3 or null. A null device clears the current device and
         // registers nothing.
-        mDevice = ((AppGlobalModel) (device));
+        mDevice = device;
         if (mDevice != null) {
             mDevice.addGlobalInfoListener(this);
             mDevice.addDeviceAvailabilityListener(this);
@@ -5689,7 +5689,7 @@ public class DefaultSignInManager  extends HxObject implements AppMigrationListe
 	}
 
 	public void doSignInWithDevice(AppGlobalModel device) {
-		AppGlobalModel localDevice = (AppGlobalModel) device;
+		AppGlobalModel localDevice = device;
 		CoreImpl.getInstanceInternal().prepareForDeviceSignIn(null);
 		CoreThreadDispatcher.transferToCoreThread(new SignInCheckTask(localDevice, this));
 	}

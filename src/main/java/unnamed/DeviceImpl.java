@@ -3858,7 +3858,7 @@ public class DeviceImpl extends HxObject implements AppGlobalModel {
             return AccountParentalControlModelImpl.getInstance().shouldHideAdultContent();
         }
         if (AdultContentPolicy.isDeviceBasedParentalControlEnabled()) {
-            return ((ParentalControlsSettingsModel) CoreServices.createParentalControlsSettingsModel()).shouldHideAdultContent();
+            return CoreServices.createParentalControlsSettingsModel().shouldHideAdultContent();
         }
         return true;
     }

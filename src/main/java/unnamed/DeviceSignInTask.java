@@ -113,7 +113,7 @@ public class DeviceSignInTask extends Function
 			// Listeners are invoked in index order; a null or empty list is skipped.
 			if (signInManager.mFeatureListUpdateListener != null && signInManager.mFeatureListUpdateListener.length > 0)
 				for (int i = 0; i < signInManager.mFeatureListUpdateListener.length; i++)
-					((FeatureListUpdateListener) signInManager.mFeatureListUpdateListener.__get(i)).onFeatureListUpdated();
+					signInManager.mFeatureListUpdateListener.__get(i).onFeatureListUpdated();
 		}
 
 		return null;

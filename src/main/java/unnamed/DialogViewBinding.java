@@ -62,7 +62,7 @@ public final class DialogViewBinding
 		{
 			return missing(rootView, id);
 		}
-		return new DialogViewBinding((View) rootView, errorText, retryButton, returnToSignInButton, sendFeedbackButton);
+		return new DialogViewBinding(rootView, errorText, retryButton, returnToSignInButton, sendFeedbackButton);
 	}
 
 	private static DialogViewBinding missing(View rootView, int id)

@@ -1409,10 +1409,10 @@ public class FeedItemModel extends ListItemModel2 implements InfoCardHolder, Fee
             this.mFeedItem.mDescriptor.auditGetValue(1220, this.mFeedItem.mHasCalled.exists(1220), this.mFeedItem.mFields.exists(1220));
             final Array<Category> categoryIds = this.getCategoryIds((FeedItemDetails)this.mFeedItem.mFields.get(1220));
             if (categoryIds != null && categoryIds.length > 0) {
-                final Category firstCategory = (Category)categoryIds.__get(0);
+                final Category firstCategory = categoryIds.__get(0);
                 firstCategory.mHasCalled.set(252, Boolean.TRUE);
                 if (firstCategory.mFields.get(252) != null) {
-                    final Category category = (Category)categoryIds.__get(0);
+                    final Category category = categoryIds.__get(0);
                     category.mDescriptor.auditGetValue(252, category.mHasCalled.exists(252), category.mFields.exists(252));
                     final com.torvatro.core.trio.Id imageId = (com.torvatro.core.trio.Id)category.mFields.get(252);
                     if (imageId != null) {

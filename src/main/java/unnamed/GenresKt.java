@@ -52,22 +52,22 @@ public final class GenresKt {
         float mPrimaryDurationUnit = genres2 != null ? Size.getWidth(ComposeJava.getSize(ComposeJava.measure(textMeasurer, genres2, primaryDurationTextStyle, 0, false, 0, 0L, null, null, null, false, 1020, null))) : 0;
         // Starts from dayOfWeekTextWidth minus the spacing, the measured program duration and
         // _primaryDurationWidth.
-        float availableWidth = Dp.raw(dayOfWeekTextWidth - Dp.raw(Dp.raw(ThemeAccess.getDimens(composer, 0).getSpacing() + ComposeJava.toDp((Density) composer.consume(CompositionLocalsKt.getLocalDensity()), mPrimaryDuration)) + _primaryDurationWidth));
+        float availableWidth = Dp.raw(dayOfWeekTextWidth - Dp.raw(Dp.raw(ThemeAccess.getDimens(composer, 0).getSpacing() + ComposeJava.toDp(composer.consume(CompositionLocalsKt.getLocalDensity()), mPrimaryDuration)) + _primaryDurationWidth));
         composer.startReplaceableGroup(462115040);
         // A non-empty suffix also subtracts its measured width plus _durationSuffixSpacing.
         if (durationSuffix != null && durationSuffix.length() > 0) {
             setIntState(mutableState, Size.getWidth(ComposeJava.getSize(ComposeJava.measure(textMeasurer, durationSuffix, dayOfWeekTextStyle, 0, false, 0, 0L, null, null, null, false, 1020, null))));
-            availableWidth = Dp.raw(availableWidth - Dp.raw(ComposeJava.toDp((Density) composer.consume(CompositionLocalsKt.getLocalDensity()), getIntState(mutableState)) + _durationSuffixSpacing));
+            availableWidth = Dp.raw(availableWidth - Dp.raw(ComposeJava.toDp(composer.consume(CompositionLocalsKt.getLocalDensity()), getIntState(mutableState)) + _durationSuffixSpacing));
         }
         composer.endReplaceableGroup();
         composer.startReplaceableGroup(462123933);
         // A null or blank primary duration takes no width.
         if (genres2 != null && !StringsKt.isBlank(genres2)) {
-            availableWidth = Dp.raw(availableWidth - Dp.raw(ComposeJava.toDp((Density) composer.consume(CompositionLocalsKt.getLocalDensity()), mPrimaryDurationUnit) + ThemeAccess.getDimens(composer, 0).getSpacing()));
+            availableWidth = Dp.raw(availableWidth - Dp.raw(ComposeJava.toDp(composer.consume(CompositionLocalsKt.getLocalDensity()), mPrimaryDurationUnit) + ThemeAccess.getDimens(composer, 0).getSpacing()));
         }
         composer.endReplaceableGroup();
         // availableWidth is not clamped at zero before it reaches fitToWidth.
-        String str = ChannelTimeUtils.INSTANCE.fitToWidth(genres, availableWidth, (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), secondaryDurationTextStyle, composer, i & 14 | 25088 | i2 << 9 & 7168, 0);
+        String str = ChannelTimeUtils.INSTANCE.fitToWidth(genres, availableWidth, composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), secondaryDurationTextStyle, composer, i & 14 | 25088 | i2 << 9 & 7168, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

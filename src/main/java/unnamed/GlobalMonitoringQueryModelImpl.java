@@ -187,7 +187,7 @@ public class GlobalMonitoringQueryModelImpl extends HxObject implements GlobalMo
 			// Walks the list from its head, so the newest registration is notified first.
 			Object theIterator = theListeners.iterator();
 			while (Runtime.toBool(Runtime.callField((Object) theIterator, "hasNext", (Array) null))) {
-				((GlobalMonitoringListener) Runtime.callField((Object) theIterator, "next", (Array) null))
+				((GlobalMonitoringListener) Runtime.callField(theIterator, "next", (Array) null))
 						.updateWithMonitoringQueryResponse(queryKind);
 			}
 		}

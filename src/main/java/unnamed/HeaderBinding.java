@@ -37,7 +37,7 @@ public final class HeaderBinding
 		{
 			return missing(rootView, id);
 		}
-		return new HeaderBinding((View) rootView, logo);
+		return new HeaderBinding(rootView, logo);
 	}
 
 	private static HeaderBinding missing(View rootView, int id)

@@ -114,7 +114,7 @@ public final class LoginFormBinding
 		{
 			return missing(rootView, id);
 		}
-		return new LoginFormBinding((View) rootView, emailField, passwordField, infoText, errorText, termsLayout, termsCheckBox, termsAgreeText, forgotPasswordText, signInButton, showsOnDeviceButton);
+		return new LoginFormBinding(rootView, emailField, passwordField, infoText, errorText, termsLayout, termsCheckBox, termsAgreeText, forgotPasswordText, signInButton, showsOnDeviceButton);
 	}
 
 	private static LoginFormBinding missing(View rootView, int id)

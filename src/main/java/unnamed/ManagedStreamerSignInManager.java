@@ -3874,7 +3874,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
 	} 
 
 	public void doSignInWithDevice(AppGlobalModel device) {
-		AppGlobalModel localDevice = (AppGlobalModel) device;
+		AppGlobalModel localDevice = device;
 		// Core preparation runs on the calling thread; the device sign-in preparation itself runs
 		// on the core thread.
 		CoreImpl.getInstanceInternal().prepareForDeviceSignIn(null);
@@ -4298,7 +4298,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
 		else 		{
 			int idx = TrioHelpers.enumIndexFromNumber(TrioHelpers.enumNumberFromName(val, DeviceStatusUtils.gNameToNumber, "com.torvatro.core.trio.DeviceStatus.fromString() - unknown string:"), DeviceStatusUtils.gNumbers, "com.torvatro.core.trio.DeviceStatus.fromString() - unknown index:");
 			java.lang.Class<DeviceStatus> theEnum = DeviceStatus.class;
-			status = ((DeviceStatus) (Type.createEnumIndex(theEnum, idx, null)));
+			status = Type.createEnumIndex(theEnum, idx, null);
 		}
 		return status;
 	}
@@ -8547,7 +8547,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
     int i = 0;
     while (i < bodies.length)
     {
-      TrioObject body = (AnyBody) bodies.__get(i);
+      TrioObject body = bodies.__get(i);
       i++;
       // Field 754 is marked as called before the null check, even for bodies that have no id.
       body.mHasCalled.set(754, Boolean.TRUE);
@@ -9667,7 +9667,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
 		}
 		// The cast requires newDevice to be an AppGlobalModel. A null device passes and only
 		// detaches the listeners.
-		this.mDevice = (AppGlobalModel) newDevice;
+		this.mDevice = newDevice;
 		if (this.mDevice != null) {
 			this.mDevice.addGlobalInfoListener(this);
 			this.mDevice.addDeviceAvailabilityListener(this);

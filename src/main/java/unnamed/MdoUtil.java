@@ -2407,7 +2407,7 @@ public class MdoUtil extends HxObject
 			{
 				int i = index++;
 				offers.mDescriptor.auditGetValue(1266, offers.mHasCalled.exists(1266), offers.mFields.exists(1266));
-				Offer o = ((Offer) ((Array<Offer>) offers.mFields.get( 1266 )).__get( i ));
+				Offer o = ((Array<Offer>) offers.mFields.get( 1266 )).__get( i );
 				// The read is recorded before the null test, so it is recorded even when the
 				// entitlement is absent.
 				o.mHasCalled.set( 512, true );
@@ -2969,7 +2969,7 @@ public class MdoUtil extends HxObject
 			offer.mDescriptor.auditGetValue(541, offer.mHasCalled.exists(541), offer.mFields.exists(541));
 			// Only the first transport is examined; later transports are ignored even if they
 			// carry an Asset.
-			Transport transport = ((Transport) ((Array<Transport>) offer.mFields.get( 541 )).__get( 0 ));
+			Transport transport = ((Array<Transport>) offer.mFields.get( 541 )).__get( 0 );
 			if ((transport instanceof IpVodTransport))
 			{
 				IpVodTransport vodTransport = ((IpVodTransport) (transport) );
@@ -3114,7 +3114,7 @@ public class MdoUtil extends HxObject
 								
 								if (itemIsUnique)
 								{
-									((Array<Offer>) broadcastOffers).push(item);
+									broadcastOffers.push(item);
 								}
 								
 							}
@@ -3184,7 +3184,7 @@ public class MdoUtil extends HxObject
 								
 								if (itemIsUnique1)
 								{
-									((Array<Offer>) broadcastOffers).push(item2);
+									broadcastOffers.push(item2);
 								}
 								
 							}
@@ -3369,7 +3369,7 @@ public class MdoUtil extends HxObject
 			while (index < count) {
 				int i = index++;
 				if (cats.__get(i) instanceof Category) {
-					Category category = ((Category) (cats.__get(i)) );
+					Category category = cats.__get(i);
 					category.mHasCalled.set(929, true);
 					boolean sourceTypeField_exists = category.mFields.get(929) != null;
 					boolean useSourceType = false;
@@ -3476,7 +3476,7 @@ public class MdoUtil extends HxObject
 			try {
 				// Parsing an unrecognised source type name throws. The handler below catches it,
 				// and the field is then set to UNKNOWN instead of the identifier being lost.
-				ChannelSourceType outChannelIdentifier_val2 = (ChannelSourceType) (Type.createEnumIndex(ChannelSourceType.class, TrioHelpers.enumIndexFromNumber(TrioHelpers.enumNumberFromName(idParts.__get(4), ChannelSourceTypeUtils.gNameToNumber, "com.torvatro.core.trio.ChannelSourceType.fromString() - unknown string:"), ChannelSourceTypeUtils.gNumbers, "com.torvatro.core.trio.ChannelSourceType.fromString() - unknown index:"), null) );
+				ChannelSourceType outChannelIdentifier_val2 = Type.createEnumIndex(ChannelSourceType.class, TrioHelpers.enumIndexFromNumber(TrioHelpers.enumNumberFromName(idParts.__get(4), ChannelSourceTypeUtils.gNameToNumber, "com.torvatro.core.trio.ChannelSourceType.fromString() - unknown string:"), ChannelSourceTypeUtils.gNumbers, "com.torvatro.core.trio.ChannelSourceType.fromString() - unknown index:"), null);
 				channelIdentifier.mDescriptor.auditSetValue(165, outChannelIdentifier_val2);
 				channelIdentifier.mFields.set(165, outChannelIdentifier_val2);
 			}
@@ -4295,7 +4295,7 @@ public class MdoUtil extends HxObject
                 		}
                 		else if (Math.abs(diffRatio) < minRatioDiff) {
                 			// since there can be only one possible better, first remove all the ones with  inferior values
-                			while (approx.length > 0) bootCandidates.remove((Image) approx.pop());
+                			while (approx.length > 0) bootCandidates.remove(approx.pop());
                 			bootCandidates.push(image);
                 			// approx holds only the images kept for the current best non-exact
                 			// ratio. When a closer ratio appears, these are pulled back out of
@@ -4323,7 +4323,7 @@ public class MdoUtil extends HxObject
                 
                 Image allResults = null;
                 for (int index = 0; index < bootCandidates.length; ++index) {
-                	Image current = (Image) bootCandidates.__get(index);
+                	Image current = bootCandidates.__get(index);
                 	
                     current.mDescriptor.auditGetValue(388, current.mHasCalled.exists(388), current.mFields.exists(388));
                     if (((ImageType) current.mFields.get(388) != type)) {
@@ -6263,7 +6263,7 @@ public class MdoUtil extends HxObject
 				int streamingAvailableOnRef = 0;
 				while (streamingAvailableOnRef < streamingAvailableOnArray.length)
 				{
-					OfferStreamingAvailableOn streamingAvailableOn = ((OfferStreamingAvailableOn) (streamingAvailableOnArray.__get(streamingAvailableOnRef)) );
+					OfferStreamingAvailableOn streamingAvailableOn = streamingAvailableOnArray.__get(streamingAvailableOnRef);
 					++ streamingAvailableOnRef;
 					// An entry without field 67 returns true at once, ahead of any later entries.
 					streamingAvailableOn.mHasCalled.set(67, Boolean.TRUE);
@@ -6340,7 +6340,7 @@ public class MdoUtil extends HxObject
 				int streamingAvailableOnRef = 0;
 				while (streamingAvailableOnRef < streamingAvailableOnArray.length)
 				{
-					OfferStreamingAvailableOn streamingAvailableOn = ((OfferStreamingAvailableOn) (streamingAvailableOnArray.__get(streamingAvailableOnRef)) );
+					OfferStreamingAvailableOn streamingAvailableOn = streamingAvailableOnArray.__get(streamingAvailableOnRef);
 					++ streamingAvailableOnRef;
 					streamingAvailableOn.mHasCalled.set(1634, Boolean.TRUE);
 					// Unlike the device check, an entry with no connection type is skipped rather
@@ -6897,7 +6897,7 @@ public class MdoUtil extends HxObject
 			int streamingNotAllowedRef = 0;
 			while (streamingNotAllowedRef < streamingNotAllowedArray.length)
 			{
-				StreamingCapability streamingCapability = ((StreamingCapability) (streamingNotAllowedArray.__get(streamingNotAllowedRef)) );
+				StreamingCapability streamingCapability = streamingNotAllowedArray.__get(streamingNotAllowedRef);
 				++ streamingNotAllowedRef;
 				if (streamingCapability == capabilityType)
 				{

@@ -693,7 +693,7 @@ public class MessageListItemModelImpl extends HxObject implements InAppMessage
 		}
 		
 		// The cast assumes the application info object is an ApplicationInfo.
-		String locale = haxe.root.Type.enumConstructor(((ApplicationInfo) CoreImpl.getInstance().getApplicationModel().getApplicationInfo()).getApplicationLocale());
+		String locale = haxe.root.Type.enumConstructor(CoreImpl.getInstance().getApplicationModel().getApplicationInfo().getApplicationLocale());
 		CoreServices.getAnalyticsLoggingModel().logMessageViewed(this.mMessageId, messageType, this.getDisplayAreaString(), locale);
 		StringMap<java.lang.String> oplogParams = new StringMap<java.lang.String>();
 		if (( ( this.mMessageId != null ) && ( ! haxe.lang.Runtime.valEq(this.mMessageId,"") ) ))

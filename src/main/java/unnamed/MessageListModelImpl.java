@@ -343,7 +343,7 @@ public class MessageListModelImpl extends ListModelBaseImpl implements MessageLi
 
 	public boolean isApplicableForCurrentLocale(InAppMessage message)
 	{
-		ApplicationLanguage applicationLocale = ((ApplicationInfo) CoreImpl.getInstance().getApplicationModel().getApplicationInfo())
+		ApplicationLanguage applicationLocale = CoreImpl.getInstance().getApplicationModel().getApplicationInfo()
 				.getApplicationLocale();
 		String applicationLanguage;
 		// Each ApplicationLanguage value needs its own case here. Values without one fall to the

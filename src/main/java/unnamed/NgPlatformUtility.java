@@ -1491,7 +1491,7 @@ public class NgPlatformUtility extends HxObject
 			// channel item is skipped.
 			if (( details.getChannelItem() instanceof unnamed.ChannelModel ))
 			{
-				unnamed.ChannelModel itemObj = ((unnamed.ChannelModel) (details.getChannelItem()) );
+				unnamed.ChannelModel itemObj = details.getChannelItem();
 				com.torvatro.core.trio.Channel channelObj = unnamed.NgPlatformUtility.convertToTrioChannelObject(itemObj);
 				offer.mDescriptor.auditSetValue(196, channelObj);
 				offer.mFields.set(196, channelObj);

@@ -301,7 +301,7 @@ public class OfferFilter extends HxObject {
 		// linear-streaming support are true.
 		boolean isHybridToggleOn = RuntimeValues.getBool(RuntimeValueEnum.ENABLE_HYBRID_IP_LINEAR_TEMP, null, null) && UserAccountInfoImpl.getInstance().supportsLinearStreaming();
 		if (isHybridToggleOn) {
-			appGlobalModel1 = (AppGlobalModel) UserAccountInfoImpl.getInstance().getSoftBodyDevice();
+			appGlobalModel1 = UserAccountInfoImpl.getInstance().getSoftBodyDevice();
 		}
 		StreamErrorEnum streamError;
 		int tmp;

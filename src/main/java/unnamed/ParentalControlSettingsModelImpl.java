@@ -709,7 +709,7 @@ public class ParentalControlSettingsModelImpl extends HxObject implements Rating
 	 */
 	public java.lang.String getDefaultPcPin()
 	{
-		java.lang.String prefPin = ((java.lang.String) (CoreServices.getSharedPreferences().getString("storedServiceConfiguredPcPin" + this.getUniqueId(), "")) );
+		java.lang.String prefPin = CoreServices.getSharedPreferences().getString("storedServiceConfiguredPcPin" + this.getUniqueId(), "");
 		if (StringUtils.isEmpty(prefPin))
 		{
 			prefPin = this.DEFAULT_PIN;
@@ -2152,7 +2152,7 @@ public class ParentalControlSettingsModelImpl extends HxObject implements Rating
 		if ((msoPins != null) && (msoPins.getDefaultPcPin() != null))
 		{
 			java.lang.String defaultPin = msoPins.getDefaultPcPin();
-			java.lang.String storeValue = ((java.lang.String) (CoreServices.getSharedPreferences().getString("storedServiceConfiguredPcPin" + this.getUniqueId(), "")) );
+			java.lang.String storeValue = CoreServices.getSharedPreferences().getString("storedServiceConfiguredPcPin" + this.getUniqueId(), "");
 			haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new java.lang.Object[]{LogLevel.INFO, TAG, "Received Pin, comparing with Saved Pin"}));
 			if ((storeValue == null) || haxe.lang.Runtime.valEq(storeValue, "") || (storeValue.length() == 0))
 			{

@@ -180,7 +180,7 @@ public class ParentalControlsRatingTypeListModelImpl extends ListModelBaseImpl i
       RatingTypeListItem rt;
       for(int _g = 0; _g < mList.length; ++_g) {
          rt = (RatingTypeListItem)mList.__get(_g);
-         if (rt instanceof ParentalControlsRatingTypeItem && rt.getHighestAllowedRating() != null && !this.isSimilarRatingAlreadyPresentInList(mRatingValues, (HighestAllowedRating)rt.getHighestAllowedRating())) {
+         if (rt instanceof ParentalControlsRatingTypeItem && rt.getHighestAllowedRating() != null && !this.isSimilarRatingAlreadyPresentInList(mRatingValues, rt.getHighestAllowedRating())) {
             mRatingValues.addItem(rt.getHighestAllowedRating());
          }
       }
@@ -224,7 +224,7 @@ public class ParentalControlsRatingTypeListModelImpl extends ListModelBaseImpl i
 
       while(_g1 < _g) {
          int i = _g1++;
-         HighestAllowedRating hItem = (HighestAllowedRating)highestAllowedRatings.getRatingValueListItem(i, false);
+         HighestAllowedRating hItem = highestAllowedRatings.getRatingValueListItem(i, false);
          if (listItem.getRatingValueLabelType() != RatingValueLabelType.SERVICE_DRIVEN && listItem.getRatingValueLabelType() == hItem.getRatingValueLabelType()) {
             result = true;
             break;

@@ -729,7 +729,7 @@ public class PlatformRpcSocket extends HxObject implements RpcSocket
 			this.mWriteBufBytesSent += bytesWritten;
 			if ((this.mWriteBufBytesSent == this.mWriteBuf.length))
 			{
-				this.mWriteBuf = ((Bytes) (this.mSendQueue.shift()) );
+				this.mWriteBuf = this.mSendQueue.shift();
 				this.mWriteBufBytesSent = 0;
 				if ((this.mWriteBuf != null))
 				{

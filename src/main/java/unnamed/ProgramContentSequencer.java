@@ -1360,7 +1360,7 @@ public class ProgramContentSequencer extends ModelContentSequencer implements Of
 			// This branch is reached only for the season pass response when there is no cloud
 			// scheduler. A conflicts request is made for the first subscription and stored at
 			// mHasConflictsIndex.
-			Subscription subscription = (Subscription) MdoUtil.getSubscriptions(response).__get(0);
+			Subscription subscription = MdoUtil.getSubscriptions(response).__get(0);
 			if ((subscription != null))
 			{
 				Object v = subscription.mFields.get(211);

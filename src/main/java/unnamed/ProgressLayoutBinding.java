@@ -23,6 +23,6 @@ public final class ProgressLayoutBinding
 
 	public static ProgressLayoutBinding bind(View rootView)
 	{
-		return new ProgressLayoutBinding((View) rootView);
+		return new ProgressLayoutBinding(rootView);
 	}
 }

@@ -66,8 +66,8 @@ public class ProviderInfoModelImpl extends HxObject implements ProviderInfoModel
     public String getCustomerSupportName() { 
         // Field 1700 is cast to MsoContactInfo and is shared by the contact getters. A missing
         // entry or missing sub-field yields "".
-        TrioObject obj = (TrioObject)this.mPartnerInfo.mFields.get( ((int)(1700)) );
-        MsoContactInfo csInfo = ((MsoContactInfo)( (( obj == null ) ? null : ((MsoContactInfo)obj))));
+        TrioObject obj = (TrioObject)this.mPartnerInfo.mFields.get( 1700 );
+        MsoContactInfo csInfo = (( obj == null ) ? null : ((MsoContactInfo)obj));
         String ret = "";
 		if (csInfo != null && csInfo.mFields.get(837) != null) {
 			ret = Runtime.toString(csInfo.mFields.get(837));
@@ -77,8 +77,8 @@ public class ProviderInfoModelImpl extends HxObject implements ProviderInfoModel
    
 	@Override
 	public String getPhoneCustomerSupportNumber() {
-		TrioObject obj = (TrioObject)this.mPartnerInfo.mFields.get( ((int)(1700)) );
-		MsoContactInfo csInfo = ((MsoContactInfo)( (( obj == null ) ? null : ((MsoContactInfo)obj))));
+		TrioObject obj = (TrioObject)this.mPartnerInfo.mFields.get( 1700 );
+		MsoContactInfo csInfo = (( obj == null ) ? null : ((MsoContactInfo)obj));
 		String ret = "";
 		if (csInfo != null && csInfo.mFields.get(859) != null) {
 			ret = Runtime.toString(csInfo.mFields.get(859));
@@ -88,8 +88,8 @@ public class ProviderInfoModelImpl extends HxObject implements ProviderInfoModel
    
 	@Override
 	public String getPhoneUpsell() {
-		TrioObject obj = (TrioObject)this.mPartnerInfo.mFields.get( ((int)(1700)) );
-		MsoContactInfo uiInfo = ((MsoContactInfo)( (( obj == null ) ? null : ((MsoContactInfo)obj))));
+		TrioObject obj = (TrioObject)this.mPartnerInfo.mFields.get( 1700 );
+		MsoContactInfo uiInfo = (( obj == null ) ? null : ((MsoContactInfo)obj));
 		String ret = "";
 		if (uiInfo != null && uiInfo.mFields.get(860) != null) {
 			ret = Runtime.toString(uiInfo.mFields.get(860));
@@ -99,8 +99,8 @@ public class ProviderInfoModelImpl extends HxObject implements ProviderInfoModel
    
 	@Override
 	public String getUrlUpsell() {
-		TrioObject obj = (TrioObject)this.mPartnerInfo.mFields.get( ((int)(1700)) );
-		MsoContactInfo uiInfo = ((MsoContactInfo)( (( obj == null ) ? null : ((MsoContactInfo)obj))));
+		TrioObject obj = (TrioObject)this.mPartnerInfo.mFields.get( 1700 );
+		MsoContactInfo uiInfo = (( obj == null ) ? null : ((MsoContactInfo)obj));
 		String ret = "";
 		if (uiInfo != null && uiInfo.mFields.get(893) != null) {
 			ret = Runtime.toString(uiInfo.mFields.get(893));
@@ -112,16 +112,16 @@ public class ProviderInfoModelImpl extends HxObject implements ProviderInfoModel
     public String getVodAppName() {
     	// Unlike the other getters, this reads field 1712 directly from PartnerInfo rather than
     	// from the contact info.
-    	Object val = this.mPartnerInfo.mFields.get( ((int)(1712)) );
+    	Object val = this.mPartnerInfo.mFields.get( 1712 );
     	String ret = "";
-		if (val != null) ret = (String) Runtime.toString(val);
+		if (val != null) ret = Runtime.toString(val);
 		return ret;
     }
     
 	@Override
 	public String getVodName() {
-		TrioObject obj = (TrioObject)this.mPartnerInfo.mFields.get( ((int)(1700)) );
-		MsoContactInfo csInfo = ((MsoContactInfo)( (( obj == null ) ? null : ((MsoContactInfo)obj))));
+		TrioObject obj = (TrioObject)this.mPartnerInfo.mFields.get( 1700 );
+		MsoContactInfo csInfo = (( obj == null ) ? null : ((MsoContactInfo)obj));
 		String ret = "";
 		if (csInfo != null && csInfo.mFields.get(897) != null) {
 			ret = Runtime.toString(csInfo.mFields.get(897));

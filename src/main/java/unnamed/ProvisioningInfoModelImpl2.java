@@ -405,7 +405,7 @@ public class ProvisioningInfoModelImpl2 extends HxObject implements Provisioning
          String   hxString = id.toString();
          // The lookup key is the Id's string form, which must match a partner id stored by
          // setVideoProviderConfiguration.
-         CoreVideoProviderConfig  videoProviderConfig = (CoreVideoProviderConfig)  this.mProviderConfigMap.get( hxString );
+         CoreVideoProviderConfig  videoProviderConfig = this.mProviderConfigMap.get( hxString );
          if ( videoProviderConfig != null ) {
             DrmSettings2  drmSettings = videoProviderConfig.getCoreDRMConfig();
             CoreSessionAuthorizeConfig  sessionAuthConfig = videoProviderConfig.getSessionAuthorizeConfig();
@@ -576,7 +576,7 @@ public class ProvisioningInfoModelImpl2 extends HxObject implements Provisioning
          // Returns null under the same conditions as the linear and VoD lookups: no map, null id,
          // or no provider for this partner id.
          String             hxstring = id.toString();
-         CoreVideoProviderConfig  videoProviderConfig = (CoreVideoProviderConfig)mProviderConfigMap.get( hxstring );
+         CoreVideoProviderConfig  videoProviderConfig = mProviderConfigMap.get( hxstring );
          if ( videoProviderConfig != null ) {
             DrmSettings2  drmSettings = videoProviderConfig.getCoreDRMConfig();
             

@@ -606,7 +606,7 @@ public class QueryPatternBase extends HxObject implements ResponseHandler, Query
 
     @Override
     public void forceUnhandledError() {
-        ((QueryFactory) QueryPatterns.get_factory()).forceUnhandledError(this);
+        QueryPatterns.get_factory().forceUnhandledError(this);
     }
 
     /**
@@ -1004,7 +1004,7 @@ public class QueryPatternBase extends HxObject implements ResponseHandler, Query
                 // If nobody listens for errors, the factory's unhandled-error path takes over
                 // instead of the error being lost.
                 if (this.mErrorSignal.get_empty()) {
-                    ((QueryFactory) QueryPatterns.get_factory()).forceUnhandledError(this);
+                    QueryPatterns.get_factory().forceUnhandledError(this);
                     return;
                 }
                 actual = this.mErrorSignal;

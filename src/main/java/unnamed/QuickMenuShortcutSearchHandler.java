@@ -440,7 +440,7 @@ public class QuickMenuShortcutSearchHandler extends BaseTrioInterceptHandler
 	 */
 	public ApplicationServices getCore()
 	{
-		return ((ApplicationServices) (CoreServices.getCore()) );
+		return CoreServices.getCore();
 	}
 	
 	

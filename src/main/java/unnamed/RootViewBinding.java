@@ -23,6 +23,6 @@ public final class RootViewBinding
 
 	public static RootViewBinding bind(View rootView)
 	{
-		return new RootViewBinding((View) rootView);
+		return new RootViewBinding(rootView);
 	}
 }

@@ -445,7 +445,7 @@ public class SettingsModelImpl2 extends HxObject implements ModelController, Ana
 		Array<SettingsModelListener> listeners = this.mListeners.copy();
 		int index = 0;
 		while (index < listeners.length) {
-			SettingsModelListener listener = (SettingsModelListener)listeners.__get(index);
+			SettingsModelListener listener = listeners.__get(index);
 			++index;
 			listener.onSettingsModelError(this);
 		}
@@ -472,7 +472,7 @@ public class SettingsModelImpl2 extends HxObject implements ModelController, Ana
 		Array<SettingsModelListener> listeners = this.mListeners.copy();
 		int index = 0;
 		while (index < listeners.length) {
-			SettingsModelListener listener = (SettingsModelListener)listeners.__get(index);
+			SettingsModelListener listener = listeners.__get(index);
 			++index;
 			listener.onSettingsModelReady(this);
 		}

@@ -11,7 +11,7 @@ public class SettingsResponseCallback extends haxe.lang.Function
 {
 	public SettingsResponseCallback(final ParentalSettings settings, final ParentalControlSettingsModelImpl owner)
 	{
-		super(((int) (0) ), ((int) (0) ));
+		super(0, 0);
 		this.settings = settings;
 		this.owner = owner;
 	}

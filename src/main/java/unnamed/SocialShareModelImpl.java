@@ -42,7 +42,7 @@ public class SocialShareModelImpl extends HxObject implements SocialShareInfo {
 		String joinValue = RuntimeValues.getString(RuntimeValueEnum.SOCIAL_SHARE_SERVER_BASE_URL, null, null);
 		// Example: a base of "B/" becomes "B/v/v1/".
 		joinValue = joinValue + SocialShareModelImpl.KEY_VERSION + SocialShareModelImpl.PATH_SEPARATOR + SocialShareModelImpl.CURRENT_SOCIAL_SHARE_VERSION + SocialShareModelImpl.PATH_SEPARATOR;
-		final ApplicationLanguage currentLocale = ((ApplicationInfo) CoreImpl.getInstance().getApplicationModel().getApplicationInfo()).getApplicationLocale();
+		final ApplicationLanguage currentLocale = CoreImpl.getInstance().getApplicationModel().getApplicationInfo().getApplicationLocale();
 		String localeStr;
 		// Maps each supported locale to a hyphenated language-region tag; unlisted locales fall to
 		// default.

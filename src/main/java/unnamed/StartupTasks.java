@@ -32,7 +32,7 @@ public final class StartupTasks
 		CoreServices.gSignInManager = DefaultSignInManager.getInstance();
 		CoreServices.gGlobalSettingsModel = new GlobalSettingsModelImpl();
 		CoreServices.gSoftwareUpgradeManager = SoftwareUpgradeManager.gSingleton;
-		CoreServices.gVoiceAssistantModel = (VoiceAssistantModel) VoiceAssistantModelImpl.getInstance();
+		CoreServices.gVoiceAssistantModel = VoiceAssistantModelImpl.getInstance();
 		CoreServices.gEamModel = EamQueryManager.getInstance();
 		CoreServices.gAppMigrationModel = AppMigrationModelImpl.get();
 		CommonUrlsFacade.setCommonUrlsUtilInstance(new CommonUrlsUtilInternalImpl());

@@ -519,7 +519,7 @@ public class StationModelImpl extends HxObject implements CacheModelListener,Mod
 	public  Array<Id> getStreamableStationIds() {
 		if (((Boolean) (CoreImpl.getInstanceInternal().getDeviceManagerInternal().hasCurrentDevice()) )) 
 		{
-			AppGlobalModel currentDevice = ((AppGlobalModel) (CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal()) );
+			AppGlobalModel currentDevice = CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
 			boolean partnerOwnedDeviceOnWebLocal = ((Boolean) (( currentDevice.supportsWatchOnTvActions() && ! (currentDevice.isLocalMode()) )) );
 			return ( partnerOwnedDeviceOnWebLocal ) ? this.mOOHStreamableStationIds : this.mStreamableStationIds;
 		}
@@ -536,20 +536,20 @@ public class StationModelImpl extends HxObject implements CacheModelListener,Mod
 		if (( ((Object) (this.mStationSearchQuery.get_response()) instanceof TrioError ))) 
 		{
 			TrioError te = ((TrioError) (this.mStationSearchQuery.get_response()) );
-			modelError = ((ModelError) (ModelErrorFactory.create(te)) );
+			modelError = ModelErrorFactory.create(te);
 			modelState = ModelState.ERROR_RESPONSE;
 		}
 		 else 
 		{
 			if (( onlyNullStations1 == true )) 
 			{
-				modelError = ((ModelError) (ModelErrorFactory.create(TrioError.create(ErrorCode.INTERNAL_ERROR, "StationList is Empty."))) );
+				modelError = ModelErrorFactory.create(TrioError.create(ErrorCode.INTERNAL_ERROR, "StationList is Empty."));
 				modelState = ModelState.EMPTY_RESPONSE;
 			}
 			 else 
 			{
 				TrioError te = TrioError.create(ErrorCode.INTERNAL_ERROR, "Response is not StationList");
-				modelError = ((ModelError) (ModelErrorFactory.create(te)) );
+				modelError = ModelErrorFactory.create(te);
 				modelState = ModelState.ERROR_RESPONSE;
 			}
 			
@@ -566,7 +566,7 @@ public class StationModelImpl extends HxObject implements CacheModelListener,Mod
 			if (( this.mModelUpdater == null )) 
 			{
 				this.notifyModelError(modelError);
-				this.mModelUpdater = ((ModelRunner) (this.createModelUpdater()) );
+				this.mModelUpdater = this.createModelUpdater();
 				this.mModelUpdater.start();
 			}
 			 else 
@@ -816,7 +816,7 @@ public class StationModelImpl extends HxObject implements CacheModelListener,Mod
 						// reports a device but returns null, the station is only mapped.
 						if (((Boolean) (CoreImpl.getInstanceInternal().getDeviceManagerInternal().hasCurrentDevice()) )) 
 						{
-							AppGlobalModel current = ((AppGlobalModel) (CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal()) );
+							AppGlobalModel current = CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
 							if (( current != null )) 
 							{
 								if (((Boolean) (current.supportsIpLinearStreaming()) )) 
@@ -961,7 +961,7 @@ public class StationModelImpl extends HxObject implements CacheModelListener,Mod
 		this.stopStationSearchRetryTimer();
 		if (((Boolean) (CurrentDevice.hasCurrentDevice()) )) 
 		{
-			Device2 currentDevice = ((Device2) (CurrentDevice.get()) );
+			Device2 currentDevice = CurrentDevice.get();
 			QueryHeaders2 headerSource = null;
 			String bodyId = this.mBodyId;
 			// When a soft TSN is present, the search is made for that body id. The headers forward
@@ -969,7 +969,7 @@ public class StationModelImpl extends HxObject implements CacheModelListener,Mod
 			if (! (StringUtils.isEmpty(UserAccountInfoImpl.getInstance().getSoftTsn())) ) 
 			{
 				bodyId = UserAccountInfoImpl.getInstance().getSoftTsn();
-				headerSource = ((QueryHeaders2) (QueryHeaders.getQueryHeadersForForwardingToRemoteMind(this.mBodyId, currentDevice, currentDevice.isLocalMode())) );
+				headerSource = QueryHeaders.getQueryHeadersForForwardingToRemoteMind(this.mBodyId, currentDevice, currentDevice.isLocalMode());
 				headerSource.useServiceVersion();
 				headerSource.setFallbackBodyId(this.mBodyId);
 			}
@@ -1014,12 +1014,12 @@ public class StationModelImpl extends HxObject implements CacheModelListener,Mod
 				haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[]{LogLevel.INFO, unnamed.StationModelImpl.TAG, "StationSearch query created with " + logMessage}));
 			}
 			
-			this.mStationSearchQuery = ((Query) (QueryPatterns.get_factory().createQuestionAnswer(stationSearch, unnamed.StationModelImpl.TAG, null, new QueryOptions(Boolean.valueOf(QueryOptions.defaultQueryProperty.get_canBeRemote()), Integer.valueOf(0), QueryTimeoutValue.MEDIUM_LONG, null, null))) );
+			this.mStationSearchQuery = QueryPatterns.get_factory().createQuestionAnswer(stationSearch, unnamed.StationModelImpl.TAG, null, new QueryOptions(Boolean.valueOf(QueryOptions.defaultQueryProperty.get_canBeRemote()), Integer.valueOf(0), QueryTimeoutValue.MEDIUM_LONG, null, null));
 			this.mStationSearchQuery.get_responseSignal().add(new unnamed.QueryResponseListener(((StationModelImpl) (this) )));
 			this.mStationSearchQuery.get_errorSignal().add(new unnamed.QueryErrorListener(((StationModelImpl) (this) )));
 			// Saved for onContinueStart, which may run later from the cache path. It stays null
 			// unless a soft TSN is present.
-			this.mQueryHeaders = ((QueryHeaders2) (headerSource) );
+			this.mQueryHeaders = headerSource;
 			// With a response getter, the cache is asked first, keyed by the request's JSON text.
 			// Cached data then arrives through onCachedData, and the network query is sent only
 			// when onRefreshCache calls onContinueStart. Without a getter, the query is sent at
@@ -1170,7 +1170,7 @@ public class StationModelImpl extends HxObject implements CacheModelListener,Mod
 	 * mProvInfoDelegate.
 	 */
 	public  void validateProvisioning() {
-		AppGlobalModel currentDevice = ((AppGlobalModel) (CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal()) );
+		AppGlobalModel currentDevice = CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
 		ProvisioningInfoModel provisioningInfoModel = null;
 		if (( currentDevice != null )) 
 		{
@@ -1187,7 +1187,7 @@ public class StationModelImpl extends HxObject implements CacheModelListener,Mod
 			 else 
 			{
 				// validate once the provisioning info arrives
-				provisioningInfoModel.addListener(( this.mProvInfoDelegate = new ModelListenerDelegate(null, new unnamed.ProvisioningListener(((ProvisioningInfoModel) (provisioningInfoModel) ), ((StationModelImpl) (this) )), null)) );
+				provisioningInfoModel.addListener(( this.mProvInfoDelegate = new ModelListenerDelegate(null, new unnamed.ProvisioningListener(provisioningInfoModel, this), null)) );
 			}
 			
 		}
@@ -1250,7 +1250,7 @@ public class StationModelImpl extends HxObject implements CacheModelListener,Mod
 							}
 							 else if (( ( ( ipLinearConfiguration != null ) && ! (((Boolean) (IpLinearStreamingUtil.isEmptyConfiguration(ipLinearConfiguration)) )) ) )) 
 							{
-								String url = ((String) (IpLinearStreamingUtil.getLinearStreamingUrl(((Station) (station) ), ((StreamingDeviceType) (ShimUtil.getStreamingDeviceTypeForUi()) ))) );
+								String url = IpLinearStreamingUtil.getLinearStreamingUrl(station, ShimUtil.getStreamingDeviceTypeForUi());
 								boolean configMatched = ! (StringUtils.isEmpty(url));
 								if (( configMatched == false )) 
 								{

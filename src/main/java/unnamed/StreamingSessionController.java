@@ -2171,10 +2171,10 @@ public class StreamingSessionController extends IpStreamingSessionModel implemen
             if ((isNonLinear || urlChanged)) {
                 if (urlChanged) {
                     if ((this.mStation != null)) {
-                        if ((this.mDevice != null) && (((StreamingStationsManager) this.mDevice.getStationModel()) != null)) {
+                        if ((this.mDevice != null) && (this.mDevice.getStationModel() != null)) {
                             this.mStation.mDescriptor.auditGetValue(166, this.mStation.mHasCalled.exists(166), this.mStation.mFields.exists(166));
                             com.torvatro.core.trio.Id stationId = (com.torvatro.core.trio.Id) this.mStation.mFields.get(166);
-                            ((StreamingStationsManager) this.mDevice.getStationModel()).updateStationUri(stationId, this.mStreamingDeviceType, previousStreamingUrl, this.mStreamingUrl);
+                            this.mDevice.getStationModel().updateStationUri(stationId, this.mStreamingDeviceType, previousStreamingUrl, this.mStreamingUrl);
                         }
 
                     }
@@ -3499,7 +3499,7 @@ public class StreamingSessionController extends IpStreamingSessionModel implemen
         if (mdrmType.hasDrmCustomHeader()) {
             String logMessage = "";
             if (mdrmType.get_transportEncodingType().length > 0) {
-                TransportEncodingType transportEncodingType = (TransportEncodingType) mdrmType.get_transportEncodingType().__get(0);
+                TransportEncodingType transportEncodingType = mdrmType.get_transportEncodingType().__get(0);
                 // Each value is recorded in the descriptor and stored in the fields map.
                 mSessionCreate.mDescriptor.auditSetValue(47, transportEncodingType);
                 mSessionCreate.mFields.set(47, transportEncodingType);

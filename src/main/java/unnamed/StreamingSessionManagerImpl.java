@@ -193,7 +193,7 @@ public class StreamingSessionManagerImpl extends HxObject implements StreamingSe
 		java.lang.String liveLogQueryId = "";
 		if (( contentViewModel instanceof LiveLogContext )) 
 		{
-			liveLogQueryId = ( ((LiveLogContext) (LiveLogContext) (contentViewModel) )).getLiveLogQueryId();
+			liveLogQueryId = ( ((LiveLogContext) (contentViewModel) )).getLiveLogQueryId();
 		}
 		
 		if (( sessionLifecycleManagerFactory instanceof Offer )) 
@@ -428,7 +428,7 @@ public class StreamingSessionManagerImpl extends HxObject implements StreamingSe
 		java.lang.String liveLogQueryId = "";
 		if (( contentViewModel instanceof LiveLogContext )) 
 		{
-			liveLogQueryId = ( ((LiveLogContext) (LiveLogContext) (contentViewModel) )).getLiveLogQueryId();
+			liveLogQueryId = ( ((LiveLogContext) (contentViewModel) )).getLiveLogQueryId();
 		}
 		
 		if (unnamed.RuntimeValues.getBool(RuntimeValueEnum.ENABLE_PLAYBACK_USING_AWS_FOR_MOBILE_REMOVE_IN_MOBILE_15603, null, null)) 
@@ -469,7 +469,7 @@ public class StreamingSessionManagerImpl extends HxObject implements StreamingSe
 		java.lang.String liveLogQueryId = "";
 		if (( contentViewModel instanceof LiveLogContext )) 
 		{
-			liveLogQueryId = ( ((LiveLogContext) (LiveLogContext) (contentViewModel) )).getLiveLogQueryId();
+			liveLogQueryId = ( ((LiveLogContext) (contentViewModel) )).getLiveLogQueryId();
 		}
 		
 		if (( sessionLifecycleManagerFactory instanceof Offer )) 
@@ -680,7 +680,7 @@ public class StreamingSessionManagerImpl extends HxObject implements StreamingSe
 		java.lang.String liveLogQueryId = "";
 		if (( contentViewModel instanceof LiveLogContext )) 
 		{
-			liveLogQueryId = ( ((LiveLogContext) (LiveLogContext) (contentViewModel) )).getLiveLogQueryId();
+			liveLogQueryId = ( ((LiveLogContext) (contentViewModel) )).getLiveLogQueryId();
 		}
 		
 		Offer offer = sessionLifecycleManagerFactory;

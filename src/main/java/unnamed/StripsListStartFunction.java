@@ -99,7 +99,7 @@ public class StripsListStartFunction extends Function {
 
 				feedItemFindRequest = CommonRequestBuilder.createFeedItemFindRequest(
 						feedListModel.mBodyId, ShimUtil.getStreamingDeviceTypeForUi(),
-						HydraWTWFeedListModelImpl.MAX_STRIPS_IN_TAB, ((UiActionData) (uiActionInfo)).feedName, null,
+						HydraWTWFeedListModelImpl.MAX_STRIPS_IN_TAB, uiActionInfo.feedName, null,
 						targetBodyId);
 
 				feedListModel.mStripsListSearchQuery = QueryPatterns

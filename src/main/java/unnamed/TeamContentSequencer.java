@@ -430,7 +430,7 @@ public class TeamContentSequencer extends ModelContentSequencer implements Offer
                 if (teamMdo instanceof SubscriptionList) {
                     // Only the first subscription is used; if it is null, or has no id in field
                     // 211, no conflicts query is made and get_hasConflicts stays false.
-                    Subscription subscription = (Subscription) MdoUtil
+                    Subscription subscription = MdoUtil
                         .getSubscriptions(teamMdo).__get(0);
                     if (subscription != null) {
                         Object idValue = subscription.mFields.get(211);

@@ -271,7 +271,7 @@ public final class TiVoPlusUserAgreement {
             // the current host.
             Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             androidx.compose.ui.text.AnnotatedString bVar = new androidx.compose.ui.text.AnnotatedString(text, java.util.Collections.emptyList(), java.util.Collections.emptyList());
-            androidx.compose.ui.text.TextStyle c = com.torvatro.stub.compose.ComposeJava.copy((androidx.compose.ui.text.TextStyle) startRestartGroup.consume(androidx.compose.material3.TextKt.getLocalTextStyle()), ColorPalette.getOutline(), 0, null, null, null, TivoTypeKt.getMediumNumbersFont(), null, 0, null, null, null, 0, null, null, null, 0, 0, 0, null, null, null, 0, 0, null, 16777182, null);
+            androidx.compose.ui.text.TextStyle c = com.torvatro.stub.compose.ComposeJava.copy(startRestartGroup.consume(androidx.compose.material3.TextKt.getLocalTextStyle()), ColorPalette.getOutline(), 0, null, null, null, TivoTypeKt.getMediumNumbersFont(), null, 0, null, null, null, 0, null, null, null, 0, 0, 0, null, null, null, 0, 0, null, 16777182, null);
             // Opens the link's address when the text is tapped.
             final class LinkClick extends Lambda implements Function1 {
                 LinkClick() {

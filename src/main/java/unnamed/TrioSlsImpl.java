@@ -337,7 +337,7 @@ public class TrioSlsImpl extends HxObject implements SlsInstance
 		}
 		
 		// Build the keys
-		Array<unnamed.SlsEndpointKey> keys = bodyIds.map(new unnamed.StringPairFunction(((java.lang.String) (endpointId) )));
+		Array<unnamed.SlsEndpointKey> keys = bodyIds.map(new unnamed.StringPairFunction(endpointId));
 		// An empty bodyIds array means an endpoint-only lookup. Exactly one key, built from
 		// endpointId alone, is then queried, and that id is expected to be a service-login
 		// endpoint.

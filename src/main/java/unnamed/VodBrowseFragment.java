@@ -292,7 +292,7 @@ public class VodBrowseFragment extends BaseFragment {
         VodBrowseListModel listModel;
         if (getActivity() != null && !getActivity().isFinishing() && !getActivity().isDestroyed()) {
             if (this.hideLogo || (listModel = this.model) == null) {
-                getActivity().setTitle((int) R.string.VOD_BROWSE_TITLE);
+                getActivity().setTitle(R.string.VOD_BROWSE_TITLE);
                 ViewSwitcher viewSwitcher = this.logoSwitcher;
                 if (viewSwitcher != null) {
                     viewSwitcher.setVisibility(8);
@@ -304,7 +304,7 @@ public class VodBrowseFragment extends BaseFragment {
             // dimensions.
             String vodBrowseLogoUrl = listModel.getVodBrowseLogoUrl((int) AndroidDeviceUtils.getDimension(getActivity(), R.dimen.raw_storefront_logo_width), (int) AndroidDeviceUtils.getDimension(getActivity(), R.dimen.raw_storefront_logo_height));
             if (vodBrowseLogoUrl != null) {
-                getActivity().setTitle((int) R.string.VOD_BROWSE_TITLE);
+                getActivity().setTitle(R.string.VOD_BROWSE_TITLE);
                 // 0 is VISIBLE.
                 this.logoSwitcher.setVisibility(0);
                 ImageLoader.loadImage(vodBrowseLogoUrl, this.logoImage, 0, new TivoImageView.EmptyImageLoadListener() {

@@ -730,7 +730,7 @@ public class VoiceAssistantModelImpl extends HxObject implements ScreenLifecycle
         while (i < channels.length) {
             ChannelItemModel channel = (ChannelItemModel) channels.__get(i);
             i++;
-            if (channel instanceof ChannelItemModel && id.isEqual(((ChannelItemModel) channel).getChannelId())) {
+            if (channel instanceof ChannelItemModel && id.isEqual(channel.getChannelId())) {
                 return channel;
             }
         }
@@ -830,7 +830,7 @@ public class VoiceAssistantModelImpl extends HxObject implements ScreenLifecycle
         while (i < channels.length) {
             ChannelItemModel channel = (ChannelItemModel) channels.__get(i);
             i++;
-            if (channel instanceof ChannelItemModel && id.isEqual(((ChannelItemModel) channel).getChannelId())) {
+            if (channel instanceof ChannelItemModel && id.isEqual(channel.getChannelId())) {
                 String className1 = Type.getClassName(Type.getClass(this));
                 String logTag1 = StringExt.substr(className1, StringExt.lastIndexOf(className1, ".", null) + 1, null);
                 FeedLogger.feedLogger(LogLevel.INFO, logTag1, "Channel found!");
@@ -1195,8 +1195,8 @@ public class VoiceAssistantModelImpl extends HxObject implements ScreenLifecycle
         String logTag = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
         FeedLogger.feedLogger(LogLevel.INFO, logTag, "Requesting");
         MindLocale locale = MindLocale.create();
-        ApplicationLanguage applicationLocale = ((ApplicationInfo) CoreImpl.getInstance().getApplicationModel()
-                .getApplicationInfo()).getApplicationLocale();
+        ApplicationLanguage applicationLocale = CoreImpl.getInstance().getApplicationModel()
+                .getApplicationInfo().getApplicationLocale();
         // An unset locale is logged and asserted, but the search still proceeds, using the
         // fallback in the switch below.
         if (haxe.lang.Runtime.toBool(Type.enumEq(applicationLocale, ApplicationLanguage.UNSET))) {

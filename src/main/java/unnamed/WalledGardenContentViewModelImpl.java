@@ -1294,7 +1294,7 @@ public class WalledGardenContentViewModelImpl extends AbstractContentViewModelIm
                 // mCanBePlayedOnDevice branches in addActionItems and addPreviewAction. When
                 // called from processOfferResponses the list has at least one offer, because an
                 // empty list returns before filtering.
-                mAvailableBroadbandOffers = new Array<>(new Offer[]{(Offer) mAvailableBroadbandOffers.__get(0)});
+                mAvailableBroadbandOffers = new Array<>(new Offer[]{mAvailableBroadbandOffers.__get(0)});
                 mCanBePlayedOnDevice = false;
             } else {
                 // Non-empty filtered offers replace the full list. For example, 5 available offers

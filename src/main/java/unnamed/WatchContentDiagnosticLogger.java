@@ -4049,7 +4049,7 @@ public class WatchContentDiagnosticLogger extends HxObject implements TrackingEv
                 // Exceptions.setException and treated as having no channel item.
                 try {
 
-                    localChannelItem = (ChannelItemModel)(liveVqm.getChannelItemModel());
+                    localChannelItem = liveVqm.getChannelItemModel();
                 }
                 catch(final Throwable e) {
 
@@ -4144,7 +4144,7 @@ public class WatchContentDiagnosticLogger extends HxObject implements TrackingEv
                         }
                         break;
                     }
-                    this.mStreamingType = ((StreamingType)(localStreamingType));
+                    this.mStreamingType = localStreamingType;
 
                     this.initSessionAttributes();
                 }
@@ -4351,7 +4351,7 @@ public class WatchContentDiagnosticLogger extends HxObject implements TrackingEv
 				case 1 :
 				{
 					{
-						MediaStreamingType vodTransportType = ( (MediaStreamingType) (this.mVodTransportType) );
+						MediaStreamingType vodTransportType = this.mVodTransportType;
 						// The protocol comes from the VOD transport; an unmatched transport
 						// gives an empty string.
 						switch (vodTransportType) {
@@ -6119,10 +6119,10 @@ public class WatchContentDiagnosticLogger extends HxObject implements TrackingEv
             Array<String> keyValue = StringExt.split(smiSdkEventMsg, "=");
             if ((keyValue.length == 2)) {
                 if (haxe.lang.Runtime.valEq(keyValue.__get(0), "sessionids")) 
-                    mSmiExoplayerSessionIds = ((String) (keyValue.__get(1)));
+                    mSmiExoplayerSessionIds = keyValue.__get(1);
                 else 
                     if (haxe.lang.Runtime.valEq(keyValue.__get(0), "bmqsstatus")) 
-                    mSmiExoplayerStatus = ((String) (keyValue.__get(1)));
+                    mSmiExoplayerStatus = keyValue.__get(1);
             }
         }
     }

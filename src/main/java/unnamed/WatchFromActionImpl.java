@@ -321,7 +321,7 @@ public class WatchFromActionImpl extends ActionImpl implements  WatchFromAction{
             this.mSelectedItemDelegate = null;
             this.mSelectedItem = null;
             
-            AppGlobalModel device3 = ((AppGlobalModel)(CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal()));
+            AppGlobalModel device3 = CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
             // forUi is the inverse of the on-device check used in getProviderListModel.
             boolean forUi = getActionType() != ActionType.WATCH_FROM_PROVIDER_ON_DEVICE;
             partnerInfo.mDescriptor.auditGetValue(39, partnerInfo.mHasCalled.exists(39), partnerInfo.mFields.exists(39));

@@ -564,7 +564,7 @@ public class WatchFromProviderAction3 extends ActionImpl implements WatchFromPro
 		(((ObservableListItemModel) (readyItem) )).removeModelListener(this.mSelectedItemDelegate);
 		this.mSelectedItemDelegate = null;
 		
-		AppGlobalModel appModel = ((AppGlobalModel) (CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal()) );
+		AppGlobalModel appModel = CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
 		partnerInfo.mDescriptor.auditGetValue(39, partnerInfo.mHasCalled.exists(39), partnerInfo.mFields.exists(39));
 		// The second argument is true for every action type except WATCH_FROM_PROVIDER_ON_DEVICE.
 		TrioObject uiDestinationForProvider = appModel.getUiDestinationInstanceByPartnerId((com.torvatro.core.trio.Id) partnerInfo.mFields.get(39), this.getActionType() != ActionType.WATCH_FROM_PROVIDER_ON_DEVICE);

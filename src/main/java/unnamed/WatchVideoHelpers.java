@@ -143,7 +143,7 @@ public class WatchVideoHelpers extends HxObject
             int i = 0;
             while (i < matched.length)
             {
-                ChannelItemModel channel = (ChannelItemModel) matched.__get(i);
+                ChannelItemModel channel = matched.__get(i);
                 i++;
                 if (channel.isEntitled())
                 {
@@ -152,7 +152,7 @@ public class WatchVideoHelpers extends HxObject
             }
 
             // No entitled channel: fall back to the first match
-            return (ChannelItemModel) matched.__get(0);
+            return matched.__get(0);
         }
 
         return null;

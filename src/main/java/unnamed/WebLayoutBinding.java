@@ -54,7 +54,7 @@ public final class WebLayoutBinding
 		{
 			return missing(rootView, id);
 		}
-		return new WebLayoutBinding((View) rootView, webView, reloadButton, showsOnDeviceButton);
+		return new WebLayoutBinding(rootView, webView, reloadButton, showsOnDeviceButton);
 	}
 
 	private static WebLayoutBinding missing(View rootView, int id)

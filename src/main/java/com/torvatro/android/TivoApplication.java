@@ -319,7 +319,7 @@ public class TivoApplication extends BaseApplication implements ComponentCallbac
         initContextSingletons();
         initBootstrap();
         this.foreground = true;
-        this.core = (ApplicationServices) CoreServices.getCore();
+        this.core = CoreServices.getCore();
         this.initCore();
     }
 

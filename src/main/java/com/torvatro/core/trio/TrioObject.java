@@ -368,7 +368,7 @@ public class TrioObject extends HxObject implements ITrioObject {
 			case "clone":
 				return this.clone();
 			case "equals":
-				return this.equals((java.lang.Object) dynargs.__get(0));
+				return this.equals(dynargs.__get(0));
 			case "toJsonString":
 				return this.toJsonString(dynargs.length > 0 ? dynargs.__get(0) : null);
 			case "toString":
