@@ -94,17 +94,17 @@ public class ApplicationActivationSearchHandler extends BaseTrioInterceptHandler
 		searchRequest.mDescriptor.auditGetValue(759, searchRequest.mHasCalled.exists(759), searchRequest.mFields.exists(759));
 		// Response entries follow the order of the requested types. A type requested twice is
 		// reported twice.
-		haxe.root.Array<Object> types = ((haxe.root.Array<Object>) (((haxe.root.Array<Object>) (searchRequest.mFields.get(759)))));
+		haxe.root.Array<Object> types = ((haxe.root.Array<Object>) (searchRequest.mFields.get(759)));
 		{
 			int index = 0;
 			while ((index < types.length)) {
-				ApplicationActivationType type = ((ApplicationActivationType) (((ApplicationActivationType) (types.__get(index)))));
+				ApplicationActivationType type = ((ApplicationActivationType) (types.__get(index)));
 				++index;
 				// Only types with a known state are reported
 				if ((!(Runtime.eq(gAppActMap.get(type), null)))) {
 					ApplicationActivation ar = ApplicationActivation.create(type, Runtime.toBool(gAppActMap.get(type)));
 					listResponse.mDescriptor.auditGetValue(761, listResponse.mHasCalled.exists(761), listResponse.mFields.exists(761));
-					((haxe.root.Array<Object>) (((haxe.root.Array<Object>) (listResponse.mFields.get(761))))).push(ar);
+					((haxe.root.Array<Object>) (listResponse.mFields.get(761))).push(ar);
 				}
 			}
 		}

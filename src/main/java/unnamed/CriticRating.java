@@ -84,7 +84,7 @@ public class CriticRating extends OpenApiObjectImpl {
 				if (field.equals("value")) {
 					// Only "value" has a numeric form; a numeric read of "source" is passed to the
 					// superclass.
-					return ((int) (((int) (this.value)) ));
+					return ((int) (this.value));
 				}
 				
 				break;

@@ -156,7 +156,7 @@ public class  HttpClientListenerDelegate extends HxObject implements HttpRespons
 			// Runs after the session listener has seen the event. The float slot carries 0 and the
 			// dynamic slot carries this delegate, so the callback can tell which delegate
 			// finished.
-			this.mOnHttpRequestDoneCallback.__hx_invoke1_o(((double) (((double) (0) )) ), this);
+			this.mOnHttpRequestDoneCallback.__hx_invoke1_o(((double) (0) ), this);
 		}
 		
 	}
@@ -169,7 +169,7 @@ public class  HttpClientListenerDelegate extends HxObject implements HttpRespons
 		}
 		
 		if (( isLastRead && this.mOnHttpRequestDoneCallback != null )) {
-			this.mOnHttpRequestDoneCallback.__hx_invoke1_o(((double) (((double) (0) )) ), this);
+			this.mOnHttpRequestDoneCallback.__hx_invoke1_o(((double) (0) ), this);
 		}
 		
 	}
@@ -182,7 +182,7 @@ public class  HttpClientListenerDelegate extends HxObject implements HttpRespons
 		}
 		
 		if (( this.mOnHttpRequestDoneCallback != null )) {
-			this.mOnHttpRequestDoneCallback.__hx_invoke1_o(((double) (((double) (0) )) ), this);
+			this.mOnHttpRequestDoneCallback.__hx_invoke1_o(((double) (0) ), this);
 		}
 		
 	}
@@ -195,7 +195,7 @@ public class  HttpClientListenerDelegate extends HxObject implements HttpRespons
 		}
 		
 		if (( isLastRead && this.mOnHttpRequestDoneCallback != null )) {
-			this.mOnHttpRequestDoneCallback.__hx_invoke1_o(((double) (((double) (0) )) ), this);
+			this.mOnHttpRequestDoneCallback.__hx_invoke1_o(((double) (0) ), this);
 		}
 		
 	}

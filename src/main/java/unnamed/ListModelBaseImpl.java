@@ -92,7 +92,7 @@ public class ListModelBaseImpl extends HxObject implements ExpressDeleteListener
 			
 			case "mResultSetMinder":
 			{
-				this.mResultSetMinder = ( value == null ? (Minder) null : (Minder) ((Minder) (value)) );
+				this.mResultSetMinder = ( value == null ? (Minder) null : ((Minder) (value)) );
 				return value;
 			}
 			
@@ -104,13 +104,13 @@ public class ListModelBaseImpl extends HxObject implements ExpressDeleteListener
 			
 			case "mFetchRequestMap":
 			{
-				this.mFetchRequestMap = ( value == null ? (IntMap<Object>) null : (IntMap<Object>) ((IntMap<Object>) (value)) );
+				this.mFetchRequestMap = ( value == null ? (IntMap<Object>) null : ((IntMap<Object>) (value)) );
 				return value;
 			}
 			
 			case "mMutex":
 			{
-				this.mMutex = ( value == null ? (Mutex) null : (Mutex) ((Mutex) (value)) );
+				this.mMutex = ( value == null ? (Mutex) null : ((Mutex) (value)) );
 				return value;
 			}
 			
@@ -122,7 +122,7 @@ public class ListModelBaseImpl extends HxObject implements ExpressDeleteListener
 			
 			case "minderItemIds":
 			{
-				Array<ObjectIdAndType> ids = ( value == null ? (Array<ObjectIdAndType>) null : (Array<ObjectIdAndType>) ((Array<ObjectIdAndType>) (value)) );
+				Array<ObjectIdAndType> ids = ( value == null ? (Array<ObjectIdAndType>) null : ((Array<ObjectIdAndType>) (value)) );
 				if (handleProperties)
 				{
 					this.set_minderItemIds(ids);
@@ -141,7 +141,7 @@ public class ListModelBaseImpl extends HxObject implements ExpressDeleteListener
 			
 			case "mRunningState":
 			{
-				this.mRunningState = ( value == null ? (ModelRunningState) null : (ModelRunningState) ((ModelRunningState) (value)) );
+				this.mRunningState = ( value == null ? (ModelRunningState) null : ((ModelRunningState) (value)) );
 				return value;
 			}
 			
@@ -153,7 +153,7 @@ public class ListModelBaseImpl extends HxObject implements ExpressDeleteListener
 			
 			case "mListAgeMap":
 			{
-				this.mListAgeMap = ( value == null ? (IntMap<Object>) null : (IntMap<Object>) ((IntMap<Object>) (value)) );
+				this.mListAgeMap = ( value == null ? (IntMap<Object>) null : ((IntMap<Object>) (value)) );
 				return value;
 			}
 			
@@ -171,7 +171,7 @@ public class ListModelBaseImpl extends HxObject implements ExpressDeleteListener
 			
 			case "currentWindows":
 			{
-				this.currentWindows = ( value == null ? (Array<ContentWindow>) null : (Array<ContentWindow>) ((Array<ContentWindow>) (value)) );
+				this.currentWindows = ( value == null ? (Array<ContentWindow>) null : ((Array<ContentWindow>) (value)) );
 				return value;
 			}
 			
@@ -183,7 +183,7 @@ public class ListModelBaseImpl extends HxObject implements ExpressDeleteListener
 			
 			case "mCurrentWindows":
 			{
-				this.mCurrentWindows = ( value == null ? (Array<ContentWindow>) null : (Array<ContentWindow>) ((Array<ContentWindow>) (value)) );
+				this.mCurrentWindows = ( value == null ? (Array<ContentWindow>) null : ((Array<ContentWindow>) (value)) );
 				return value;
 			}
 			
@@ -207,7 +207,7 @@ public class ListModelBaseImpl extends HxObject implements ExpressDeleteListener
 			
 			case "mSelectedItem":
 			{
-				this.mSelectedItem = ( value == null ? (ListItemModel2) null : (ListItemModel2) ((ListItemModel2) (value)) );
+				this.mSelectedItem = ( value == null ? (ListItemModel2) null : ((ListItemModel2) (value)) );
 				return value;
 			}
 			
@@ -225,13 +225,13 @@ public class ListModelBaseImpl extends HxObject implements ExpressDeleteListener
 			
 			case "mListItemMap":
 			{
-				this.mListItemMap = ( value == null ? (IntMap<ListItemModel2>) null : (IntMap<ListItemModel2>) ((IntMap<ListItemModel2>) (value)) );
+				this.mListItemMap = ( value == null ? (IntMap<ListItemModel2>) null : ((IntMap<ListItemModel2>) (value)) );
 				return value;
 			}
 			
 			case "listener":
 			{
-				this.listener = ( value == null ? (ItemListListener) null : (ItemListListener) ((ItemListListener) (value)) );
+				this.listener = ( value == null ? (ItemListListener) null : ((ItemListListener) (value)) );
 				return value;
 			}
 			
@@ -243,7 +243,7 @@ public class ListModelBaseImpl extends HxObject implements ExpressDeleteListener
 			
 			case "mAdditionalListeners":
 			{
-				this.mAdditionalListeners = ( value == null ? (Array<ItemListListener>) null : (Array<ItemListListener>) ((Array<ItemListListener>) (value)) );
+				this.mAdditionalListeners = ( value == null ? (Array<ItemListListener>) null : ((Array<ItemListListener>) (value)) );
 				return value;
 			}
 			
@@ -267,7 +267,7 @@ public class ListModelBaseImpl extends HxObject implements ExpressDeleteListener
 			
 			case "mListener":
 			{
-				this.mListener = ( value == null ? (ItemListListener) null : (ItemListListener) ((ItemListListener) (value)) );
+				this.mListener = ( value == null ? (ItemListListener) null : ((ItemListListener) (value)) );
 				return value;
 			}
 			

@@ -643,7 +643,7 @@ public class NetworkReconnectModelImpl extends HxObject implements BackoffListen
 			
 			case "getNextDelay":
 			{
-				return this.getNextDelay(((int) (((int) (haxe.lang.Runtime.toInt(dynargs.__get(0))) )) ));
+				return this.getNextDelay(((int) (haxe.lang.Runtime.toInt(dynargs.__get(0))) ));
 			}
 			
 			

@@ -163,10 +163,10 @@ public class SettingsModelImpl2 extends HxObject implements ModelController, Ana
 	public Object __hx_invokeField(String field, Array dynargs) {
 		switch(field) {
 		case "addListener":
-			this.addListener((ModelStateListener) ((ModelStateListener) dynargs.__get(0)));
+			this.addListener((ModelStateListener) dynargs.__get(0));
 			break;
 		case "addSettingsListener":
-			this.addSettingsListener((SettingsModelListener) ((SettingsModelListener) dynargs.__get(0)));
+			this.addSettingsListener((SettingsModelListener) dynargs.__get(0));
 			break;
 		case "allowOtherSourcesWithStartoverCatchup":
 			return this.allowOtherSourcesWithStartoverCatchup();
@@ -204,15 +204,15 @@ public class SettingsModelImpl2 extends HxObject implements ModelController, Ana
 			this.notifyModelReady();
 			break;
 		case "removeListener":
-			this.removeListener((ModelStateListener) ((ModelStateListener) dynargs.__get(0)));
+			this.removeListener((ModelStateListener) dynargs.__get(0));
 			break;
 		case "removeSettingsListener":
-			this.removeSettingsListener((SettingsModelListener) ((SettingsModelListener) dynargs.__get(0)));
+			this.removeSettingsListener((SettingsModelListener) dynargs.__get(0));
 			break;
 		case "restrictToOnlyEntitledChannels":
 			return this.restrictToOnlyEntitledChannels();
 		case "setListener":
-			this.setListener((ModelStateListener) ((ModelStateListener) dynargs.__get(0)));
+			this.setListener((ModelStateListener) dynargs.__get(0));
 			break;
 		case "start":
 			this.start();

@@ -71,7 +71,7 @@ public class SideLoadingSettingsUtil extends HxObject implements ReEncryptionTar
 				Object settingsList = SideLoadingSettingsUtil.getSettingsFromPrefDb(shield, instance);
 				if (settingsList != null) {
 					// A list without settingItems reads as null and is left alone.
-					Array<Object> array = ((Array<Object> ) (Array<Object>) haxe.lang.Runtime.getField(settingsList, "settingItems", true) );
+					Array<Object> array = ((Array<Object>) haxe.lang.Runtime.getField(settingsList, "settingItems", true) );
 					if ((array != null)) {
 						
 						if (array.length != 0) {
@@ -195,18 +195,18 @@ public class SideLoadingSettingsUtil extends HxObject implements ReEncryptionTar
 				if (settingsList != null) {
 					{
 						int index = 0;
-						Array<Object> array = ((Array<Object> ) (Array<Object>) haxe.lang.Runtime.getField(settingsList, "settingItems", true) );
+						Array<Object> array = ((Array<Object>) haxe.lang.Runtime.getField(settingsList, "settingItems", true) );
 						while (( index < array.length )) {
 							Object item = ((Object) (array.__get(index)) );
 							 ++ index;
 							if (( (( (int) ((haxe.lang.Runtime.getField_f(item, "id", true))) ) == (( (int) ((haxe.lang.Runtime.getField_f(downloadSettings, "id", true))) )) ))) {
-								( (Array<Object> ) (Array<Object>) haxe.lang.Runtime.getField(settingsList, "settingItems", true) ).remove(item);
+								( (Array<Object>) haxe.lang.Runtime.getField(settingsList, "settingItems", true) ).remove(item);
 								break;
 							}
 						}
 					}
 					
-					((Array<Object> ) (Array<Object>) haxe.lang.Runtime.getField(settingsList, "settingItems", true) ).push(downloadSettings);
+					((Array<Object>) haxe.lang.Runtime.getField(settingsList, "settingItems", true) ).push(downloadSettings);
 					SideLoadingSettingsUtil.storeSettingsToPrefDb(settingsList, shield, instance);
 					return true;
 				}
@@ -598,7 +598,7 @@ public class SideLoadingSettingsUtil extends HxObject implements ReEncryptionTar
 			if (( settingsList != null )) {
 				{
 					int index = 0;
-					Array<Object> array = ((Array<Object> ) (Array<Object>) haxe.lang.Runtime.getField(settingsList, "settingItems", true) );
+					Array<Object> array = ((Array<Object>) haxe.lang.Runtime.getField(settingsList, "settingItems", true) );
 					while (( index < array.length )) {
 						Object settings = ((Object) (array.__get(index)) );
 						 ++ index;
@@ -660,7 +660,7 @@ public class SideLoadingSettingsUtil extends HxObject implements ReEncryptionTar
 				if (( settingList != null )) {
 					{
 						int index = 0;
-						Array<Object> array = ((Array<Object> ) (Array<Object>) haxe.lang.Runtime.getField(settingList, "settingItems", true) );
+						Array<Object> array = ((Array<Object>) haxe.lang.Runtime.getField(settingList, "settingItems", true) );
 						while (( index < array.length )) {
 							Object item = ((Object) (array.__get(index)) );
 							 ++ index;
@@ -713,7 +713,7 @@ public class SideLoadingSettingsUtil extends HxObject implements ReEncryptionTar
 			try {
 				Object settingsList = SideLoadingSettingsUtil.getSettingsFromPrefDb(shield, instance);
 				if (settingsList != null) {
-					Array<Object> array = ((Array<Object> ) (Array<Object>) haxe.lang.Runtime.getField(settingsList, "settingItems", true) );
+					Array<Object> array = ((Array<Object>) haxe.lang.Runtime.getField(settingsList, "settingItems", true) );
 					{
 						int index = 0;
 						int count = array.length;
@@ -768,7 +768,7 @@ public class SideLoadingSettingsUtil extends HxObject implements ReEncryptionTar
 				if (settingsList != null) {
 					{
 						int index = 0;
-						Array<Object> array = ((Array<Object> ) (Array<Object>) haxe.lang.Runtime.getField(settingsList, "settingItems", true) );
+						Array<Object> array = ((Array<Object>) haxe.lang.Runtime.getField(settingsList, "settingItems", true) );
 						while (( index < array.length )) {
 							Object item = ((Object) (array.__get(index)) );
 							 ++ index;
@@ -824,7 +824,7 @@ public class SideLoadingSettingsUtil extends HxObject implements ReEncryptionTar
 			if (( settingsList != null )) {
 				{
 					int index = 0;
-					Array<Object> array = ((Array<Object> ) (Array<Object>) haxe.lang.Runtime.getField(settingsList, "settingItems", true) );
+					Array<Object> array = ((Array<Object>) haxe.lang.Runtime.getField(settingsList, "settingItems", true) );
 					while (( index < array.length )) {
 						Object item = ((Object) (array.__get(index)) );
 						 ++ index;
@@ -883,7 +883,7 @@ public class SideLoadingSettingsUtil extends HxObject implements ReEncryptionTar
 							 ++ index;
 							{
 								int settingIndex = 0;
-								Array<Object> array = ((Array<Object> ) (Array<Object>) haxe.lang.Runtime.getField(settingsList, "settingItems", true) );
+								Array<Object> array = ((Array<Object>) haxe.lang.Runtime.getField(settingsList, "settingItems", true) );
 								// Searches the list again for each item, so the cost is items
 								// times entries.
 								while (true) {

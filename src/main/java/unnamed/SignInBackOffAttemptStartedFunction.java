@@ -18,7 +18,7 @@ public class SignInBackOffAttemptStartedFunction extends Function {
     public Object __hx_invoke1_o(double __fn_float1, Object __fn_dyn1) {
         // The argument may arrive in the float or the dynamic slot. The undefined marker in the
         // dynamic slot means the float slot is used.
-        final SignInListener listener = ((__fn_dyn1 == haxe.lang.Runtime.undefined ? ((SignInListener) (SignInListener) (Object) (__fn_float1)) : ((SignInListener) (__fn_dyn1))));
+        final SignInListener listener = ((__fn_dyn1 == haxe.lang.Runtime.undefined ? ((SignInListener) (Object) (__fn_float1)) : ((SignInListener) (__fn_dyn1))));
         listener.onSignInBackOffAttemptStarted();
         return null;
     }

@@ -198,7 +198,7 @@ public class StreamingSessionManagerImpl extends HxObject implements StreamingSe
 		
 		if (( sessionLifecycleManagerFactory instanceof Offer )) 
 		{
-			Offer offer = ( ((Offer) (Offer) (sessionLifecycleManagerFactory) ));
+			Offer offer = ( ((Offer) (sessionLifecycleManagerFactory) ));
 			// A null type is logged and returns null without notifying handler, unlike the linear
 			// branch.
 			IpVodSessionManagerType sessionManager = unnamed.StreamingSessionManagerImpl.getIpVodSessionManagerType(offer, uiFacingContentViewId1);
@@ -294,7 +294,7 @@ public class StreamingSessionManagerImpl extends HxObject implements StreamingSe
 					Asserts.INTERNAL_log(2, new DynamicObject(new java.lang.String[]{"className", "fileName", "methodName"}, new java.lang.Object[]{"com.torvatro.uimodels.stream.StreamingSessionManagerImpl", "StreamingSessionManagerImpl.hx", "getStreamingSessionModel"}, new java.lang.String[]{"lineNumber"}, new double[]{150}));
 				}
 				
-				Channel currentChannel = ( ((Channel) (Channel) (sessionLifecycleManagerFactory) ));
+				Channel currentChannel = ( ((Channel) (sessionLifecycleManagerFactory) ));
 				// field 166: station id of the channel
 				java.lang.Object stationId = currentChannel.mFields.get(166);
 				// A channel without a station id still reaches getStation, with null.
@@ -380,11 +380,11 @@ public class StreamingSessionManagerImpl extends HxObject implements StreamingSe
 			{
 				if (( sessionLifecycleManagerFactory instanceof CloudRecording )) 
 				{
-					CloudRecording cr = ( ((CloudRecording) (CloudRecording) (sessionLifecycleManagerFactory) ));
+					CloudRecording cr = ( ((CloudRecording) (sessionLifecycleManagerFactory) ));
 					// Recording playback needs the content sequencer, so contentViewModel must be
 					// an AbstractContentViewModelImpl. Any other implementation throws
 					// ClassCastException here.
-					AbstractContentViewModelImpl contentViewModelImpl = ( ((AbstractContentViewModelImpl) (AbstractContentViewModelImpl) (contentViewModel) ));
+					AbstractContentViewModelImpl contentViewModelImpl = ( ((AbstractContentViewModelImpl) (contentViewModel) ));
 					if (unnamed.RuntimeValues.getBool(RuntimeValueEnum.ENABLE_PLAYBACK_USING_AWS_FOR_MOBILE_REMOVE_IN_MOBILE_15603, null, null)) 
 					{
 						return new unnamed.SodiDirectStreamingSessionModelImpl(cr, null, offerInfo, uiFacingContentViewId1, autoStart1, liveLogQueryId, contentViewModelImpl.getContentSequencer(), null, null);
@@ -423,7 +423,7 @@ public class StreamingSessionManagerImpl extends HxObject implements StreamingSe
 	public static   StreamingSessionModel getStreamingSessionModelByCloudRecording(  CloudRecording cloudRecording,   ContentViewModel2 contentViewModel,   StreamingFlowListener handler,   Object forDownload)
 	{
 		boolean forDownload1 = ( haxe.lang.Runtime.eq(forDownload, null)) ? (true) : (haxe.lang.Runtime.toBool(forDownload));
-		AbstractContentViewModelImpl contentViewModelImpl = ( ((AbstractContentViewModelImpl) (AbstractContentViewModelImpl) (contentViewModel) ));
+		AbstractContentViewModelImpl contentViewModelImpl = ( ((AbstractContentViewModelImpl) (contentViewModel) ));
 		StringMap<java.lang.String> offerInfo = unnamed.AnalyticsUtils.getStreamingOfferInfoMap(contentViewModel);
 		java.lang.String liveLogQueryId = "";
 		if (( contentViewModel instanceof LiveLogContext )) 
@@ -474,7 +474,7 @@ public class StreamingSessionManagerImpl extends HxObject implements StreamingSe
 		
 		if (( sessionLifecycleManagerFactory instanceof Offer )) 
 		{
-			Offer offer = ( ((Offer) (Offer) (sessionLifecycleManagerFactory) ));
+			Offer offer = ( ((Offer) (sessionLifecycleManagerFactory) ));
 			IpVodSessionManagerType sessionManager = unnamed.StreamingSessionManagerImpl.getIpVodSessionManagerType(offer, uiFacingContentViewId1);
 			if (( sessionManager == null )) 
 			{
@@ -554,7 +554,7 @@ public class StreamingSessionManagerImpl extends HxObject implements StreamingSe
 					Asserts.INTERNAL_log(2, new DynamicObject(new java.lang.String[]{"className", "fileName", "methodName"}, new java.lang.Object[]{"com.torvatro.uimodels.stream.StreamingSessionManagerImpl", "StreamingSessionManagerImpl.hx", "getStreamingSessionModelByLinearProviderPartnerId"}, new java.lang.String[]{"lineNumber"}, new double[]{313}));
 				}
 				
-				Channel currentChannel = ( ((Channel) (Channel) (sessionLifecycleManagerFactory) ));
+				Channel currentChannel = ( ((Channel) (sessionLifecycleManagerFactory) ));
 				// The partner id, not the channel, selects the linear configuration; the channel
 				// is only handed on to the session model.
 				IpVodSessionManagerType sessionManager = unnamed.StreamingSessionManagerImpl.getIpLinearSessionManagerTypeByLinearProviderPartnerId(linearProviderPartnerId, globalModel);
@@ -630,8 +630,8 @@ public class StreamingSessionManagerImpl extends HxObject implements StreamingSe
 			{
 				if (( sessionLifecycleManagerFactory instanceof CloudRecording )) 
 				{
-					CloudRecording cr = ( ((CloudRecording) (CloudRecording) (sessionLifecycleManagerFactory) ));
-					AbstractContentViewModelImpl contentViewModelImpl = ( ((AbstractContentViewModelImpl) (AbstractContentViewModelImpl) (contentViewModel) ));
+					CloudRecording cr = ( ((CloudRecording) (sessionLifecycleManagerFactory) ));
+					AbstractContentViewModelImpl contentViewModelImpl = ( ((AbstractContentViewModelImpl) (contentViewModel) ));
 					if (unnamed.RuntimeValues.getBool(RuntimeValueEnum.ENABLE_PLAYBACK_USING_AWS_FOR_MOBILE_REMOVE_IN_MOBILE_15603, null, null)) 
 					{
 						return new unnamed.SodiDirectStreamingSessionModelImpl(cr, null, offerInfo, uiFacingContentViewId1, autoStart1, liveLogQueryId, contentViewModelImpl.getContentSequencer(), null, null);

@@ -111,7 +111,7 @@ public class SubscribeAction extends ActionImpl implements MyShowsModelListener,
 						(v2.calendar = new java.util.GregorianCalendar()).setTimeInMillis(v2.utcCalendar.getTimeInMillis());
 					}
 					
-					value = TimeUtil.formatToDayMonthYear24hTime(haxe.root.Date.fromTime(((double) (((double) (v2.calendar.getTimeInMillis()))))));
+					value = TimeUtil.formatToDayMonthYear24hTime(haxe.root.Date.fromTime(((double) (v2.calendar.getTimeInMillis()))));
 					super.mAnalyticsData.set("startTime", value);
 				}
 				
@@ -139,7 +139,7 @@ public class SubscribeAction extends ActionImpl implements MyShowsModelListener,
 						(v2.calendar = new java.util.GregorianCalendar()).setTimeInMillis(v2.utcCalendar.getTimeInMillis());
 					}
 					
-					value = TimeUtil.formatToDayMonthYear24hTime(haxe.root.Date.fromTime(((double) (((double) (v2.calendar.getTimeInMillis()))))));
+					value = TimeUtil.formatToDayMonthYear24hTime(haxe.root.Date.fromTime(((double) (v2.calendar.getTimeInMillis()))));
 					super.mAnalyticsData.set("startTime", value);
 				}
 				
@@ -618,11 +618,11 @@ public class SubscribeAction extends ActionImpl implements MyShowsModelListener,
 						com.torvatro.core.trio.SingleOfferSource v = ((com.torvatro.core.trio.SingleOfferSource) (((com.torvatro.core.trio.IdSetSource) (subCpy.mFields.get(257)))));
 						com.torvatro.core.trio.Offer offer = com.torvatro.core.trio.Offer.create();
 						v.mDescriptor.auditGetValue(25, v.mHasCalled.exists(25), v.mFields.exists(25));
-						com.torvatro.core.trio.Id v1 = ((com.torvatro.core.trio.Id) (((com.torvatro.core.trio.Id) (v.mFields.get(25)))));
+						com.torvatro.core.trio.Id v1 = ((com.torvatro.core.trio.Id) (v.mFields.get(25)));
 						offer.mDescriptor.auditSetValue(25, v1);
 						offer.mFields.set(25, v1);
 						v.mDescriptor.auditGetValue(342, v.mHasCalled.exists(342), v.mFields.exists(342));
-						com.torvatro.core.trio.Id channelId = ((com.torvatro.core.trio.Id) (((com.torvatro.core.trio.Id) (v.mFields.get(342)))));
+						com.torvatro.core.trio.Id channelId = ((com.torvatro.core.trio.Id) (v.mFields.get(342)));
 						offer.mDescriptor.auditSetValue(342, channelId);
 						offer.mFields.set(342, channelId);
 						Object obj = subCpy.mFields.get(247);

@@ -272,7 +272,7 @@ public class UpdateChannelAction extends ActionImpl
 				
 				boolean value1 = this.mEnableActionField;
 				this.mChannel.mDescriptor.auditSetValue(146, ((java.lang.Object) (value1) ));
-				this.mChannel.mFields.set(146, ((java.lang.Object) (((java.lang.Object) (value1) )) ));
+				this.mChannel.mFields.set(146, ((java.lang.Object) (value1) ));
 				UpdateTemplate favoriteTemplate = UpdateTemplate.create(16);
 				updateTemplate.push(favoriteTemplate);
 				// Favoriting a channel not marked received also marks it received and adds
@@ -288,7 +288,7 @@ public class UpdateChannelAction extends ActionImpl
 				{
 					boolean value2 = true;
 					this.mChannel.mDescriptor.auditSetValue(152, ((java.lang.Object) (value2) ));
-					this.mChannel.mFields.set(152, ((java.lang.Object) (((java.lang.Object) (value2) )) ));
+					this.mChannel.mFields.set(152, ((java.lang.Object) (value2) ));
 					UpdateTemplate receivedTemplate = UpdateTemplate.create(19);
 					updateTemplate.push(receivedTemplate);
 				}
@@ -322,7 +322,7 @@ public class UpdateChannelAction extends ActionImpl
 				{
 					boolean value3 = false;
 					this.mChannel.mDescriptor.auditSetValue(146, ((java.lang.Object) (value3) ));
-					this.mChannel.mFields.set(146, ((java.lang.Object) (((java.lang.Object) (value3) )) ));
+					this.mChannel.mFields.set(146, ((java.lang.Object) (value3) ));
 					UpdateTemplate favoriteTemplate = UpdateTemplate.create(16);
 					updateTemplate.push(favoriteTemplate);
 				}

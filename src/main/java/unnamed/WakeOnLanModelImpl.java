@@ -651,7 +651,7 @@ public class WakeOnLanModelImpl extends HxObject implements DeviceChangeNotifier
             {
                 // The mask brings a negative Java byte back to 0..255 before the cast, so the
                 // stored bit pattern is unchanged.
-                packet.b[currentIndex] = (byte) ((int)((int)macAddressBytes.b[j] & 255));
+                packet.b[currentIndex] = (byte) ((int)macAddressBytes.b[j] & 255);
 
                 currentIndex++;
             }

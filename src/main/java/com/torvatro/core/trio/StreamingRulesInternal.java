@@ -325,7 +325,7 @@ public class StreamingRulesInternal extends TrioObject
     // mFields. Calling hasCuStreamingRestrictions before this getter therefore changes what the
     // descriptor is told.
     mDescriptor.auditGetValue(2054, mHasCalled.exists(2054), mFields.exists(2054));
-    return ((StreamingRestrictionsInternal) (((StreamingRestrictionsInternal) (mFields.get(2054)) )) );
+    return ((StreamingRestrictionsInternal) (mFields.get(2054)) );
   }
   
   
@@ -361,14 +361,14 @@ public class StreamingRulesInternal extends TrioObject
    */
   public final StreamingRestrictionsInternal getCuStreamingRestrictionsOrDefault( StreamingRestrictionsInternal defaultValue ) {
     Object v = mFields.get(2054);
-    return v != null ? ((StreamingRestrictionsInternal) (((StreamingRestrictionsInternal) (v) )) ) : defaultValue;
+    return v != null ? ((StreamingRestrictionsInternal) (v) ) : defaultValue;
   }
   
   
   public final StreamingRestrictionsInternal get_linearStreamingRestrictions() {
     // The same audit pattern applies as for cuStreamingRestrictions, here with key 2055.
     mDescriptor.auditGetValue(2055, mHasCalled.exists(2055), mFields.exists(2055));
-    return ((StreamingRestrictionsInternal) (((StreamingRestrictionsInternal) (mFields.get(2055)) )) );
+    return ((StreamingRestrictionsInternal) (mFields.get(2055)) );
   }
   
   
@@ -395,7 +395,7 @@ public class StreamingRulesInternal extends TrioObject
   
   public final StreamingRestrictionsInternal getLinearStreamingRestrictionsOrDefault( StreamingRestrictionsInternal defaultValue ) {
     Object v = mFields.get(2055);
-    return v != null ? ((StreamingRestrictionsInternal) (((StreamingRestrictionsInternal) (v) )) ) : defaultValue;
+    return v != null ? ((StreamingRestrictionsInternal) (v) ) : defaultValue;
   }
   
   
@@ -441,7 +441,7 @@ public class StreamingRulesInternal extends TrioObject
   public final StreamingRestrictionsInternal get_npvrStreamingRestrictions() {
     // The same audit pattern applies, with key 2057.
     mDescriptor.auditGetValue(2057, mHasCalled.exists(2057), mFields.exists(2057));
-    return ((StreamingRestrictionsInternal) (((StreamingRestrictionsInternal) (mFields.get(2057)) )) );
+    return ((StreamingRestrictionsInternal) (mFields.get(2057)) );
   }
   
   
@@ -466,14 +466,14 @@ public class StreamingRulesInternal extends TrioObject
   
   public final StreamingRestrictionsInternal getNpvrStreamingRestrictionsOrDefault( StreamingRestrictionsInternal defaultValue ) {
     Object v = mFields.get(2057);
-    return v != null ? ((StreamingRestrictionsInternal) (((StreamingRestrictionsInternal) (v) )) ) : defaultValue;
+    return v != null ? ((StreamingRestrictionsInternal) (v) ) : defaultValue;
   }
   
   
   public final StreamingRestrictionsInternal get_soStreamingRestrictions() {
     // The same audit pattern applies, with key 2058.
     mDescriptor.auditGetValue(2058, mHasCalled.exists(2058), mFields.exists(2058));
-    return ((StreamingRestrictionsInternal) (((StreamingRestrictionsInternal) (mFields.get(2058)) )) );
+    return ((StreamingRestrictionsInternal) (mFields.get(2058)) );
   }
   
   
@@ -498,14 +498,14 @@ public class StreamingRulesInternal extends TrioObject
   
   public final StreamingRestrictionsInternal getSoStreamingRestrictionsOrDefault( StreamingRestrictionsInternal defaultValue ) {
     Object v = mFields.get(2058);
-    return v != null ? ((StreamingRestrictionsInternal) (((StreamingRestrictionsInternal) (v) )) ) : defaultValue;
+    return v != null ? ((StreamingRestrictionsInternal) (v) ) : defaultValue;
   }
   
   
   public final StreamingRestrictionsInternal get_vodStreamingRestrictions() {
     // The same audit pattern applies, with key 2059.
     mDescriptor.auditGetValue(2059, mHasCalled.exists(2059), mFields.exists(2059));
-    return ((StreamingRestrictionsInternal) (((StreamingRestrictionsInternal) (mFields.get(2059)) )) );
+    return ((StreamingRestrictionsInternal) (mFields.get(2059)) );
   }
   
   
@@ -530,7 +530,7 @@ public class StreamingRulesInternal extends TrioObject
   
   public final StreamingRestrictionsInternal getVodStreamingRestrictionsOrDefault( StreamingRestrictionsInternal defaultValue ) {
     Object v = mFields.get(2059);
-    return v != null ? ((StreamingRestrictionsInternal) (((StreamingRestrictionsInternal) (v) )) ) : defaultValue;
+    return v != null ? ((StreamingRestrictionsInternal) (v) ) : defaultValue;
   }
   
 }
