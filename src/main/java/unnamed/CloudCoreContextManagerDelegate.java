@@ -74,8 +74,7 @@ public class CloudCoreContextManagerDelegate extends HxObject implements Context
 	{
 		// Throws ClassCastException when params is not a ServiceContextRequest.
 		ServiceContextRequest request = ((ServiceContextRequest) (params));
-		CloudCoreContextImpl this1 = new CloudCoreContextImpl(request, this.mAuthDataProvider);
-		return this1;
+		return new CloudCoreContextImpl(request, this.mAuthDataProvider);
 	}
 
 	/**

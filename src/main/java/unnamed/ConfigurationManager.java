@@ -25,8 +25,7 @@ public class ConfigurationManager extends HxObject {
     }
 
     public static String getMindConfig(String hostname, int jsonPort) {
-        String _g = "<config>\n          <Host>" + hostname + "</Host>\n          <JsonPort>" + jsonPort + "</JsonPort><debugEnv><name>Logger</name><level>4</level></debugEnv>" + "\n          <debugEnv><name>PrintRequestJson</name><level>4</level></debugEnv>\n" + "          <debugEnv><name>PrintResponseJson</name><level>4</level></debugEnv>\n          </config>";
-        return _g;
+        return "<config>\n          <Host>" + hostname + "</Host>\n          <JsonPort>" + jsonPort + "</JsonPort><debugEnv><name>Logger</name><level>4</level></debugEnv>" + "\n          <debugEnv><name>PrintRequestJson</name><level>4</level></debugEnv>\n" + "          <debugEnv><name>PrintResponseJson</name><level>4</level></debugEnv>\n          </config>";
     }
 
     public ConfigurationManager(EmptyObject check) {

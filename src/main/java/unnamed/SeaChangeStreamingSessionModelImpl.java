@@ -626,16 +626,14 @@ public VideoPlayerViewModel getVideoPlayerViewModel(){
 
 public Duration getDuration()
 	{
-		 Duration Duration = null;
-		return Duration;
+		 return null;
 	}
 
 
 @Override
 public boolean hasStreamingDiagnosticsInfo()
 	{
-		 boolean boolean1 = false;
-		return boolean1;
+		 return false;
 	}
 
 

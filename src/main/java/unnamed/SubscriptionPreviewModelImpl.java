@@ -357,21 +357,17 @@ public class SubscriptionPreviewModelImpl extends HxObject implements ProgramInf
 
 	public OptionLabel getLabelFromCostFilter(CostFilter costFilter) {
 		if (costFilter == CostFilter.FREE) {
-			OptionLabel hd = OptionLabel.COST_BUY_OR_RENT_DONT_INCLUDE;
-			return hd;
+			return OptionLabel.COST_BUY_OR_RENT_DONT_INCLUDE;
 		} else {
-			OptionLabel hd1 = OptionLabel.COST_BUY_OR_RENT_INCLUDE;
-			return hd1;
+			return OptionLabel.COST_BUY_OR_RENT_INCLUDE;
 		}
 	}
 
 	public OptionLabel getLabelFromHdOnly(boolean hdOnly) {
 		if (hdOnly) {
-			OptionLabel hd = OptionLabel.GET_IN_HD_ALWAYS;
-			return hd;
+			return OptionLabel.GET_IN_HD_ALWAYS;
 		} else {
-			OptionLabel hd1 = OptionLabel.GET_IN_HD_IF_POSSIBLE;
-			return hd1;
+			return OptionLabel.GET_IN_HD_IF_POSSIBLE;
 		}
 	}
 
@@ -392,26 +388,21 @@ public class SubscriptionPreviewModelImpl extends HxObject implements ProgramInf
 
 	public OptionLabel getLabelFromIsAutoRecord(boolean autoRecord) {
 		if (autoRecord) {
-			OptionLabel hd = OptionLabel.AUTO_RECORD_YES;
-			return hd;
+			return OptionLabel.AUTO_RECORD_YES;
 		} else {
-			OptionLabel hd1 = OptionLabel.AUTO_RECORD_NO;
-			return hd1;
+			return OptionLabel.AUTO_RECORD_NO;
 		}
 	}
 
 	public OptionLabel getLabelFromKeepBehavior(KeepBehaviorType keepBehavior) {
 		if (keepBehavior == KeepBehaviorType.FOREVER) {
 			if (CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal().hasCloudScheduler()) {
-				OptionLabel hd = OptionLabel.KEEP_UNTIL_AS_LONG_AS_POSSIBLE;
-				return hd;
+				return OptionLabel.KEEP_UNTIL_AS_LONG_AS_POSSIBLE;
 			} else {
-				OptionLabel hd1 = OptionLabel.KEEP_UNTIL_UNTIL_I_DELETE;
-				return hd1;
+				return OptionLabel.KEEP_UNTIL_UNTIL_I_DELETE;
 			}
 		} else {
-			OptionLabel hd2 = OptionLabel.KEEP_UNTIL_SPACE_NEEDED;
-			return hd2;
+			return OptionLabel.KEEP_UNTIL_SPACE_NEEDED;
 		}
 	}
 
