@@ -35,7 +35,7 @@ public class AdManagerImpl extends HxObject implements AdController
 	}
 	/**
 	 * The timer is created stopped. Only preCache starts it, and only while promotions are
-	 * enabled. The repeat count 2147483647 is Integer.MAX_VALUE, so the timer keeps firing
+	 * enabled. The repeat count is Integer.MAX_VALUE, so the timer keeps firing
 	 * resetAdModels every EXPIRATION_WINDOW ms until stopped.
 	 */
 	public static void __hx_ctor_com_torvatro_uimodels_model_ad_AdManagerImpl(AdManagerImpl self, FeatureStatusModel2 featureStatusModel)
@@ -47,7 +47,7 @@ public class AdManagerImpl extends HxObject implements AdController
 		FeedLogger.feedLogger(LogLevel.INFO, shortClassName, "AdManager has been created, the expiration window is " + AdManagerImpl.EXPIRATION_WINDOW + "ms");
 		self.mPreRollModel = self.createPreRollAdModel(featureStatusModel);
 		// Periodically resets the ad models once the expiration window has passed
-		self.mTimer = TimerManagerProvider.get().createStoppedTimer(TimerScopeEnum.APP, new Closure(self, "resetAdModels"), false, "AdModel expiration timer", AdManagerImpl.EXPIRATION_WINDOW, 2147483647);
+		self.mTimer = TimerManagerProvider.get().createStoppedTimer(TimerScopeEnum.APP, new Closure(self, "resetAdModels"), false, "AdModel expiration timer", AdManagerImpl.EXPIRATION_WINDOW, Integer.MAX_VALUE);
 	}
 	public static Object __meta__;
 	public static int EXPIRATION_WINDOW;

@@ -62,7 +62,7 @@ public class CancelableDownloader
 	{
 		HttpURLConnection connection = open(url);
 		long bytes = -1;
-		if (connection != null && this.mHttpCode == 200)
+		if (connection != null && this.mHttpCode == HttpURLConnection.HTTP_OK)
 		{
 			new File(dirPath).mkdirs();
 			try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(new File(dirPath, fileName)))

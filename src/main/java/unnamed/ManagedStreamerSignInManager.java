@@ -7230,7 +7230,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
 			// Integer.MAX_VALUE sentinel, so the first provider with any priority value becomes
 			// the candidate. The comparison is strict, so on a tie the earlier entry wins:
 			// priorities 5, 2, 2 select the first entry with 2.
-			lowestPriorityValue = 2147483647;
+			lowestPriorityValue = Integer.MAX_VALUE;
 			lowestPriorityProviderType = null;
 			boolean hasCurrentUserAuthenticationProviderTypeConfiguration;
 			hasCurrentUserAuthenticationProviderTypeConfiguration = false;

@@ -4387,7 +4387,7 @@ public class MdoUtil extends HxObject
 				// becomes Integer.MAX_VALUE.
 				Object lr = f.mFields.get(68);
 				if (lr == null) {
-					lr = 2147483647;
+					lr = Integer.MAX_VALUE;
 				}
 				int r = haxe.lang.Runtime.toInt(lr);
 				BrandingImageInfoImpl bi = new BrandingImageInfoImpl(w, h, u, r);

@@ -22,7 +22,7 @@ public class TopPlaylistDownloader extends CancelableDownloader
 	{
 		HttpURLConnection connection = open(url);
 		String playlist = null;
-		if (connection != null && this.mHttpCode == 200)
+		if (connection != null && this.mHttpCode == HttpURLConnection.HTTP_OK)
 		{
 			try (InputStream in = connection.getInputStream())
 			{
