@@ -22,7 +22,7 @@ public final class CallbackRegistry {
      * callback.
      */
     public final UnitObject invokeHandler(int handlerId, String value) {
-        AutofillInfo annotation = (AutofillInfo)this.handlers.get(handlerId);
+        AutofillInfo annotation = this.handlers.get(handlerId);
         if(annotation != null) {
 
             Function1<String, UnitObject> callback = annotation.getValues();

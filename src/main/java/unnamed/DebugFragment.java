@@ -385,8 +385,8 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
       public boolean onPreferenceChange(Preference preference, Object newValue) {
          String packageName = (String)DebugFragment.this.thirdPartyAppList.getEntry();
          DebugFragment.this.thirdPartyAppsMap.put(packageName, (String)newValue);
-         String[] appName = (String[])DebugFragment.this.thirdPartyAppsMap.keySet().toArray(new String[DebugFragment.this.thirdPartyAppsMap.size()]);
-         String[] shortcutName = (String[])DebugFragment.this.thirdPartyAppsMap.values().toArray(new String[DebugFragment.this.thirdPartyAppsMap.size()]);
+         String[] appName = DebugFragment.this.thirdPartyAppsMap.keySet().toArray(new String[DebugFragment.this.thirdPartyAppsMap.size()]);
+         String[] shortcutName = DebugFragment.this.thirdPartyAppsMap.values().toArray(new String[DebugFragment.this.thirdPartyAppsMap.size()]);
          DebugFragment.this.thirdPartyAppList.setEntries(appName);
          DebugFragment.this.thirdPartyAppList.setEntryValues(shortcutName);
          DebugFragment.this.thirdPartyAppList.setValue((String)newValue);

@@ -131,7 +131,7 @@ public final class GuideLoadingKt {
     }
 
     private static final boolean readBooleanState(MutableState<Boolean> mutableState) {
-        return ((Boolean) mutableState.getValue()).booleanValue();
+        return mutableState.getValue().booleanValue();
     }
 
     private static final float readFloatState(MutableState<Float> mutableState) {

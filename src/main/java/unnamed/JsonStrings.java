@@ -5,10 +5,10 @@ public final class JsonStrings {
 	 * Both tables are indexed by char code. A size of 93 covers all control characters plus '"'
 	 * (34) and '\\' (92), the highest escaped char.
 	 */
-	private static final String[] escapeReplacements = new String[(int) 93];
-	private static final byte[] escapeFlags = new byte[(int) 93];
+	private static final String[] escapeReplacements = new String[93];
+	private static final byte[] escapeFlags = new byte[93];
 	static {
-		for (int c = (int) 0; c < 32; ++c) {
+		for (int c = 0; c < 32; ++c) {
 			escapeReplacements[c] = ("\\u" + toHexDigit(c >> 12) + toHexDigit(c >> 8) + toHexDigit(c >> 4) + toHexDigit(c));
 		}
 
@@ -20,7 +20,7 @@ public final class JsonStrings {
 		etCh('\r', "\\r");
 		etCh('\f', "\\f");
 
-		for (int c = (int) 0; c < 32; ++c) {
+		for (int c = 0; c < 32; ++c) {
 			escapeFlags[c] = 1;
 		}
 

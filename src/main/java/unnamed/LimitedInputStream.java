@@ -24,7 +24,7 @@ public class LimitedInputStream extends FilterInputStream {
     if (remaining == 0) {
       return -1;
     } else if (remaining != Integer.MIN_VALUE && n > remaining) {
-      return (int) remaining;
+      return remaining;
     }
 
     return n;

@@ -48,7 +48,7 @@ public final class SelectableListAdapter extends PagingDataAdapter<ListItem4, Re
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     // attachToRoot is false because RecyclerView attaches the item view itself.
     View view = LayoutInflater.from(parent.getContext()).inflate(android.R.layout.simple_list_item_1, parent, false);
-    return (ItemViewHolder)(new ItemViewHolder(view));
+    return new ItemViewHolder(view);
   }
 
   @Override

@@ -19,7 +19,7 @@ final class SendErrorCallback<R extends Result> implements ResultCallback<Status
 
     @Override
     public void onResult(Status result) {
-        logStatus((Status) result);
+        logStatus(result);
     }
 
     public final void logStatus(Status status) {

@@ -62,7 +62,7 @@ public final class StreamingSetupHelpFragmentBinding {
                if (streamingTutorialVideo != null) {
                   // The root is cast to LinearLayout. A layout with a different root type throws
                   // ClassCastException here.
-                  return new StreamingSetupHelpFragmentBinding((LinearLayout)rootView, (TivoButton)helpStepByStepInstructions, (TivoTextView)streamingHelpTip, (TivoButton)streamingHelpTroubleshooting, (TivoButton)streamingTutorialVideo);
+                  return new StreamingSetupHelpFragmentBinding((LinearLayout)rootView, helpStepByStepInstructions, streamingHelpTip, streamingHelpTroubleshooting, streamingTutorialVideo);
                }
             }
          }

@@ -269,7 +269,7 @@ public final class TiVoPlusUserAgreement {
             }
             // The context is taken from the composition so that the click can open the URL from
             // the current host.
-            Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             androidx.compose.ui.text.AnnotatedString bVar = new androidx.compose.ui.text.AnnotatedString(text, java.util.Collections.emptyList(), java.util.Collections.emptyList());
             androidx.compose.ui.text.TextStyle c = com.torvatro.stub.compose.ComposeJava.copy(startRestartGroup.consume(androidx.compose.material3.TextKt.getLocalTextStyle()), ColorPalette.getOutline(), 0, null, null, null, TivoTypeKt.getMediumNumbersFont(), null, 0, null, null, null, 0, null, null, null, 0, 0, 0, null, null, null, 0, 0, null, 16777182, null);
             // Opens the link's address when the text is tapped.
@@ -334,7 +334,7 @@ public final class TiVoPlusUserAgreement {
             ComposerKt.traceEventStart(-762149473, changed, -1, "com.torvatro.android.screens.overlay.getHeaderTextStyle (TiVoPlusUserAgreement.kt:158)");
         }
         int orientation = getOrientation(composer, 0);
-        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         androidx.compose.ui.text.TextStyle c = com.torvatro.stub.compose.ComposeJava.copy(isUpdate ? TivoTypeKt.getTinyStyle()
                 : orientation == 1 && AndroidDeviceUtils.isTablet(context) ? TivoTypeKt.getCaptionStyle()
                 : orientation == 2 && AndroidDeviceUtils.isTablet(context) ? TivoTypeKt.getCaptionBoldStyle()
@@ -355,7 +355,7 @@ public final class TiVoPlusUserAgreement {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1266738333, changed, -1, "com.torvatro.android.screens.overlay.getOrientation (TiVoPlusUserAgreement.kt:178)");
         }
-        int i = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).orientation;
+        int i = composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()).orientation;
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -84,7 +84,7 @@ public class AppAndroidJava
                         Array array = new Array();
                         array.push(event);
                         TivoLogger.logDebugFormatted(TAG, "dispatch AppEvent." + event + " to " + getAppEventListeners().__get(ix));
-                        ((Function)getAppEventListeners().__get(ix)).__hx_invokeDynamic(array);
+                        getAppEventListeners().__get(ix).__hx_invokeDynamic(array);
                     } else {
                         TivoLogger.logDebugFormatted(TAG, "attempted to dispatch AppEvent. to null listener" );
                     }

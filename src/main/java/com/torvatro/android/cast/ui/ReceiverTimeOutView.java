@@ -101,9 +101,9 @@ public final class ReceiverTimeOutView extends LinearLayout {
         Intrinsics.checkNotNullParameter(timeOutView, "timeOutView");
         this.currentTimeOut = timeOutView;
         if (timeOutView == TimeOutView.RESUME_PLAYING) {
-            this.binding.timeOutContentText.setText((String)this.getResources().getString(R.string.RESUME_PLAYING));
+            this.binding.timeOutContentText.setText(this.getResources().getString(R.string.RESUME_PLAYING));
         } else if (timeOutView == TimeOutView.CONTINUE_WATCHING) {
-            this.binding.timeOutContentText.setText((String)this.getResources().getString(R.string.CONTINUE_WATCHING));
+            this.binding.timeOutContentText.setText(this.getResources().getString(R.string.CONTINUE_WATCHING));
         }
         if (show) {
             TivoLogger.logInfoFormatted(this.tag, "Timeout view show");

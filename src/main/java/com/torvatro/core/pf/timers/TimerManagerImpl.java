@@ -641,7 +641,7 @@ public class TimerManagerImpl extends HxObject implements TimerManager
         }
         else
         {
-            TimerCollection scope = (TimerCollection) this.mTaskScopeTimersStack.pop();
+            TimerCollection scope = this.mTaskScopeTimersStack.pop();
             if ( ! (( (scope == null) )) ) 
             {
                 // An empty task scope is the normal case and returns silently. A non-empty or null

@@ -261,7 +261,7 @@ public class MyShowsStickyData extends HxObject {
         }
         
         if((hasSortMapForOnePassCollection && sortMapContainsOnePassCollectionId)) {
-            return ((OnePassCollectionSort)(this.mOnePassSortMap.get(id.toString())));
+            return this.mOnePassSortMap.get(id.toString());
         }
         
         OnePassCollectionSort sort = new OnePassCollectionSort();
@@ -295,7 +295,7 @@ public class MyShowsStickyData extends HxObject {
         }
         
         if((hasSortMapForRegularFolder && sortMapContainsRegularFolderId)) {
-            return ((MyShowsSort)(this.mRegularFolderSortMap.get(id.toString())));
+            return this.mRegularFolderSortMap.get(id.toString());
         }
         
         // Folders with no stored sort default to start time.

@@ -142,7 +142,7 @@ public class OnePassCollectionSort extends HxObject {
         }
         
         if((hasSortMapForType && sortMapContainsKey)) {
-            return ((OnePassSort)(this.mSortMap.get(this.mViewType)));
+            return this.mSortMap.get(this.mViewType);
         }
         
         if((this.mViewType == null)) {

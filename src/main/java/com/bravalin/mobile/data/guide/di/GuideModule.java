@@ -18,7 +18,7 @@ public abstract class GuideModule {
         public final GuideApi provideGuideRowsApi(Retrofit retrofit) {
             // Retrofit generates a GuideApi implementation from the interface's annotations; a new
             // one is made on each call.
-            return (GuideApi) retrofit.create(GuideApi.class);
+            return retrofit.create(GuideApi.class);
         }
 
         private Companion() {}

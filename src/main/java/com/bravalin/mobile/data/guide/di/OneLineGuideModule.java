@@ -18,7 +18,7 @@ public abstract class OneLineGuideModule {
         public final OneLineGuideApi provideOneLineGuideRowsApi(Retrofit retrofit) {
             // Retrofit generates a OneLineGuideApi implementation from the interface's
             // annotations; a new one is made on each call.
-            return (OneLineGuideApi) retrofit.create(OneLineGuideApi.class);
+            return retrofit.create(OneLineGuideApi.class);
         }
 
         private Companion() {}
