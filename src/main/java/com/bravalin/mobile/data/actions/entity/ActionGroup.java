@@ -103,7 +103,7 @@ public enum ActionGroup {
         }
 
         public final KSerializer<ActionGroup> serializer() {
-            return (KSerializer)this.getCachedSerializer();
+            return this.getCachedSerializer();
         }
 
         public Companion(DefaultConstructorMarker $constructor_marker) {

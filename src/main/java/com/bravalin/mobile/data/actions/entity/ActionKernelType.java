@@ -176,7 +176,7 @@ public enum ActionKernelType {
          * Returns the cached enum serializer that maps constants to the names array above.
          */
         public final KSerializer<ActionKernelType> serializer() {
-            return (KSerializer)this.getCachedSerializer();
+            return this.getCachedSerializer();
         }
 
         public Companion(DefaultConstructorMarker $constructor_marker) {

@@ -270,11 +270,11 @@ public class WatchFromVodAction implements WatchAction {
                   seen |= 1;
                   // The value decoded so far is passed back in, so a repeated element is read with
                   // the earlier value supplied.
-                  kernel = (WatchActionKernel) input.decodeSerializableElement(descriptor, 0, serializers[0], kernel);
+                  kernel = input.decodeSerializableElement(descriptor, 0, serializers[0], kernel);
                   break;
                case 1:
                   seen |= 2;
-                  actionType = (ActionType) input.decodeSerializableElement(descriptor, 1, serializers[1], actionType);
+                  actionType = input.decodeSerializableElement(descriptor, 1, serializers[1], actionType);
                   break;
                case 2:
                   seen |= 4;
@@ -282,7 +282,7 @@ public class WatchFromVodAction implements WatchAction {
                   break;
                case 3:
                   seen |= 8;
-                  videoResolution = (VideoResolution) input.decodeNullableSerializableElement(descriptor, 3, serializers[3], videoResolution);
+                  videoResolution = input.decodeNullableSerializableElement(descriptor, 3, serializers[3], videoResolution);
                   break;
                default:
                   throw new UnknownFieldException(index);

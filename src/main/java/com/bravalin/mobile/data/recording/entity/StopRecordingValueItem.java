@@ -154,7 +154,7 @@ public class StopRecordingValueItem {
             // 3).
             if (compositeDecoderT.decodeSequentially()) {
                 stopRecordingValueItemType = (StopRecordingValueItemType) compositeDecoderT.decodeNullableSerializableElement(descriptor2, 0, kSerializerArr[0], null);
-                num = (Integer) compositeDecoderT.decodeNullableSerializableElement(descriptor2, 1, IntSerializer.INSTANCE, null);
+                num = compositeDecoderT.decodeNullableSerializableElement(descriptor2, 1, IntSerializer.INSTANCE, null);
                 i = 3;
             } else {
                 boolean z = true;
@@ -167,14 +167,14 @@ public class StopRecordingValueItem {
                     // kept, with its bit already set.
                     if (iDecodeElementIndex != -1) {
                         if (iDecodeElementIndex == 0) {
-                            stopRecordingValueItemType2 = (StopRecordingValueItemType) compositeDecoderT.decodeNullableSerializableElement(descriptor2, 0, kSerializerArr[0], stopRecordingValueItemType2);
+                            stopRecordingValueItemType2 = compositeDecoderT.decodeNullableSerializableElement(descriptor2, 0, kSerializerArr[0], stopRecordingValueItemType2);
                             i2 |= 1;
                         } else {
                             if (iDecodeElementIndex != 1) {
                                 // Any index other than 0 or 1 is rejected rather than skipped.
                                 throw new UnknownFieldException(iDecodeElementIndex);
                             }
-                            num = (Integer) compositeDecoderT.decodeNullableSerializableElement(descriptor2, 1, IntSerializer.INSTANCE, num);
+                            num = compositeDecoderT.decodeNullableSerializableElement(descriptor2, 1, IntSerializer.INSTANCE, num);
                             i2 |= 2;
                         }
                     } else {
