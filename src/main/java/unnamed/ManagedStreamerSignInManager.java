@@ -8547,7 +8547,7 @@ public class ManagedStreamerSignInManager extends HxObject implements ContextLis
     int i = 0;
     while (i < bodies.length)
     {
-      TrioObject body = bodies.__get(i);
+      TrioObject body = (AnyBody) bodies.__get(i);
       i++;
       // Field 754 is marked as called before the null check, even for bodies that have no id.
       body.mHasCalled.set(754, Boolean.TRUE);
