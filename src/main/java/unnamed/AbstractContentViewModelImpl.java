@@ -4753,7 +4753,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 						// With the flag on, a MODIFY parent is created once and stop items become
 						// its sub-actions. Otherwise they are top-level actions.
 						this.mActionListModel.addActionIfNotExists(ActionType.MODIFY, this.createAction(ActionType.MODIFY, true, null, null));
-						((ContentActionModel) this.mActionListModel.getAction(ActionType.MODIFY) ).addSubActionIfNotExists(ActionType.STOP_RECORDING, actionItem);
+						this.mActionListModel.getAction(ActionType.MODIFY).addSubActionIfNotExists(ActionType.STOP_RECORDING, actionItem);
 					}
 					else
 					{
@@ -4767,7 +4767,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 				if (RuntimeValues.getBool(RuntimeValueEnum.ADD_SUB_ACTIONS_IN_PARENT_ACTION_LIST, null, null))
 				{
 					this.mActionListModel.addActionIfNotExists(ActionType.MODIFY, this.createAction(ActionType.MODIFY, true, null, null));
-					((ContentActionModel) this.mActionListModel.getAction(ActionType.MODIFY) ).addSubActionIfNotExists(ActionType.STOP_AND_DELETE_RECORDING, actionItem1);
+					this.mActionListModel.getAction(ActionType.MODIFY).addSubActionIfNotExists(ActionType.STOP_AND_DELETE_RECORDING, actionItem1);
 				}
 				else
 				{
@@ -4789,7 +4789,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 				actionItem.setAnalyticsData(analyticsData);
 				if (RuntimeValues.getBool(RuntimeValueEnum.ADD_SUB_ACTIONS_IN_PARENT_ACTION_LIST, null, null))
 				{
-					((ContentActionModel) this.mActionListModel.getAction(ActionType.DELETE) ).addSubActionIfNotExists(ActionType.DELETE_RECORDING, actionItem);
+					this.mActionListModel.getAction(ActionType.DELETE).addSubActionIfNotExists(ActionType.DELETE_RECORDING, actionItem);
 				}
 				else
 				{
@@ -4859,7 +4859,7 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 				actionItem.setAnalyticsData(analyticsData);
 				if (RuntimeValues.getBool(RuntimeValueEnum.ADD_SUB_ACTIONS_IN_PARENT_ACTION_LIST, null, null))
 				{
-					ContentActionModel deleteAction = (ContentActionModel) this.mActionListModel.getAction(ActionType.DELETE);
+					ContentActionModel deleteAction = this.mActionListModel.getAction(ActionType.DELETE);
 					if (deleteAction != null)
 					{
 						(deleteAction ).addSubActionIfNotExists(ActionType.DELETE_BOOKMARK, actionItem);

@@ -262,8 +262,8 @@ public class AdMapperImpl extends HxObject implements FeedAdMapping
 				initialOffset = (earliestAdIndex > 0) ? initialOffset % earliestAdIndex : 0;
 			}
 		}
-		this.mAdForwardMapping = new Array((Object[])new Object[0]);
-		this.mAdBackwardMapping = new Array((Object[])new Object[0]);
+		this.mAdForwardMapping = new Array(new Object[0]);
+		this.mAdBackwardMapping = new Array(new Object[0]);
 		// Interleave ads from the incremental model between the initial items
 		for (int i = 0; i < totalItems;) {
 			// The backward entry is taken before the push, so it equals this item's forward

@@ -314,7 +314,7 @@ public class AdModelImpl extends HxObject implements ItemFeed {
 				item.mDescriptor.auditGetValue(357, item.mHasCalled.exists(357), item.mFields.exists(357));
 				String id = ((com.torvatro.core.trio.Id) item.mFields.get(357)).toString();
 				// Logs the part of the id after the first dot, eight ids to a line.
-				String adId = (String) StringExt.split(id, ".").__get(1);
+				String adId = StringExt.split(id, ".").__get(1);
 				logStr = logStr + adId + star;
 				if (who % 8 == 0) {
 					logStr = logStr + "\n";

@@ -179,7 +179,7 @@ public class AnalyticsUtils extends HxObject {
             rootVodBrowseItem.mDescriptor.auditGetValue(448, rootVodBrowseItem.mHasCalled.exists(448), rootVodBrowseItem.mFields.exists(448));
             mapData.set("rootVodBrowseItemId", Std.string((Id) rootVodBrowseItem.mFields.get(448)));
 
-            Mix selectedListItem = (Mix) mixPath.__get(mixPath.length - 1);
+            Mix selectedListItem = mixPath.__get(mixPath.length - 1);
             selectedListItem.mDescriptor.auditGetValue(247, selectedListItem.mHasCalled.exists(247), selectedListItem.mFields.exists(247));
             mapData.set("listName", Runtime.toString(selectedListItem.mFields.get(247)));
         }
@@ -727,7 +727,7 @@ public class AnalyticsUtils extends HxObject {
                 boolean hasEpisode = false;
 
                 selectedOffer.mHasCalled.set(279, (Object) true);
-                if (((Object) selectedOffer.mFields.get(279)) != null) {
+                if (selectedOffer.mFields.get(279) != null) {
                     hasSeasonNumber = true;
                 }
                 if (hasSeasonNumber) {
@@ -745,7 +745,7 @@ public class AnalyticsUtils extends HxObject {
                 }
                 selectedOffer.mHasCalled.set(281, (Object) true);
 
-                if (((Object) selectedOffer.mFields.get(281)) != null) {
+                if (selectedOffer.mFields.get(281) != null) {
                     selectedOffer.mDescriptor.auditGetValue(281, selectedOffer.mHasCalled.exists(281), selectedOffer.mFields.exists(281));
                     mapObjecthp.set("episodeTitle", Runtime.toString(selectedOffer.mFields.get(281)));
                 }
@@ -764,7 +764,7 @@ public class AnalyticsUtils extends HxObject {
             }
             // show start time
             selectedOffer.mHasCalled.set(209, (Object) true);
-            if (((Object) selectedOffer.mFields.get(209)) != null) {
+            if (selectedOffer.mFields.get(209) != null) {
                 selectedOffer.mDescriptor.auditGetValue(209, selectedOffer.mHasCalled.exists(209), selectedOffer.mFields.exists(209));
                 Date date = (Date) selectedOffer.mFields.get(209);
                 // Fills the local calendar from the UTC one when it is absent. This changes the
@@ -797,11 +797,11 @@ public class AnalyticsUtils extends HxObject {
         } else if (selectedItem instanceof Content) {
             Content content = (Content) selectedItem;
             content.mHasCalled.set(199, (Object) true);
-            if (((Object) content.mFields.get(199)) != null) {
+            if (content.mFields.get(199) != null) {
                 mapObjecthp.set("collectionId", ((Id) content.mFields.get(199)).toString());
             }
             content.mHasCalled.set(25, (Object) true);
-            if (((Object) content.mFields.get(25)) != null) {
+            if (content.mFields.get(25) != null) {
                 mapObjecthp.set("contentId", ((Id) content.mFields.get(25)).toString());
             }
             Object itemTitle = content.mFields.get(247);
@@ -813,7 +813,7 @@ public class AnalyticsUtils extends HxObject {
             }
             //set season and episode number of episodic content
             content.mHasCalled.set(230, (Object) true);
-            boolean hasIsEpisode = (((Object) content.mFields.get(230)) != null);
+            boolean hasIsEpisode = (content.mFields.get(230) != null);
             boolean isEpisode = false;
             boolean hasSeasonNumber = false;
             boolean hasEpisode = false;
@@ -822,7 +822,7 @@ public class AnalyticsUtils extends HxObject {
                 isEpisode = Runtime.toBool(content.mFields.get(230));
                 if (isEpisode) {
                     content.mHasCalled.set(279, (Object) true);
-                    hasSeasonNumber = (((Object) content.mFields.get(279)) != null);
+                    hasSeasonNumber = (content.mFields.get(279) != null);
                     if (hasSeasonNumber) {
                         content.mDescriptor.auditGetValue(287, content.mHasCalled.exists(287), content.mFields.exists(287));
                         hasEpisode = (((Array<Object>) content.mFields.get(287)).length > 0);
@@ -838,7 +838,7 @@ public class AnalyticsUtils extends HxObject {
             }
             //set a non-empty episode title
             content.mHasCalled.set(281, (Object) true);
-            boolean hasSubtitle = (((Object) content.mFields.get(281)) != null);
+            boolean hasSubtitle = (content.mFields.get(281) != null);
             boolean subtitleNotNull = false;
             boolean subtitleNotEmpty = false;
             if (hasSubtitle) {
@@ -880,12 +880,12 @@ public class AnalyticsUtils extends HxObject {
 
             if (wrapsObject) {
                 mix.mHasCalled.set(35, (Object) true);
-                if (((Object) mix.mFields.get(35)) != null) {
+                if (mix.mFields.get(35) != null) {
                     mix.mDescriptor.auditGetValue(35, mix.mHasCalled.exists(35), mix.mFields.exists(35));
                     mapObjecthp.set("locality", Runtime.toString(mix.mFields.get(35)));
                 }
                 mix.mHasCalled.set(440, (Object) true);
-                if (((Object) mix.mFields.get(440)) != null) {
+                if (mix.mFields.get(440) != null) {
                     mix.mDescriptor.auditGetValue(440, mix.mHasCalled.exists(440), mix.mFields.exists(440));
                     String selectedItemType = TrioHelpers.enumNameFromNumber(TrioHelpers.enumNumberFromIndex(Type.enumIndex((MixGridItemType) mix.mFields.get(440)), MixGridItemTypeUtils.gNumbers), MixGridItemTypeUtils.gNumberToName);
                     mapObjecthp.set("itemType", selectedItemType);
@@ -924,7 +924,7 @@ public class AnalyticsUtils extends HxObject {
                 mix.mDescriptor.auditGetValue(247, mix.mHasCalled.exists(247), mix.mFields.exists(247));
                 mapObjecthp.set("itemTitle", Runtime.toString(mix.mFields.get(247)));
                 mix.mHasCalled.set(440, (Object) true);
-                if (((Object) mix.mFields.get(440)) != null) {
+                if (mix.mFields.get(440) != null) {
                     mix.mDescriptor.auditGetValue(440, mix.mHasCalled.exists(440), mix.mFields.exists(440));
                     MixGridItemType itemType = (MixGridItemType) mix.mFields.get(440);
                     // For a mix that wraps nothing, only folders get an itemType.
@@ -934,7 +934,7 @@ public class AnalyticsUtils extends HxObject {
                     }
                 }
                 mix.mHasCalled.set(35, (Object) true);
-                if (((Object) mix.mFields.get(35)) != null) {
+                if (mix.mFields.get(35) != null) {
                     mix.mDescriptor.auditGetValue(35, mix.mHasCalled.exists(35), mix.mFields.exists(35));
                     mapObjecthp.set("locality", Runtime.toString(mix.mFields.get(35)));
                 }
@@ -942,17 +942,17 @@ public class AnalyticsUtils extends HxObject {
         } else if (selectedItem instanceof Channel) {
              Channel channel = (Channel) selectedItem;
              channel.mHasCalled.set(163, (Object) true);
-             if (((Object) channel.mFields.get(163)) != null) {
+             if (channel.mFields.get(163) != null) {
                 channel.mDescriptor.auditGetValue(163, channel.mHasCalled.exists(163), channel.mFields.exists(163));
                 mapObjecthp.set("channelNumber", ((ChannelNumber) channel.mFields.get(163)).toString());
              }
              channel.mHasCalled.set(131, (Object) true);
-             if (((Object) channel.mFields.get(131)) != null) {
+             if (channel.mFields.get(131) != null) {
                 channel.mDescriptor.auditGetValue(131, channel.mHasCalled.exists(131), channel.mFields.exists(131));
                 mapObjecthp.set("channelCallSign", Runtime.toString(channel.mFields.get(131)));
             }
              channel.mHasCalled.set(132, (Object) true);
-            if (((Object) channel.mFields.get(132)) != null) {
+            if (channel.mFields.get(132) != null) {
                 channel.mDescriptor.auditGetValue(132, channel.mHasCalled.exists(132), channel.mFields.exists(132));
                  mapObjecthp.set("channelId", ((Id) channel.mFields.get(132)).toString());
             }
@@ -996,7 +996,7 @@ public class AnalyticsUtils extends HxObject {
                 boolean hasSeasonNumber = false;
                 boolean hasEpisode = false;
                 recording.mHasCalled.set(279, (Object) true);
-                if (((Object) recording.mFields.get(279)) != null) {
+                if (recording.mFields.get(279) != null) {
                     hasSeasonNumber = true;
                 }
                 if (hasSeasonNumber) {
@@ -1013,20 +1013,20 @@ public class AnalyticsUtils extends HxObject {
                     mapObjecthp.set("episodeNumber", Std.string(Integer.valueOf(Runtime.toInt(episodeNumber.__get(0)))));
                 }
                 recording.mHasCalled.set(281, (Object) true);
-                if (((Object) recording.mFields.get(281)) != null) {
+                if (recording.mFields.get(281) != null) {
                     recording.mDescriptor.auditGetValue(281, recording.mHasCalled.exists(281), recording.mFields.exists(281));
                     mapObjecthp.set("episodeTitle", Runtime.toString(recording.mFields.get(281)));
                 }
             }
             //duration
             recording.mHasCalled.set(28, (Object) true);
-            if (((Object) recording.mFields.get(28)) != null) {
+            if (recording.mFields.get(28) != null) {
                 recording.mDescriptor.auditGetValue(28, recording.mHasCalled.exists(28), recording.mFields.exists(28));
                 mapObjecthp.set("duration", Std.string(Integer.valueOf(Runtime.toInt(recording.mFields.get(28)))));
             }
             //set start time
             recording.mHasCalled.set(209, (Object) true);
-            if (((Object) recording.mFields.get(209)) != null) {
+            if (recording.mFields.get(209) != null) {
                 recording.mDescriptor.auditGetValue(209, recording.mHasCalled.exists(209), recording.mFields.exists(209));
                 Date date = (Date) recording.mFields.get(209);
                 // Same lazy calendar fill as for offers, applied to the recording's Date.
@@ -1065,7 +1065,7 @@ public class AnalyticsUtils extends HxObject {
 
             // contentId is logged even if the item is a series
             recording.mHasCalled.set(25, (Object) true);
-            if (((Object) recording.mFields.get(25)) != null) {
+            if (recording.mFields.get(25) != null) {
                 mapObjecthp.set("contentId", ((Id) recording.mFields.get(25)).toString());
             }
 
@@ -1082,12 +1082,12 @@ public class AnalyticsUtils extends HxObject {
                 boolean hasSeasonNumber = false;
                 boolean hasEpisode = false;
                 recording.mHasCalled.set(215, (Object) true);
-                if (((Object) recording.mFields.get(215)) != null) {
+                if (recording.mFields.get(215) != null) {
                     hasSeasonNumber = true;
                 }
                 if (hasSeasonNumber) {
                     recording.mHasCalled.set(275, (Object) true);
-                    if (((Object) recording.mFields.get(275)) != null) {
+                    if (recording.mFields.get(275) != null) {
                         hasEpisode = true;
                     }
                 }
@@ -1099,7 +1099,7 @@ public class AnalyticsUtils extends HxObject {
                     mapObjecthp.set("episodeNumber", Std.string(episodeNumber == null ? Integer.valueOf(0) : episodeNumber));
                 }
                 recording.mHasCalled.set(304, (Object) true);
-                if (((Object) recording.mFields.get(304)) != null) {
+                if (recording.mFields.get(304) != null) {
                     Object episodeTitle = recording.mFields.get(304);
                     mapObjecthp.set("episodeTitle", (episodeTitle != null) ? Runtime.toString(episodeTitle) : "");
                 }

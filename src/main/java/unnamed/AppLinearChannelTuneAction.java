@@ -401,7 +401,7 @@ public class AppLinearChannelTuneAction extends ActionImpl implements DirectTune
     @Override
     public void setUiLaunchPoint(String aUiLaunchPointStr) {
         if (aUiLaunchPointStr != null) {
-            this.mLaunchPoint = (UiLaunchPoint)Type.createEnumIndex(UiLaunchPoint.class, TrioHelpers.enumIndexFromNumber(Runtime.toInt(Std.parseInt(aUiLaunchPointStr)), UiLaunchPointUtils.gNumbers, "com.torvatro.core.trio.UiLaunchPoint.fromNumber() - unknown number: "), null);
+            this.mLaunchPoint = Type.createEnumIndex(UiLaunchPoint.class, TrioHelpers.enumIndexFromNumber(Runtime.toInt(Std.parseInt(aUiLaunchPointStr)), UiLaunchPointUtils.gNumbers, "com.torvatro.core.trio.UiLaunchPoint.fromNumber() - unknown number: "), null);
         } else {
             this.mLaunchPoint = null;
         }

@@ -2198,7 +2198,7 @@ public class BrandingUiBundleModelImpl extends HxObject implements ModelControll
 			{
 				easConfig.mDescriptor.auditGetValue(1177, easConfig.mHasCalled.exists(1177), easConfig.mFields.exists(1177));
 				boolean displayEasInScreensaverAllowed = haxe.lang.Runtime.toBool(easConfig.mFields.get(1177));
-				((EamQueryManager) EamQueryManager.getInstance()).setIsDisplayEasInScreensaverAllowed(displayEasInScreensaverAllowed);
+				EamQueryManager.getInstance().setIsDisplayEasInScreensaverAllowed(displayEasInScreensaverAllowed);
 			}
 		}
 	}

@@ -390,7 +390,7 @@ public class BroadbandOffersModelImpl extends BaseModel implements InfoFetcher {
             boolean hasContent = contentArray.length > 0;
             boolean hasOffers = false;
             if (hasContent) {
-                Content firstContent = (Content) contentArray.__get(0);
+                Content firstContent = contentArray.__get(0);
                 firstContent.mDescriptor.auditGetValue(219, firstContent.mHasCalled.exists(219),
                         firstContent.mFields.exists(219));
                 Array<Offer> offerArray = (Array<Offer>) firstContent.mFields.get(219);

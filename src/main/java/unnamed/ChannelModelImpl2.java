@@ -975,7 +975,7 @@ public class ChannelModelImpl2 extends HxObject implements ModelStateListener, C
 			}
 
 			// Maps the stored name back to a GuideChannelFilterType value.
-			GuideChannelFilterType data = (GuideChannelFilterType) Type.createEnum(GuideChannelFilterType.class, channelFilterTypeName, null);
+			GuideChannelFilterType data = Type.createEnum(GuideChannelFilterType.class, channelFilterTypeName, null);
 			if (this.mChannelFilterStickyData.mGuideChannelFilterType != GuideChannelFilterType.DIGITAL_AND_RECEIVED_CHANNELS) {
 
 				this.mChannelFilterStickyData.mGuideChannelFilterType = data;
@@ -1092,7 +1092,7 @@ public class ChannelModelImpl2 extends HxObject implements ModelStateListener, C
 		// An out-of-range index returns null instead of failing.
 		if ((index >= 0) && this.mFilteredChannels.mItemsArray.length > index) {
 
-			return (ChannelItemModel) this.mFilteredChannels.mItemsArray.__get(index);
+			return this.mFilteredChannels.mItemsArray.__get(index);
 		}
 
 		return null;
@@ -1293,7 +1293,7 @@ public class ChannelModelImpl2 extends HxObject implements ModelStateListener, C
 	public ChannelItemModel getChannelItemModelFromAllChannels(int index) {
 		if ((index >= 0) && this.mAllChannels.mItemsArray.length > index) {
 
-			return (ChannelItemModel) this.mAllChannels.mItemsArray.__get(index);
+			return this.mAllChannels.mItemsArray.__get(index);
 		}
 
 		return null;

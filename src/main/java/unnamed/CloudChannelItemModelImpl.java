@@ -413,7 +413,7 @@ public class CloudChannelItemModelImpl extends HxObject implements ChannelItemMo
    public boolean isEqual(ChannelItemModel mp) {
       ChannelItemModel other = null;
       if (mp instanceof ChannelItemModel) {
-         other = (ChannelItemModel)mp;
+         other = mp;
       }
 
       return other != null && Runtime.valEq(other.getChannelIdString(), this.mChannel.channelId);
@@ -1095,7 +1095,7 @@ public class CloudChannelItemModelImpl extends HxObject implements ChannelItemMo
                   Array<NpvrRecordingCapabilities> restricted = policy.recordingRules.restrictedCapability;
                   int i = 0;
                   while (i < restricted.length) {
-                     NpvrRecordingCapabilities cap = (NpvrRecordingCapabilities)restricted.__get(i);
+                     NpvrRecordingCapabilities cap = restricted.__get(i);
                      i++;
                      com.torvatro.core.trio.NpvrRecordingCapabilities trioCap = (com.torvatro.core.trio.NpvrRecordingCapabilities)Type.createEnumIndex(
                         com.torvatro.core.trio.NpvrRecordingCapabilities.class,
@@ -1143,7 +1143,7 @@ public class CloudChannelItemModelImpl extends HxObject implements ChannelItemMo
          if (deviceTypes != null && deviceTypes.length != 0) {
             int i = 0;
             while (i < deviceTypes.length) {
-               StreamingDeviceType type = (StreamingDeviceType)deviceTypes.__get(i);
+               StreamingDeviceType type = deviceTypes.__get(i);
                i++;
                com.torvatro.core.trio.StreamingDeviceType trioType = (com.torvatro.core.trio.StreamingDeviceType)Type.createEnumIndex(
                   com.torvatro.core.trio.StreamingDeviceType.class,
@@ -1163,7 +1163,7 @@ public class CloudChannelItemModelImpl extends HxObject implements ChannelItemMo
          if (tickplayRestrictions != null && tickplayRestrictions.length != 0) {
             int i = 0;
             while (i < tickplayRestrictions.length) {
-               TrickplayRestrictionType type = (TrickplayRestrictionType)tickplayRestrictions.__get(i);
+               TrickplayRestrictionType type = tickplayRestrictions.__get(i);
                i++;
                com.torvatro.core.trio.TrickplayRestrictionType trioType = (com.torvatro.core.trio.TrickplayRestrictionType)Type.createEnumIndex(
                   com.torvatro.core.trio.TrickplayRestrictionType.class,

@@ -737,7 +737,7 @@ public class CollectionActivityModelImpl extends HxObject implements CollectionA
     @Override
     public ObjectIdAndType getObjectIdToSelect() {
         // The lookup is for the current view type, not the active list type.
-        ObjectIdAndType idToSelect = (ObjectIdAndType) mStickinessMap.get(mViewType);
+        ObjectIdAndType idToSelect = mStickinessMap.get(mViewType);
         String className = Type.getClassName(Type.getClass(this));
         String shortName = StringExt.substr(className, StringExt.lastIndexOf(className, ".", null) + 1, null);
         FeedLogger.feedLogger(LogLevel.INFO, shortName,
@@ -750,7 +750,7 @@ public class CollectionActivityModelImpl extends HxObject implements CollectionA
     public int getSelectedSeasonOrYear(OnePassViewType viewType) {
         // Looks up the episode remembered for the given view type, then the season or year stored
         // against that episode.
-        ObjectIdAndType idToSelect = (ObjectIdAndType) mStickinessMap.get(viewType);
+        ObjectIdAndType idToSelect = mStickinessMap.get(viewType);
         return haxe.lang.Runtime.toInt(mSeasonOrYearMap.get(idToSelect));
     }
 

@@ -574,7 +574,7 @@ public class CollectionContentViewModelImpl extends BaseSeriesContentViewModelIm
 		
 		while (index < offers.length)
 		{
-			Offer offer = (Offer) offers.__get(index);
+			Offer offer = offers.__get(index);
 			++index;
 			offer.mHasCalled.set(519, Boolean.TRUE);
 			

@@ -63,6 +63,6 @@ public class CommonStreamingUtils extends HxObject {
     * Replaces any earlier instance; later static calls go to the new one.
     */
    public static void setStreamingUtilsInstance(StreamingUtilsInternal instance) {
-      gCommonStreamingUtilsInternal = (StreamingUtilsInternal)instance;
+      gCommonStreamingUtilsInternal = instance;
    }
 }

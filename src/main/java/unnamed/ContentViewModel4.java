@@ -1931,7 +1931,7 @@ public class ContentViewModel4 extends AbstractContentViewModelImpl implements C
         if (this.mSocuOffers == null || this.mSocuOffers.length == 0) {
             return null;
         }
-        return (Offer) this.mSocuOffers.__get(0);
+        return this.mSocuOffers.__get(0);
     }
 
     @Override
@@ -2628,7 +2628,7 @@ public class ContentViewModel4 extends AbstractContentViewModelImpl implements C
 
     public static Object __hx_createEmpty() {
         // The empty constructor skips all initialization, so every field keeps its Java default.
-        return new ContentViewModel4((EmptyObject)EmptyObject.EMPTY);
+        return new ContentViewModel4(EmptyObject.EMPTY);
     }
 
     public ContentViewModel4(final EmptyObject empty) {

@@ -108,7 +108,7 @@ public class CookieParamLocation extends ParamLocation<CookieParamMetadata> {
 
       // Every parameter writes its schema name followed by "=". Only the first also gets the
       // "Cookie: " prefix.
-      this.mBuf.add(((CookieParamMetadata)this.mMeta).field.get_nameInSchema());
+      this.mBuf.add(this.mMeta.field.get_nameInSchema());
       this.mBuf.add("=");
    }
 

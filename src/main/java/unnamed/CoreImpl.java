@@ -1369,7 +1369,7 @@ public class CoreImpl extends ShimLoaderHolder implements ApplicationServices {
 		// anchored triggers an assertion log and is not added a second time, so each object
 		// appears at most once. Anchored objects stay referenced until unanchorObject or shutdown.
 		Object element;
-		for(Array<Object> node = (Array) this.mObjectAnchor.h; node != null; node = (Array) node.__get(1)) {
+		for(Array<Object> node = this.mObjectAnchor.h; node != null; node = (Array) node.__get(1)) {
 			element = node.__get(0);
 			if(haxe.lang.Runtime.eq(element, obj)) {
 				Asserts.INTERNAL_log(2, new DynamicObject(

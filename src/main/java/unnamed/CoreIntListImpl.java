@@ -31,7 +31,7 @@ public class CoreIntListImpl extends HxObject implements FlagList {
    }
 
    public static Object __hx_createEmpty() {
-      return new CoreIntListImpl((EmptyObject)EmptyObject.EMPTY);
+      return new CoreIntListImpl(EmptyObject.EMPTY);
    }
 
    public static void __hx_ctor_com_torvatro_shared_util_CoreIntListImpl(CoreIntListImpl instance) {

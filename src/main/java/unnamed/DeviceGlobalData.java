@@ -223,7 +223,7 @@ public class DeviceGlobalData extends HxObject implements ReEncryptionTarget, De
 	 * the BodyConfigModel2; index 2 is the device type, which may be null.
 	 */
 	public static Object __hx_create(Array arg0) {
-		return new DeviceGlobalData(((String) haxe.lang.Runtime.toString(arg0.__get(0))), ((BodyConfigModel2) (arg0.__get(1))),
+		return new DeviceGlobalData(haxe.lang.Runtime.toString(arg0.__get(0)), ((BodyConfigModel2) (arg0.__get(1))),
 				((StreamingDeviceType) (arg0.__get(2))));
 	}
 	public static Object __hx_createEmpty() {

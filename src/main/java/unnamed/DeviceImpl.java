@@ -1931,8 +1931,8 @@ public class DeviceImpl extends HxObject implements AppGlobalModel {
      */
     @Override
     public String getApplicationLanguageCode() {
-        ApplicationLanguage applicationLocale = ((ApplicationInfo) CoreImpl.getInstance().getApplicationModel()
-                .getApplicationInfo()).getApplicationLocale();
+        ApplicationLanguage applicationLocale = CoreImpl.getInstance().getApplicationModel()
+                .getApplicationInfo().getApplicationLocale();
         String newLanguageCode;
         switch (applicationLocale) {
             case EN_US:

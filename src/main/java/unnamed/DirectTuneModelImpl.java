@@ -475,7 +475,7 @@ public class DirectTuneModelImpl extends HxObject implements CacheModelListener,
                         if (application.mFields.get(930) instanceof DirectTuneUiDestinationIdAppReference) {
                             //create the ChannelNetworkInfoDirectTuneUiDestinationId.
                             ChannelNetworkInfoDirectTuneUiDestinationId target =
-                                (ChannelNetworkInfoDirectTuneUiDestinationId) ChannelNetworkInfoDirectTuneUiDestinationId.create();
+                                ChannelNetworkInfoDirectTuneUiDestinationId.create();
 
                             dtinstruction.mDescriptor.auditGetValue(1071, dtinstruction.mHasCalled.exists(1071), dtinstruction.mFields.exists(1071));
                             DirectTuneApplication appOfInstruction = (DirectTuneApplication) dtinstruction.mFields.get(1071);

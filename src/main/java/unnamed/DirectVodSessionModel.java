@@ -100,7 +100,7 @@ public class DirectVodSessionModel extends unnamed.SodiDirectSessionModel implem
         // A state at index 0 carrying 0 updates the stream bookmark before the parent handles the
         // state.
         if (((int) (state.index) == 0)) {
-            final int value = haxe.lang.Runtime.toInt(((java.lang.Object[]) state.params)[0]);
+            final int value = haxe.lang.Runtime.toInt(state.params[0]);
             if ((value == 0)) {
                 this.sendBookmarkUpdate(null);
             }

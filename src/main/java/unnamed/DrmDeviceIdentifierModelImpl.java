@@ -104,7 +104,7 @@ public class DrmDeviceIdentifierModelImpl extends HxObject implements ModelState
 		if (id != null)
 		{
 			final String idStr = id.toString();
-			return (com.torvatro.core.trio.Id) this.mMultiDrmDeviceIdMap.get(idStr);
+			return this.mMultiDrmDeviceIdMap.get(idStr);
 		}
 		
 		return null;

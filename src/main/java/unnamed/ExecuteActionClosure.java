@@ -287,14 +287,14 @@ public class ExecuteActionClosure extends Function
 					if (collectionType == CollectionType.MOVIE && categories != null) {
 						if (categories.length > 0) {
 							if (categories.length > 1) {
-								Category firstCategory = (Category) categories.__get(0);
+								Category firstCategory = categories.__get(0);
 								firstCategory.mDescriptor.auditGetValue(252, firstCategory.mHasCalled.exists(252), firstCategory.mFields.exists(252));
 								parentCategoryId = (com.torvatro.core.trio.Id) firstCategory.mFields.get(252);
-								Category lastCategory = (Category) categories.__get(categories.length - 1);
+								Category lastCategory = categories.__get(categories.length - 1);
 								lastCategory.mDescriptor.auditGetValue(252, lastCategory.mHasCalled.exists(252), lastCategory.mFields.exists(252));
 								mainCategoryId = (com.torvatro.core.trio.Id) lastCategory.mFields.get(252);
 							} else {
-								Category onlyCategory = (Category) categories.__get(0);
+								Category onlyCategory = categories.__get(0);
 								onlyCategory.mDescriptor.auditGetValue(252, onlyCategory.mHasCalled.exists(252), onlyCategory.mFields.exists(252));
 								mainCategoryId = (com.torvatro.core.trio.Id) onlyCategory.mFields.get(252);
 								parentCategoryId = null;

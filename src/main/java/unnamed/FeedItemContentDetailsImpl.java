@@ -353,7 +353,7 @@ public class FeedItemContentDetailsImpl extends FeedItemBaseDetailsImpl implemen
 
 	            
 	            for(int i = 0; i < tmp.length; ++i) {
-	                CriticRating rating = (CriticRating)tmp.__get(i);
+	                CriticRating rating = tmp.__get(i);
 	                // Null entries are skipped.
 	                boolean elem_inst = rating != null;
 	                boolean property_exists = false;

@@ -717,7 +717,7 @@ public class FeedListModelImpl extends ListModelBaseImpl implements ModelChangeL
 			int index = 0;
 			while (responseItems != null && index < responseItems.length)
 			{
-				final FeedItem i = (FeedItem) responseItems.__get(index);
+				final FeedItem i = responseItems.__get(index);
 				index++;
 				items.push(i);
 			}

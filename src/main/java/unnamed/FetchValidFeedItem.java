@@ -46,7 +46,7 @@ public class FetchValidFeedItem extends HxObject
     }
 
     public static Object __hx_createEmpty() {
-        return new FetchValidFeedItem((EmptyObject) EmptyObject.EMPTY);
+        return new FetchValidFeedItem(EmptyObject.EMPTY);
     }
 
     /**

@@ -1939,7 +1939,7 @@ public class ListModelBaseImpl extends HxObject implements ExpressDeleteListener
 		ListItemModel2 ret = null;
 		if (this.mListItemMap != null)
 		{
-			ret = (ListItemModel2) this.mListItemMap.get(index);
+			ret = this.mListItemMap.get(index);
 			if (ret != null)
 			{
 				this.mListAgeMap.set(index, this.mListItemAge++);
@@ -2985,7 +2985,7 @@ public class ListModelBaseImpl extends HxObject implements ExpressDeleteListener
 	public void removeFromCache(int index)
 	{
 		this.mMutex.acquire();
-		this.destroyCacheItem((ListItemModel2) this.mListItemMap.get(index));
+		this.destroyCacheItem(this.mListItemMap.get(index));
 		this.mListItemMap.remove(index);
 		this.mListAgeMap.remove(index);
 		this.mListItemMapCnt--;
@@ -3019,7 +3019,7 @@ public class ListModelBaseImpl extends HxObject implements ExpressDeleteListener
 					continue;
 				}
 				
-				ListItemModel2 itemModel = (ListItemModel2) this.mListItemMap.get(i);
+				ListItemModel2 itemModel = this.mListItemMap.get(i);
 				Object ageStr = this.mListAgeMap.get(i);
 				// entries after the removed one move down by one
 				if (index < i)
@@ -3371,7 +3371,7 @@ public class ListModelBaseImpl extends HxObject implements ExpressDeleteListener
 				
 				if (oldestIndex > -1)
 				{
-					this.destroyCacheItem((ListItemModel2) this.mListItemMap.get(oldestIndex));
+					this.destroyCacheItem(this.mListItemMap.get(oldestIndex));
 					this.mListItemMap.remove(oldestIndex);
 					this.mListAgeMap.remove(oldestIndex);
 					if (this.mFetchRequestMap != null)

@@ -61,7 +61,7 @@ public class MessageListItemModelImpl extends HxObject implements InAppMessage
 	 */
 	public static Object __hx_create(Array arr)
 	{
-		return new unnamed.MessageListItemModelImpl(((Array<MessageDisplayArea>) arr.__get(0) ), ((Date) arr.__get(1) ), ((MessageLocale) arr.__get(2) ), ((String) haxe.lang.Runtime.toString(arr.__get(3))), ((String) haxe.lang.Runtime.toString(arr.__get(4))), ((MessageType) arr.__get(5) ), ((String) haxe.lang.Runtime.toString(arr.__get(6))), ((haxe.lang.Function) arr.__get(7) ), ((String) haxe.lang.Runtime.toString(arr.__get(8))), ((String) haxe.lang.Runtime.toString(arr.__get(9))));
+		return new unnamed.MessageListItemModelImpl(((Array<MessageDisplayArea>) arr.__get(0) ), ((Date) arr.__get(1) ), ((MessageLocale) arr.__get(2) ), haxe.lang.Runtime.toString(arr.__get(3)), haxe.lang.Runtime.toString(arr.__get(4)), ((MessageType) arr.__get(5) ), haxe.lang.Runtime.toString(arr.__get(6)), ((haxe.lang.Function) arr.__get(7) ), haxe.lang.Runtime.toString(arr.__get(8)), haxe.lang.Runtime.toString(arr.__get(9)));
 	}
 	
 	

@@ -563,7 +563,7 @@ public class MessageListModelImpl extends ListModelBaseImpl implements MessageLi
 			// The queue is never empty while non-null, so shift always yields a message here. An
 			// expired message is also dropped from the persisted list, and the method recurses
 			// until it finds a live message or the queue runs out.
-			popupToShow = (InAppMessage) popupMessages.shift();
+			popupToShow = popupMessages.shift();
 			if (isExpired(popupToShow.getExpirationDate()))
 			{
 				haxe.lang.Runtime.callField(LoggerProvider.get(), "log",

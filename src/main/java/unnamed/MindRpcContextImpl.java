@@ -918,7 +918,7 @@ public class MindRpcContextImpl extends HxObject implements RecentTrafficContext
 	{
 		if (this.isActiveRequestTaskId(taskId))
 		{
-			RpcTask task = (RpcTask) this.mRequestTasks.get(taskId);
+			RpcTask task = this.mRequestTasks.get(taskId);
 			if (task != null)
 			{
 				// sendCancel checks isActiveRequestTask before sending, so the cancel goes out
@@ -1522,7 +1522,7 @@ public class MindRpcContextImpl extends HxObject implements RecentTrafficContext
 		{
 			mrResponse.mDescriptor.auditGetValue(411, mrResponse.mHasCalled.exists(411), mrResponse.mFields.exists(411));
 			int taskId = haxe.lang.Runtime.toInt(mrResponse.mFields.get(411));
-			task = (RpcTask) this.mTasks.get(taskId);
+			task = this.mTasks.get(taskId);
 		}
 		 else 
 		{
@@ -2481,7 +2481,7 @@ public class MindRpcContextImpl extends HxObject implements RecentTrafficContext
 	{
 		if (this.mTasks != null)
 		{
-			RpcTask task = (RpcTask) this.mTasks.get(taskId);
+			RpcTask task = this.mTasks.get(taskId);
 			if (task != null)
 			{
 				// Intercepted tasks keep their receipt timer, so this call has no effect on them.
@@ -2542,7 +2542,7 @@ public class MindRpcContextImpl extends HxObject implements RecentTrafficContext
 			return;
 		}
 		
-		RpcTask task = (RpcTask) this.mTasks.get(taskId);
+		RpcTask task = this.mTasks.get(taskId);
 		if (task != null)
 		{
 			RunningTimer timer = ( (RunningTimer) (this.mTasksToTimers.get(task)) );

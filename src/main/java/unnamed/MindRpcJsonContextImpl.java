@@ -848,7 +848,7 @@ public class MindRpcJsonContextImpl extends MindRpcContextImpl
 			ITrioObject response,
 			double maxAgeMsec)
 	{
-		Array<CachedResponseInfo> entry = (Array<CachedResponseInfo>) this.mCache.get(cri.mKey);
+		Array<CachedResponseInfo> entry = this.mCache.get(cri.mKey);
 		if (entry == null)
 		{
 			entry = new Array<>(new CachedResponseInfo[0]);
@@ -1320,7 +1320,7 @@ public class MindRpcJsonContextImpl extends MindRpcContextImpl
 	{
 		Integer one = 1;
 		MindRpcJsonContextImpl.gCacheRequestsSinceBoot = MindRpcJsonContextImpl.gCacheRequestsSinceBoot + 1;
-		Array<CachedResponseInfo> entries = (Array<CachedResponseInfo>) this.mCache
+		Array<CachedResponseInfo> entries = this.mCache
 				.get(requestInfo.mKey);
 		if (entries != null)
 		{
@@ -1328,7 +1328,7 @@ public class MindRpcJsonContextImpl extends MindRpcContextImpl
 			int n = 0;
 			while (n < entries.length)
 			{
-				CachedResponseInfo criEntry = (CachedResponseInfo) entries.__get(n);
+				CachedResponseInfo criEntry = entries.__get(n);
 				if (criEntry.isMatch(requestInfo.mTemplates,
 						requestInfo.mRulesets))
 				{
@@ -1421,7 +1421,7 @@ public class MindRpcJsonContextImpl extends MindRpcContextImpl
 		else
 		{
 			int wrappedRpcId = msg.get_rpcId();
-			String mindVersionHeader = Runtime.toString(((RpcTask) this.mTasks
+			String mindVersionHeader = Runtime.toString((this.mTasks
 					.get(wrappedRpcId)).get_queryHeaders().get(HeaderNames.SCHEMA_VERSION));
 			if (!StringUtils2.isEmpty(mindVersionHeader))
 			{
@@ -1873,7 +1873,7 @@ public class MindRpcJsonContextImpl extends MindRpcContextImpl
 			}
 			return true;
 		}
-		RpcTask task = (RpcTask) this.mTasks.get(rpcId);
+		RpcTask task = this.mTasks.get(rpcId);
 		if (task.get_listener() == null)
 		{
 			this.removeTask(task);
@@ -2409,7 +2409,7 @@ public class MindRpcJsonContextImpl extends MindRpcContextImpl
 				&& ((this.mDelayedProcessingTimer == null) ? true
 						: (numProcessed < maxToProcess)))
 		{
-			JsonMessageWrapper jmw = (JsonMessageWrapper) this.mUnprocessedResponses
+			JsonMessageWrapper jmw = this.mUnprocessedResponses
 					.shift();
 			numProcessed = numProcessed + 1;
 			this.onJson(jmw);
@@ -2497,7 +2497,7 @@ public class MindRpcJsonContextImpl extends MindRpcContextImpl
 		while (Runtime.toBool(Runtime.callField(keys, "hasNext", null)))
 		{
 			String key = Runtime.toString(Runtime.callField(keys, "next", null));
-			Array<CachedResponseInfo> value = (Array<CachedResponseInfo>) this.mCache.get(key);
+			Array<CachedResponseInfo> value = this.mCache.get(key);
 			int n = 0;
 			while (n < value.length)
 			{
@@ -2629,7 +2629,7 @@ public class MindRpcJsonContextImpl extends MindRpcContextImpl
 			StringMap<String> headers = this.mMarshaller.getSerializeHeaders(
 					request, task.get_queryHeaders(),
 					this.getContextAppInfo(),
-					((QueryOptions) task.get_queryProperties()).get_canBeRemote(),
+					task.get_queryProperties().get_canBeRemote(),
 					this.getServiceVersion());
 			boolean isHandled = this.sendRequestToQueryHandler(task.get_id(),
 					task, headers, actualRequest, currentScreen, true, isCancel);
@@ -2652,7 +2652,7 @@ public class MindRpcJsonContextImpl extends MindRpcContextImpl
 		String msgBody = this.mMarshaller.serialize(request,
 				task.get_queryHeaders(), this.getContextAppInfo(),
 				currentScreen, forceRemote
-						|| ((QueryOptions) task.get_queryProperties()).get_canBeRemote(),
+						|| task.get_queryProperties().get_canBeRemote(),
 				this.getServiceVersion());
 		if (msgBody == null)
 		{
@@ -3010,7 +3010,7 @@ public class MindRpcJsonContextImpl extends MindRpcContextImpl
 	{
 		// With no task map the task is null. Both traffic checks are false for null, so the
 		// not-logged branch is only reached with a task.
-		RpcTask rpcTask = ((this.mTasks != null) ? (RpcTask) this.mTasks.get(rpcId)
+		RpcTask rpcTask = ((this.mTasks != null) ? this.mTasks.get(rpcId)
 				: null);
 		if (!this.isSensitiveTraffic(rpcTask) && !this.isBlacklistedTraffic(rpcTask))
 		{

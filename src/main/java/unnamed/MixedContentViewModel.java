@@ -329,7 +329,7 @@ public class MixedContentViewModel extends AbstractContentViewModelImpl {
 			modelData = ImageInfoFactory.createImageInfoFromWatchLiveShow((WatchLiveShow) mSeed, width, height, null, null);
 		}
 
-		return (MediaItem3) modelData;
+		return modelData;
 	}
 
 	@Override
@@ -494,7 +494,7 @@ public class MixedContentViewModel extends AbstractContentViewModelImpl {
 			// A collection's title comes from its first broadcast offer's field 247, or "" when
 			// that field is absent.
 			if (mAvailableBroadcastOffers.length > 0) {
-				Offer offer = (Offer) mAvailableBroadcastOffers.__get(0);
+				Offer offer = mAvailableBroadcastOffers.__get(0);
 				Object nameValue = offer.mFields.get(247);
 				String name = nameValue == null ? "" : haxe.lang.Runtime.toString(nameValue);
 				mTitleModel.setTitle(name);

@@ -109,13 +109,13 @@ public class NextEpisodeGuideFetcher extends HxObject implements AsyncTask {
 			if (i < length) {
 				while (i < length) {
 					int index = i++;
-					EpisodeGuide1Content episode = (EpisodeGuide1Content) episodes.__get(index);
+					EpisodeGuide1Content episode = episodes.__get(index);
 					episode.mDescriptor.auditGetValue(1193, episode.mHasCalled.exists(1193),
 							episode.mFields.exists(1193));
 					boolean hasMyShowsItem = ((((Array) (episode.mFields.get(1193))).length) > 0);
 					boolean hasOtherEntries = false;
 					if (!hasMyShowsItem) {
-						EpisodeGuide1Content episode1 = (EpisodeGuide1Content) episodes.__get(index);
+						EpisodeGuide1Content episode1 = episodes.__get(index);
 						episode1.mDescriptor.auditGetValue(305, episode1.mHasCalled.exists(305),
 								episode1.mFields.exists(305));
 						hasOtherEntries = ((((Array) (episode1.mFields.get(305))).length) > 0);
@@ -142,7 +142,7 @@ public class NextEpisodeGuideFetcher extends HxObject implements AsyncTask {
 			if (index < length) {
 				while (index < length) {
 					int i = index++;
-					EpisodeGuide1Content episode = (EpisodeGuide1Content) episodes.__get(i);
+					EpisodeGuide1Content episode = episodes.__get(i);
 					episode.mDescriptor.auditGetValue(1193, episode.mHasCalled.exists(1193),
 							episode.mFields.exists(1193));
 					boolean hasMyShowsItem = ((((Array) (episode.mFields.get(1193))).length) > 0);
@@ -150,7 +150,7 @@ public class NextEpisodeGuideFetcher extends HxObject implements AsyncTask {
 					// An entry with a My Shows item is matched only by its first item's recording
 					// id (field 480). A content id match on that same entry is not tried.
 					if ((hasMyShowsItem && matchByRecording)) {
-						EpisodeGuide1Content current = (EpisodeGuide1Content) episodes.__get(i);
+						EpisodeGuide1Content current = episodes.__get(i);
 						current.mDescriptor.auditGetValue(1193, current.mHasCalled.exists(1193),
 								current.mFields.exists(1193));
 						MyShowsItem item = (MyShowsItem) ((Array) current.mFields.get(1193)).__get(0);
@@ -160,7 +160,7 @@ public class NextEpisodeGuideFetcher extends HxObject implements AsyncTask {
 						}
 
 					} else {
-						EpisodeGuide1Content current = (EpisodeGuide1Content) episodes.__get(i);
+						EpisodeGuide1Content current = episodes.__get(i);
 						current.mDescriptor.auditGetValue(25, current.mHasCalled.exists(25),
 								current.mFields.exists(25));
 						if (((Id) current.mFields.get(25)).isEqual(contentId)) {

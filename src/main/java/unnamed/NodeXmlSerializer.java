@@ -106,7 +106,7 @@ public class NodeXmlSerializer extends XMLSerializer {
          String elementName = elementKey;
          // Simple elements are written with a capitalised tag name
          Xml element = Xml.createElement(StringExt.substring(elementKey, 0, 1).toUpperCase() + StringExt.substring(elementName, 1, elementName.length()));
-         element.addChild(Xml.createPCData(((Node)node.elements.get(elementKey)).value));
+         element.addChild(Xml.createPCData(node.elements.get(elementKey).value));
          xml.addChild(element);
       }
 

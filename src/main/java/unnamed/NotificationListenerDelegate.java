@@ -40,7 +40,7 @@ public class NotificationListenerDelegate extends HxObject implements BodyNotifi
 	 * Argument order is callback, class, then debounce. A null debounce becomes false.
 	 */
 	public static Object __hx_create(Array args) {
-		return new NotificationListenerDelegate((Function) args.__get(0), (Class) args.__get(1), ((Object) args.__get(2)));
+		return new NotificationListenerDelegate((Function) args.__get(0), (Class) args.__get(1), args.__get(2));
 	}
 
 	public static void __hx_ctor_com_torvatro_shared_rpchandlers_NotificationListenerDelegate(NotificationListenerDelegate delegate, Function callback, Class forClass, Object debounceArg) {

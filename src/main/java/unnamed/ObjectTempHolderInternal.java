@@ -238,7 +238,7 @@ public class ObjectTempHolderInternal extends HxObject
 		mMutex.acquire();
 		if (mObjectHolderMap.exists(key))
 		{
-			Object object = ((TempHolderEntry) mObjectHolderMap.get(key)).object;
+			Object object = mObjectHolderMap.get(key).object;
 			if (Std.is(object, type))
 			{
 				mObjectHolderMap.remove(key);
@@ -292,7 +292,7 @@ public class ObjectTempHolderInternal extends HxObject
 		while (haxe.lang.Runtime.toBool(haxe.lang.Runtime.callField(keys, "hasNext", null)))
 		{
 			int key = haxe.lang.Runtime.toInt(haxe.lang.Runtime.callField(keys, "next", null));
-			double deadline = ((TempHolderEntry) mObjectHolderMap.get(key)).deadline;
+			double deadline = mObjectHolderMap.get(key).deadline;
 			// A deadline equal to now already counts as expired.
 			if (deadline <= nowTimeMs)  // these ones should be deleted
 			{

@@ -89,13 +89,13 @@ public class OnDemandSeasonCreateAction extends ActionImpl
 			}
 			else if (self.mContentFields.hasOriginalAirdate())
 			{
-				self.mOriginalAirdate = ((haxe.root.Date) self.mContentFields.get_originalAirdate() );
+				self.mOriginalAirdate = self.mContentFields.get_originalAirdate();
 				self.mEpisodeGuideType = com.torvatro.core.trio.EpisodeGuideType.YEAR;
 				self.mContentFields.set_episodeGuideType(self.mEpisodeGuideType);
 				self.setActionType(com.torvatro.uimodels.model.contentmodel.ActionType.ADD_YEAR_STREAMING_VIDEO);
 			}
 			
-			self.mCollectionId = ((com.torvatro.core.trio.Id) self.mContentFields.getCollectionIdOrDefault(null) );
+			self.mCollectionId = self.mContentFields.getCollectionIdOrDefault(null);
 		}
 		else if (rspItem instanceof com.torvatro.core.trio.WatchLiveShow)
 		{

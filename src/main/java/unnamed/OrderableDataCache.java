@@ -62,22 +62,22 @@ public class OrderableDataCache extends DataCache implements OrderableCache {
 		int diff = fromIndex - toIndex;
 		// For adjacent slots a swap gives the same result as the shift.
 		if ((diff == 1)) {
-			QueryRequest f = (QueryRequest) this.mCache.get(toIndex);
-			QueryRequest n = (QueryRequest) this.mCache.get(fromIndex);
+			QueryRequest f = this.mCache.get(toIndex);
+			QueryRequest n = this.mCache.get(fromIndex);
 			this.mCache.set(toIndex, n);
 			this.mCache.set(fromIndex, f);
 		} else if ((diff == -1)) {
-			QueryRequest n1 = (QueryRequest) this.mCache.get(fromIndex);
-			QueryRequest f1 = (QueryRequest) this.mCache.get(toIndex);
+			QueryRequest n1 = this.mCache.get(fromIndex);
+			QueryRequest f1 = this.mCache.get(toIndex);
 			this.mCache.set(fromIndex, f1);
 			this.mCache.set(toIndex, n1);
 		} else if ((fromIndex < toIndex)) {
 			// The moving entry is saved first because the loop overwrites its slot.
-			QueryRequest n2 = (QueryRequest) this.mCache.get(fromIndex);
+			QueryRequest n2 = this.mCache.get(fromIndex);
 			{
 				// fromIndex serves as the loop cursor and equals toIndex when the loop ends.
 				while ((fromIndex < toIndex)) {
-					QueryRequest qr = (QueryRequest) this.mCache.get((fromIndex + 1));
+					QueryRequest qr = this.mCache.get((fromIndex + 1));
 					this.mCache.set(fromIndex, qr);
 					(fromIndex)++;
 				}
@@ -86,10 +86,10 @@ public class OrderableDataCache extends DataCache implements OrderableCache {
 
 			this.mCache.set(toIndex, n2);
 		} else if ((fromIndex > toIndex)) {
-			QueryRequest n3 = (QueryRequest) this.mCache.get(fromIndex);
+			QueryRequest n3 = this.mCache.get(fromIndex);
 			{
 				while ((fromIndex > toIndex)) {
-					QueryRequest qr1 = (QueryRequest) this.mCache.get((fromIndex - 1));
+					QueryRequest qr1 = this.mCache.get((fromIndex - 1));
 					this.mCache.set(fromIndex, qr1);
 					(fromIndex)--;
 				}

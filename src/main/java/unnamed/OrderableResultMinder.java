@@ -221,7 +221,7 @@ public class OrderableResultMinder extends StaticResultMinder implements IdListM
       Array<QueryRequest> zone = new Array();
       if (this.mData != null) {
          for(int i = 0; i < numItems; ++i) {
-            zone.__set(i, (QueryRequest)this.mData.__get(startIdx + i));
+            zone.__set(i, this.mData.__get(startIdx + i));
          }
       }
 
@@ -357,7 +357,7 @@ public class OrderableResultMinder extends StaticResultMinder implements IdListM
          }
 
          int idxAbove = idxToSwapWithAbove - 1;
-         QueryRequest rAbove = (QueryRequest)this.mData.__get(idxAbove);
+         QueryRequest rAbove = this.mData.__get(idxAbove);
          this.mData.__set(idxAbove, this.mData.__get(idxToSwapWithAbove));
          this.mData.__set(idxToSwapWithAbove, rAbove);
          // For index 3, rows 2 and 3 are exchanged and announced as start 2, count 2. The returned
@@ -392,7 +392,7 @@ public class OrderableResultMinder extends StaticResultMinder implements IdListM
          }
 
          int idxBelow = idxToSwapInward + 1;
-         QueryRequest rBelow = (QueryRequest)this.mData.__get(idxBelow);
+         QueryRequest rBelow = this.mData.__get(idxBelow);
          this.mData.__set(idxBelow, this.mData.__get(idxToSwapInward));
          this.mData.__set(idxToSwapInward, rBelow);
          // Moving row i down announces start i, count 2, and returns i + 1.

@@ -85,7 +85,7 @@ public class ParentalControlsRatingTypeListModelImpl extends ListModelBaseImpl i
       Array<RatingValue> mRatingValuesByRatingType = this.getRatingValuesFor(ratingType, ratingValues);
       ratingType.mDescriptor.auditGetValue(1327, ratingType.mHasCalled.exists(1327), ratingType.mFields.exists(1327));
       String id = ((com.torvatro.core.trio.Id)ratingType.mFields.get(1327)).toString();
-      InternalRating rating = (InternalRating)this.mInternalRatings.get(id);
+      InternalRating rating = this.mInternalRatings.get(id);
       Object _hx_tmp = this.mParentalSettings.mFields.get(363);
       if (_hx_tmp == null) {
          _hx_tmp = Boolean.FALSE;
@@ -115,7 +115,7 @@ public class ParentalControlsRatingTypeListModelImpl extends ListModelBaseImpl i
       int _g = 0;
 
       while(_g < rvs.length) {
-         RatingValue rv = (RatingValue)rvs.__get(_g);
+         RatingValue rv = rvs.__get(_g);
          ++_g;
          rt.mDescriptor.auditGetValue(1327, rt.mHasCalled.exists(1327), rt.mFields.exists(1327));
          com.torvatro.core.trio.Id typeId = (com.torvatro.core.trio.Id)rt.mFields.get(1327);
@@ -179,7 +179,7 @@ public class ParentalControlsRatingTypeListModelImpl extends ListModelBaseImpl i
 
       RatingTypeListItem rt;
       for(int _g = 0; _g < mList.length; ++_g) {
-         rt = (RatingTypeListItem)mList.__get(_g);
+         rt = mList.__get(_g);
          if (rt instanceof ParentalControlsRatingTypeItem && rt.getHighestAllowedRating() != null && !this.isSimilarRatingAlreadyPresentInList(mRatingValues, rt.getHighestAllowedRating())) {
             mRatingValues.addItem(rt.getHighestAllowedRating());
          }
@@ -205,7 +205,7 @@ public class ParentalControlsRatingTypeListModelImpl extends ListModelBaseImpl i
       int _g = 0;
 
       while(_g < ratingTypes.length) {
-         RatingType aRatingType = (RatingType)ratingTypes.__get(_g);
+         RatingType aRatingType = ratingTypes.__get(_g);
          ++_g;
          this.addToRatingTypeListFrom(aRatingType, ratingValues);
       }
@@ -365,7 +365,7 @@ public class ParentalControlsRatingTypeListModelImpl extends ListModelBaseImpl i
 
    @Override
    public RatingTypeListItem getRatingTypeListItem(int index, boolean mustSync) {
-      return (RatingTypeListItem)this.mParentalControlsRatingTypeList.__get(index);
+      return this.mParentalControlsRatingTypeList.__get(index);
    }
 
    /**
@@ -387,7 +387,7 @@ public class ParentalControlsRatingTypeListModelImpl extends ListModelBaseImpl i
                if (item instanceof ParentalControlsRatingTypeItem) {
                   ParentalControlsRatingTypeItem pt = (ParentalControlsRatingTypeItem)item;
                   String id = pt.getRatingTypeId();
-                  InternalRating mInternalRatingByRatingType = (InternalRating)this.mInternalRatings.get(id);
+                  InternalRating mInternalRatingByRatingType = this.mInternalRatings.get(id);
                   Object _hx_tmp = this.mParentalSettings.mFields.get(363);
                   if (_hx_tmp == null) {
                      _hx_tmp = Boolean.FALSE;

@@ -82,14 +82,14 @@ public class ParentalControlsVodOfferViolationCheckHandler extends BaseTrioInter
 				exemptionValue = false;
 			}
 
-			exemptionEnabled = Runtime.toBool((Object) exemptionValue);
+			exemptionEnabled = Runtime.toBool(exemptionValue);
 		}
 
 		if (exemptionEnabled) {
 			// Exemption applies only when the stored id equals this request's asset id.
 			String exemptedAssetId = PersistentStoreAndroidJava.getString("parentalControlViolationExemptedAsset", "");
 			this.mCheckLockRequest.mDescriptor.auditGetValue(25, this.mCheckLockRequest.mHasCalled.exists(25), this.mCheckLockRequest.mFields.exists(25));
-			String assetId = Runtime.toString((Object) this.mCheckLockRequest.mFields.get(25));
+			String assetId = Runtime.toString(this.mCheckLockRequest.mFields.get(25));
 			// The exempted asset gets "no violation" at once. The return comes before the clearing
 			// below, so the stored id is kept.
 			if (Runtime.valEq(exemptedAssetId, assetId)) {
@@ -116,7 +116,7 @@ public class ParentalControlsVodOfferViolationCheckHandler extends BaseTrioInter
 				rawAdultValue = false;
 			}
 
-			adultValue = Runtime.toBool((Object) rawAdultValue);
+			adultValue = Runtime.toBool(rawAdultValue);
 		}
 
 		boolean isAdultContent = Runtime.toBool(adultValue);
@@ -129,7 +129,7 @@ public class ParentalControlsVodOfferViolationCheckHandler extends BaseTrioInter
 				blockAdultValue = false;
 			}
 
-			blockAdultAssets = Runtime.toBool((Object) blockAdultValue);
+			blockAdultAssets = Runtime.toBool(blockAdultValue);
 		}
 		boolean violate = false;
 		// A single pass, so that the adult case can break to the shared send at the end. Every
@@ -162,9 +162,9 @@ public class ParentalControlsVodOfferViolationCheckHandler extends BaseTrioInter
 				this.mCheckLockRequest.mDescriptor.auditGetValue(342, this.mCheckLockRequest.mHasCalled.exists(342), this.mCheckLockRequest.mFields.exists(342));
 				// A missing or empty offerId fails the request, because the collection type cannot
 				// be looked up.
-				if (!StringUtils2.isEmpty(Runtime.toString((Object) this.mCheckLockRequest.mFields.get(342)))) {
+				if (!StringUtils2.isEmpty(Runtime.toString(this.mCheckLockRequest.mFields.get(342)))) {
 					this.mCheckLockRequest.mDescriptor.auditGetValue(342, this.mCheckLockRequest.mHasCalled.exists(342), this.mCheckLockRequest.mFields.exists(342));
-					String offerId = Runtime.toString((Object) this.mCheckLockRequest.mFields.get(342));
+					String offerId = Runtime.toString(this.mCheckLockRequest.mFields.get(342));
 					this.sendRequest(ParentalControlsHandlerHelper.getOfferSearch(new com.torvatro.core.trio.Id(Runtime.toString(offerId)), this.getBodyId(), true));
 					return;
 				} else {

@@ -920,7 +920,7 @@ public  class PersistentQueryCacheManagerImpl extends haxe.lang.HxObject impleme
 	@Override
 	public  void expireCacheForOneGroup(CallbackGroupName name)
 	{
-		unnamed.GroupIndexData data = (unnamed.GroupIndexData) this.mPqcmIndexData.updateGroupMap.get(name);
+		unnamed.GroupIndexData data = this.mPqcmIndexData.updateGroupMap.get(name);
 		// An unknown group name is ignored and nothing is written.
 		if (data != null) 
 		{
@@ -1115,7 +1115,7 @@ public  class PersistentQueryCacheManagerImpl extends haxe.lang.HxObject impleme
 	
 	public  java.lang.String getServiceObjectVersion(UpdateNodeName nodeName)
 	{
-		unnamed.FileIndexEntry entry = (unnamed.FileIndexEntry) this.mPqcmIndexData.fileIndexMap.get(nodeName);
+		unnamed.FileIndexEntry entry = this.mPqcmIndexData.fileIndexMap.get(nodeName);
 		if (entry != null) 
 		{
 			return entry.serviceObjectVersion;
@@ -1127,7 +1127,7 @@ public  class PersistentQueryCacheManagerImpl extends haxe.lang.HxObject impleme
 	
 	public  haxe.root.Array<unnamed.QueryRequest> getValidCacheIfExists(UpdateNodeName node, java.lang.String serviceObjectRequestFingerprint)
 	{
-		unnamed.FileIndexEntry indexEntry = (unnamed.FileIndexEntry) this.mPqcmIndexData.fileIndexMap.get(node);
+		unnamed.FileIndexEntry indexEntry = this.mPqcmIndexData.fileIndexMap.get(node);
 		
 		// If we find an entry, then we should try to fetch from cache
 		if (indexEntry != null) 
@@ -1417,7 +1417,7 @@ public  class PersistentQueryCacheManagerImpl extends haxe.lang.HxObject impleme
 		
 		// The index entry normally exists because getOrCreateUpdateGroup seeds it. The group is
 		// still started when the entry is missing.
-		unnamed.GroupIndexData indexData = (unnamed.GroupIndexData) this.mPqcmIndexData.updateGroupMap.get(updateGroup.callbackGroupName);
+		unnamed.GroupIndexData indexData = this.mPqcmIndexData.updateGroupMap.get(updateGroup.callbackGroupName);
 		if (indexData == null) 
 		{
 			// NOT GOOD
@@ -1478,7 +1478,7 @@ public  class PersistentQueryCacheManagerImpl extends haxe.lang.HxObject impleme
 		while (haxe.lang.Runtime.toBool(haxe.lang.Runtime.callField(iterator, "hasNext", null)))
 		{
 			unnamed.PersistentQueryUpdateGroupModel updateGroup = (unnamed.PersistentQueryUpdateGroupModel) haxe.lang.Runtime.callField(iterator, "next", null);
-			unnamed.GroupIndexData indexData = (unnamed.GroupIndexData) this.mPqcmIndexData.updateGroupMap.get(updateGroup.callbackGroupName);
+			unnamed.GroupIndexData indexData = this.mPqcmIndexData.updateGroupMap.get(updateGroup.callbackGroupName);
 			
 			updateGroup.stop();
 		}
@@ -1512,7 +1512,7 @@ public  class PersistentQueryCacheManagerImpl extends haxe.lang.HxObject impleme
 			Asserts.INTERNAL_log(2, new DynamicObject(new String[]{"className", "fileName", "methodName"}, new Object[]{"com.torvatro.uimodels.model.persistentquerycache.PersistentQueryCacheManagerImpl", "PersistentQueryCacheManagerImpl.hx", "forceRefresh"}, new String[]{"lineNumber"}, new double[]{319.0}));
 		}
 		
-		updateGroup.forceRefresh((unnamed.GroupIndexData) this.mPqcmIndexData.updateGroupMap.get(updateGroup.callbackGroupName));
+		updateGroup.forceRefresh(this.mPqcmIndexData.updateGroupMap.get(updateGroup.callbackGroupName));
 	}
 	
 	

@@ -126,7 +126,7 @@ public class PlayNextContentViewModel extends AbstractContentViewModelImpl {
             }
         }
         if (offers != null && offers.length > 0) {
-            Offer object = (Offer) offers.__get(0);
+            Offer object = offers.__get(0);
             object.mHasCalled.set(512, Boolean.valueOf(true));
             int existsEntitlement = object.mFields.get(512) != null ? 1 : 0;
             boolean freeEntitlement = false;

@@ -75,7 +75,7 @@ public class PlayNextModelImpl extends HxObject implements PlayNextModel {
 		// Only a Recording seed gets padding from field 611, and a missing value becomes 0. Any
 		// other seed keeps the default of 0, so its notification point is not shifted.
 		if (recording != null) {
-			Object val = (Object) recording.mFields.get(611);
+			Object val = recording.mFields.get(611);
 			Object val_1 = val == null ? ((Object) (0)) : val;
 			model.mRecordingEndPaddingSeconds = ((int) (Runtime.toInt(val_1)));
 		}
@@ -95,12 +95,12 @@ public class PlayNextModelImpl extends HxObject implements PlayNextModel {
 				content.mFields.exists(25));
 			sb.add("contentId: " + Std.string(((com.torvatro.core.trio.Id) (content.mFields
 				.get(25)))));
-			Object val = (Object) content.mFields.get(215);
+			Object val = content.mFields.get(215);
 			// Missing season/year and episode numbers print as -1, while a missing Offer season
 			// prints as 0.
 			Object seasonOrYear = (val == null) ? ((Object) (-1)) : val;
 			sb.add(Runtime.toString(" seasonOrYear: ") + Runtime.toString(seasonOrYear));
-			Object val_1 = (Object) content.mFields.get(275);
+			Object val_1 = content.mFields.get(275);
 			Object episodeNumber = (val_1 == null) ? ((Object) (-1)) : val_1;
 			sb.add(Runtime.toString(" episodeNumber: ") + Runtime.toString(episodeNumber));
 			content.mDescriptor.auditGetValue(1193, content.mHasCalled.exists(1193),
@@ -133,21 +133,21 @@ public class PlayNextModelImpl extends HxObject implements PlayNextModel {
 			}
 		} else if (object instanceof Offer) {
 			TrioObject offer = (Offer) object;
-			Object val = (Object) offer.mFields.get(247);
+			Object val = offer.mFields.get(247);
 			String title = val == null ? null : Runtime.toString(val);
 			sb.add("title: " + title);
-			Object val_3 = (Object) offer.mFields.get(279);
+			Object val_3 = offer.mFields.get(279);
 			Object season = (val_3 == null) ? ((Object) (0)) : val_3;
 			sb.add(Runtime.toString(" season: ") + Runtime.toString(season));
 			offer.mDescriptor.auditGetValue(287, offer.mHasCalled.exists(287),
 				offer.mFields.exists(287));
 			sb.add(" episode: " + Std.string((Array) (offer.mFields.get(287))));
-			Object val_4 = (Object) offer.mFields.get(25);
+			Object val_4 = offer.mFields.get(25);
 			Object contentIdValue = (val_4 == null) ? ((Object) (null)) : val_4;
 			com.torvatro.core.trio.Id contentId = ((com.torvatro.core.trio.Id) (contentIdValue));
 			String contentIdText = Std.string(contentId);
 			sb.add(" contentId: " + contentIdText);
-			Object val_5 = (Object) offer.mFields.get(342);
+			Object val_5 = offer.mFields.get(342);
 			Object offerIdValue = (val_5 == null) ? ((Object) (null)) : val_5;
 			com.torvatro.core.trio.Id offerId = ((com.torvatro.core.trio.Id) (offerIdValue));
 			String offerIdText = Std.string(offerId);
@@ -706,9 +706,9 @@ public class PlayNextModelImpl extends HxObject implements PlayNextModel {
 		TrioObject recording = (this.mSeed instanceof Recording ? ((TrioObject) (((Recording) (this.mSeed))))
 			: ((TrioObject) (null)));
 		if (recording != null) {
-			Object val = (Object) recording.mFields.get(594);
+			Object val = recording.mFields.get(594);
 			Date startTime = (Date) (val == null ? null : val);
-			Object val_1 = (Object) recording.mFields.get(615);
+			Object val_1 = recording.mFields.get(615);
 			Date endTime = (Date) (val_1 == null ? null : val_1);
 			if (startTime != null) {
 				if (endTime != null) {

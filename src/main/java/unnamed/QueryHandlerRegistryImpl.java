@@ -64,7 +64,7 @@ public class QueryHandlerRegistryImpl extends HxObject implements RegistryHandle
 		}
 		// Only the type id selects the handler; operation is just handed on to RpcHandlerImpl.
 		int typeId = requestType.get_typeId();
-		Class requestHandlerClass = (Class) this.mRegistry.get(typeId);
+		Class requestHandlerClass = this.mRegistry.get(typeId);
 		if (requestHandlerClass != null) {
 			try {
 				// Handler classes need a no-argument constructor. A non-RequestHandler instance,
@@ -89,7 +89,7 @@ public class QueryHandlerRegistryImpl extends HxObject implements RegistryHandle
 		Object iterator = this.mRegistry.keys();
 		while (haxe.lang.Runtime.toBool(haxe.lang.Runtime.callField(iterator, "hasNext", null))) {
 			int next = haxe.lang.Runtime.toInt(haxe.lang.Runtime.callField(iterator, "next", null));
-			Object requestHandlerInstance = Type.createInstance((Class) this.mRegistry.get(next), new Array<>(new Object[0]));
+			Object requestHandlerInstance = Type.createInstance(this.mRegistry.get(next), new Array<>(new Object[0]));
 			if (requestHandlerInstance instanceof QueryHandlerMarker) {
 				supported.push(TrioObjectRegistry.get(next).type);
 			}
@@ -105,7 +105,7 @@ public class QueryHandlerRegistryImpl extends HxObject implements RegistryHandle
 			Asserts.INTERNAL_log(2, new DynamicObject(new String[]{"className", "fileName", "methodName"}, new Object[]{"com.torvatro.shared.rpchandlers.QueryHandlerRegistryImpl", "QueryHandlerRegistryImpl.hx", "hasHandlerForRequest"}, new String[]{"lineNumber"}, new double[]{120.0}));
 		}
 		int typeId = requestType.get_typeId();
-		Class requestHandlerClass = (Class) this.mRegistry.get(typeId);
+		Class requestHandlerClass = this.mRegistry.get(typeId);
 		boolean retVal = ((requestHandlerClass != null) ? true : false);
 		return retVal;
 	}

@@ -615,7 +615,7 @@ public class QueryPatternBase extends HxObject implements ResponseHandler, Query
     public boolean get_TESTONLY_canBeRemote() {
         QueryOptions queryProperties = this.mQueryProperties;
         if (queryProperties instanceof QueryOptions) {
-            return ((QueryOptions) queryProperties).get_canBeRemote();
+            return queryProperties.get_canBeRemote();
         }
         return true;
     }

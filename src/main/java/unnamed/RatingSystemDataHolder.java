@@ -312,7 +312,7 @@ public class RatingSystemDataHolder extends HxObject implements LocaleChangeList
 
 	public static Object __hx_createEmpty()
 	{
-		return new RatingSystemDataHolder(((EmptyObject) EmptyObject.EMPTY ));
+		return new RatingSystemDataHolder(EmptyObject.EMPTY);
 	}
 
 	public static Object __hx_create( Array arr )

@@ -698,7 +698,7 @@ public class RecordAndWatchActionImpl extends SubscribeAction implements WatchOn
 
 		// A missing error object or a missing error code is reported to no one.
 		if (isError && isTrioError) {
-			TrioError err = (TrioError)error;
+			TrioError err = error;
 			err.mDescriptor.auditGetValue(948, err.mHasCalled.exists(948), err.mFields.exists(948));
 			switch ((ErrorCode) err.mFields.get(948))
 			{

@@ -303,7 +303,7 @@ public class RecordingContentSequencer extends CommonRecordingContentSequencer i
                 }
             }
         } else if (!mHasCloudScheduler && queryIndex == mSeasonPassIndex) {
-            Subscription seasonPass = (Subscription) MdoUtil.getSubscriptions(result).__get(0);
+            Subscription seasonPass = MdoUtil.getSubscriptions(result).__get(0);
             // When the first subscription is null, no conflicts query is added and
             // mHasConflictsIndex keeps its value.
             if (seasonPass != null) {

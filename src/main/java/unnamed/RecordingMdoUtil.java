@@ -3096,7 +3096,7 @@ public class RecordingMdoUtil extends HxObject
 		}
 		// Shifting works on a shallow copy, so the caller's array keeps all its entries.
 		Array<Recording> copy = recordings.copy();
-		Recording next = (Recording) copy.shift();
+		Recording next = copy.shift();
 		// A first entry without a state is logged at level 2, but still takes part with precedence
 		// -1.
 		next.mHasCalled.set(5, Boolean.TRUE);

@@ -1897,7 +1897,7 @@ public class RecordingOptionController extends HxObject
 			OptionListModel optionList = this.mOptionModel.getOptionList(count, null);
 			if (optionList != null)
 			{
-				OptionListModel optionListModel = (OptionListModel) optionList;
+				OptionListModel optionListModel = optionList;
 				if (!optionListModel.isActive() || optionListModel.getOptionListType() == OptionListType.DIVIDER)
 				{
 					this.mOptionModel.removeOptionList(optionListModel);
@@ -2516,12 +2516,12 @@ public class RecordingOptionController extends HxObject
 			OptionListModel hdOptionList = this.mOptionModel.getOptionListByTypeOrNull(OptionListType.GET_IN_HD_ONEPASS, null);
 			if (option.getOptionType() == OptionType.LABLE_VALUE && hdOptionList != null)
 			{
-				OptionListModel hdOptions = (OptionListModel) hdOptionList;
+				OptionListModel hdOptions = hdOptionList;
 				hdOptions.setSelectionFromData(this.mUserSelectedHdPreference);
 			}
 			else if (hdOptionList != null)
 			{
-				OptionListModel hdOptions = (OptionListModel) hdOptionList;
+				OptionListModel hdOptions = hdOptionList;
 				hdOptions.setSelectionFromData(HdPreference.PREFER);
 			}
 		}
@@ -2530,12 +2530,12 @@ public class RecordingOptionController extends HxObject
 			OptionListModel hdOptionList = this.mOptionModel.getOptionListByTypeOrNull(OptionListType.GET_IN_HD_ONEPASS, null);
 			if (option.getOptionType() == OptionType.LABLE_VALUE && hdOptionList != null)
 			{
-				OptionListModel hdOptions = (OptionListModel) hdOptionList;
+				OptionListModel hdOptions = hdOptionList;
 				hdOptions.setSelectionFromData(this.mUserSelectedHdPreference);
 			}
 			else if (hdOptionList != null)
 			{
-				OptionListModel hdOptions = (OptionListModel) hdOptionList;
+				OptionListModel hdOptions = hdOptionList;
 				hdOptions.setSelectionFromData(HdPreference.PREFER);
 			}
 		}
@@ -2547,12 +2547,12 @@ public class RecordingOptionController extends HxObject
 			// status the user last picked.
 			if (recordTypeOption != null && selectedSeason == 0)
 			{
-				OptionListModel recordTypeOptions = (OptionListModel) recordTypeOption;
+				OptionListModel recordTypeOptions = recordTypeOption;
 				recordTypeOptions.setSelectionFromData(ShowStatus.FIRST_RUN_ONLY);
 			}
 			else if (recordTypeOption != null)
 			{
-				OptionListModel recordTypeOptions = (OptionListModel) recordTypeOption;
+				OptionListModel recordTypeOptions = recordTypeOption;
 				recordTypeOptions.setSelectionFromData(this.mUserSelectedShowStatus);
 			}
 		}
@@ -2573,7 +2573,7 @@ public class RecordingOptionController extends HxObject
 		// because lookups go by type.
 		while (--i >= 0)
 		{
-			OptionListModel optionList = (OptionListModel) this.mOptionModel.getOptionList(i, null);
+			OptionListModel optionList = this.mOptionModel.getOptionList(i, null);
 			this.mPreviousOptionListModels.push(optionList);
 			this.mOptionModel.removeOptionList(optionList);
 		}

@@ -523,7 +523,7 @@ public class RpcHandlerImpl extends HxObject implements TrioResponder, RpcHandle
             // The options are cloned only when the criticality changed, and the original timeout
             // is kept.
             if (criticality != queryOptions.get_criticality()) {
-                queryOptions = (QueryOptions) queryOptions.cloneQueryProperties(criticality, queryOptions.get_timeout());
+                queryOptions = queryOptions.cloneQueryProperties(criticality, queryOptions.get_timeout());
             }
         }
         // This is set after the copy loop, so the forced value replaces any copied header of the

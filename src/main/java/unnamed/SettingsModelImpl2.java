@@ -454,7 +454,7 @@ public class SettingsModelImpl2 extends HxObject implements ModelController, Ana
 			Array<ModelStateListener> modelListeners = this.mModelListeners.copy();
 			int modelIndex = 0;
 			while (modelIndex < modelListeners.length) {
-				ModelStateListener modelListener = (ModelStateListener)modelListeners.__get(modelIndex);
+				ModelStateListener modelListener = modelListeners.__get(modelIndex);
 				++modelIndex;
 				modelListener.onModelError(null);
 			}
@@ -481,7 +481,7 @@ public class SettingsModelImpl2 extends HxObject implements ModelController, Ana
 			Array<ModelStateListener> modelListeners = this.mModelListeners.copy();
 			int modelIndex = 0;
 			while (modelIndex < modelListeners.length) {
-				ModelStateListener modelListener = (ModelStateListener)modelListeners.__get(modelIndex);
+				ModelStateListener modelListener = modelListeners.__get(modelIndex);
 				++modelIndex;
 				modelListener.onModelReady();
 			}

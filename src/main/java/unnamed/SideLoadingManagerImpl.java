@@ -162,7 +162,7 @@ public class SideLoadingManagerImpl extends HxObject implements SideLoadingManag
         double inflation = CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal().getDvrTimeOffsetMilliseconds();
         if (this.mOutstandingSideLoadingItemQueue != null) {
             //get the recording that needs to be added
-            ContentSideLoadingTask currItem = (ContentSideLoadingTask) this.mOutstandingSideLoadingItemQueue.shift();
+            ContentSideLoadingTask currItem = this.mOutstandingSideLoadingItemQueue.shift();
             if (currItem != null) {
                 //the latest item added is for the current recording
                 currItem.set_whiteBoxKey(this.mSideLoadingSessionModel.getDaktKey());
@@ -432,7 +432,7 @@ public class SideLoadingManagerImpl extends HxObject implements SideLoadingManag
             if (items != null) {
                 {
                     int i = 0;
-                    while (i < items.length) {SideLoadingMetaData item = (SideLoadingMetaData) items.__get(i); ++i;
+                    while (i < items.length) {SideLoadingMetaData item = items.__get(i); ++i;
                         if (item.get_state() == SideLoadingProgressState.EXPIRED) {
                             SideLoadingDataBaseTable.updateStateForSideLoadingItem(item.get_uniqueId(), SideLoadingProgressState.EXPIRED, this.mDbHelper);
                         }

@@ -58,7 +58,7 @@ public class SideLoadingQueueImpl extends HxObject implements NetworkStateListen
 		queue.mQueueListeners = new Array<SideLoadingListener>();
 		// A null listener is not added.
 		if (listener != null)
-			((SideLoadingQueueImpl) queue).addListener(listener);
+			queue.addListener(listener);
 		queue.mVideoSideLoading = new VideoSideLoading();
 		// The queue registers itself for progress callbacks here and for network changes below.
 		// destroy removes the network registration.

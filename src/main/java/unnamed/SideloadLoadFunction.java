@@ -45,7 +45,7 @@ public class SideloadLoadFunction extends Function {
                }
 
                SideLoadingContentViewModelImpl model = this.model;
-               model.mQuery = model.getContentSearchQuery((ContentSearch)search);
+               model.mQuery = model.getContentSearchQuery(search);
                // Handlers are attached before start() so a response arriving during start still
                // reaches them.
                this.model.mQuery.get_responseSignal().add(new Closure(this.model, "handleContentSearchResponse"));

@@ -307,7 +307,7 @@ public class SideloadingSettingsModel extends HxObject {
                 try {
                     // Maps the name to a number and the number to an enum index. An unknown name
                     // or number throws, and the catch below handles it.
-                    StreamingCapability capability = (StreamingCapability) Type.createEnumIndex(StreamingCapability.class, TrioHelpers.enumIndexFromNumber(TrioHelpers.enumNumberFromName(str, StreamingCapabilityUtils.gNameToNumber, "com.torvatro.core.trio.StreamingCapability.fromString() - unknown string:"), StreamingCapabilityUtils.gNumbers, "com.torvatro.core.trio.StreamingCapability.fromString() - unknown index:"), (Array) null);
+                    StreamingCapability capability = Type.createEnumIndex(StreamingCapability.class, TrioHelpers.enumIndexFromNumber(TrioHelpers.enumNumberFromName(str, StreamingCapabilityUtils.gNameToNumber, "com.torvatro.core.trio.StreamingCapability.fromString() - unknown string:"), StreamingCapabilityUtils.gNumbers, "com.torvatro.core.trio.StreamingCapability.fromString() - unknown index:"), (Array) null);
                     array.push(capability);
                 } catch (Throwable e) {
                     Exceptions.setException(e);
@@ -337,7 +337,7 @@ public class SideloadingSettingsModel extends HxObject {
                 ++index;
                 String str = string;
                 try {
-                    SideLoadingCapability capability = (SideLoadingCapability) Type.createEnumIndex(SideLoadingCapability.class, TrioHelpers.enumIndexFromNumber(TrioHelpers.enumNumberFromName(str, SideLoadingCapabilityUtils.gNameToNumber, "com.torvatro.core.trio.SideLoadingCapability.fromString() - unknown string:"), SideLoadingCapabilityUtils.gNumbers, "com.torvatro.core.trio.SideLoadingCapability.fromString() - unknown index:"), (Array) null);
+                    SideLoadingCapability capability = Type.createEnumIndex(SideLoadingCapability.class, TrioHelpers.enumIndexFromNumber(TrioHelpers.enumNumberFromName(str, SideLoadingCapabilityUtils.gNameToNumber, "com.torvatro.core.trio.SideLoadingCapability.fromString() - unknown string:"), SideLoadingCapabilityUtils.gNumbers, "com.torvatro.core.trio.SideLoadingCapability.fromString() - unknown index:"), (Array) null);
                     array.push(capability);
                 } catch (Throwable e) {
                     Exceptions.setException(e);

@@ -11,7 +11,7 @@ import haxe.root.Array;
 public class SingleWorkerPool extends WorkerPool
 {
     public SingleWorkerPool() {
-        super((EmptyObject)EmptyObject.EMPTY);
+        super(EmptyObject.EMPTY);
         __hx_ctor_com_torvatro_core_util__WorkerThread_WorkerPoolSingle(this);
     }
 
@@ -20,7 +20,7 @@ public class SingleWorkerPool extends WorkerPool
     }
 
     public static Object __hx_createEmpty() {
-        return new SingleWorkerPool((EmptyObject)EmptyObject.EMPTY);
+        return new SingleWorkerPool(EmptyObject.EMPTY);
     }
 
     public static void __hx_ctor_com_torvatro_core_util__WorkerThread_WorkerPoolSingle(final SingleWorkerPool singleWorkerPool) {
@@ -52,6 +52,6 @@ public class SingleWorkerPool extends WorkerPool
      * uses it.
      */
     public SingleWorkerPool(final EmptyObject emptyObject) {
-        super((EmptyObject)EmptyObject.EMPTY);
+        super(EmptyObject.EMPTY);
     }
 }

@@ -291,7 +291,7 @@ public class SodiDirectSessionModel extends DirectSodiStreamingSessionModelImpl 
         // Only the first listed encoding is sent.
         if (configFields.hasDrmCustomHeader()) {
             if (configFields.get_transportEncodingType().length > 0) {
-                TransportEncodingType firstEncoding = (TransportEncodingType) configFields.get_transportEncodingType().__get(0);
+                TransportEncodingType firstEncoding = configFields.get_transportEncodingType().__get(0);
 
                 sessionCreate.mDescriptor.auditSetValue(47, firstEncoding);
                 sessionCreate.mFields.set(47, firstEncoding);

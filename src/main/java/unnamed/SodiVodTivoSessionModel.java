@@ -25,7 +25,7 @@ public class SodiVodTivoSessionModel extends SodiVodSessionModel {
    public SodiVodTivoSessionModel(Offer offer, boolean preload, boolean alternateStreaming) {
       // EMPTY skips the superclass's own setup. The real setup runs in the static constructor
       // helper, so this constructor and __hx_create share one path.
-      super((EmptyObject)EmptyObject.EMPTY);
+      super(EmptyObject.EMPTY);
       __hx_ctor_com_torvatro_uimodels_model_watchvideo_session_SodiVodTivoSessionModel(this, offer, preload, alternateStreaming);
    }
 
@@ -33,7 +33,7 @@ public class SodiVodTivoSessionModel extends SodiVodSessionModel {
     * Used by __hx_createEmpty. It leaves every field unset until the runtime fills it.
     */
    public SodiVodTivoSessionModel(EmptyObject empty) {
-      super((EmptyObject)EmptyObject.EMPTY);
+      super(EmptyObject.EMPTY);
    }
 
    /**
@@ -44,7 +44,7 @@ public class SodiVodTivoSessionModel extends SodiVodSessionModel {
    }
 
    public static Object __hx_createEmpty() {
-      return new SodiVodTivoSessionModel((EmptyObject)EmptyObject.EMPTY);
+      return new SodiVodTivoSessionModel(EmptyObject.EMPTY);
    }
 
    /**

@@ -222,7 +222,7 @@ public class StationModel extends HxObject implements StreamingStationsManager {
         // The key must match the Id.toString() form used when the map was filled. An unknown id
         // returns null.
         String key = stationId.toString();
-        return (Station) this.mStationIdToStationMap.get(key);
+        return this.mStationIdToStationMap.get(key);
     }
 
     @Override

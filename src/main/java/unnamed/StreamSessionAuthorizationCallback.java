@@ -28,7 +28,7 @@ public class StreamSessionAuthorizationCallback extends Function {
         model.mStreamSessionErrorResponse = errorResponse;
 
         // Set this flag to indicate that this object's members were just updated with authorization data.
-        ((WatchRecordingOnDeviceAction)model).mIsActionUpdatedWithAuthorizationResponse = true;
+        model.mIsActionUpdatedWithAuthorizationResponse = true;
 
         // The recording's DRM is stored under field id 511.
         Object drmField = model.mRecording.mFields.get(511);
@@ -36,8 +36,8 @@ public class StreamSessionAuthorizationCallback extends Function {
         Drm drm = drmField == null ? null : (Drm) drmField;
 
         // Update the device action's disabled reason from the stream session responses.
-        ((WatchRecordingOnDeviceAction)model).mDisabledReason = TranscoderStreamingUtils.getStreamingDisabledReason(drm, model.mStation, model.mChannel, model.mDevice, authorizationResponse, errorResponse, true, ( (StringMap) (model.mContentViewModel.getInternalRatingTypeToLevelMap()) ), model.mContentViewModel.isMovie());
-        ((WatchRecordingOnDeviceAction)model).setEnabled(((WatchRecordingOnDeviceAction)model).shouldShowEnabled());
+        model.mDisabledReason = TranscoderStreamingUtils.getStreamingDisabledReason(drm, model.mStation, model.mChannel, model.mDevice, authorizationResponse, errorResponse, true, ( (StringMap) (model.mContentViewModel.getInternalRatingTypeToLevelMap()) ), model.mContentViewModel.isMovie());
+        model.setEnabled(model.shouldShowEnabled());
         return null;
     }
 

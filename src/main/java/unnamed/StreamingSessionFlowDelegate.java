@@ -264,7 +264,7 @@ public abstract class StreamingSessionFlowDelegate extends haxe.lang.HxObject im
     if (hostActivity instanceof NGGuideActivity) {
       GuideNGViewModel guideNGViewModel = ((NGGuideActivity) hostActivity).getGuideNGViewModel();
       if (guideNGViewModel != null) {
-        return !(Boolean) guideNGViewModel.getUserActivityState().getValue();
+        return !guideNGViewModel.getUserActivityState().getValue();
       }
     }
     return false;

@@ -15,7 +15,7 @@ public class StringPairFunction extends Function {
 	public Object __hx_invoke1_o(double floatArg, Object dynArg) {
 		// A numeric argument arrives in floatArg with dynArg set to undefined. The number is then
 		// turned into its string form.
-		String secondStr = ((Object) dynArg == ((Object) (Runtime.undefined))) ? (Runtime.toString(Double.valueOf(floatArg))) : (Runtime.toString(dynArg));
+		String secondStr = (dynArg == Runtime.undefined) ? (Runtime.toString(Double.valueOf(floatArg))) : (Runtime.toString(dynArg));
 		return SlsEndpointKey.bodyEndpointKey(this.first, secondStr);
 	}
 }

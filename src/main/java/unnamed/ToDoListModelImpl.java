@@ -191,7 +191,7 @@ public class ToDoListModelImpl extends ListModelBaseImpl implements ModelChangeL
                 if (filterName == null) {
                     Asserts.INTERNAL_log(2, new DynamicObject(new String[]{"className", "fileName", "methodName"}, new Object[]{"com.torvatro.uimodels.model.todo.ToDoListModelImpl", "ToDoListModelImpl.hx", "initFilter"}, new String[]{"lineNumber"}, new double[]{127.0}));
                 }
-                mStickyData.mFilter = (ToDoListFilter) Type.createEnum(ToDoListFilter.class, filterName, null);
+                mStickyData.mFilter = Type.createEnum(ToDoListFilter.class, filterName, null);
             }
 
             notifyFilterChanged();

@@ -21,7 +21,7 @@ import haxe.root.Array;
 public class UpcomingListModelImpl extends ListModelBaseImpl implements InfoCardListModel, UpcomingListModel
 {
     public UpcomingListModelImpl(Id itemId) {
-        super((EmptyObject) EmptyObject.EMPTY);
+        super(EmptyObject.EMPTY);
         UpcomingListModelImpl.__hx_ctor_com_torvatro_uimodels_model_upcoming_UpcomingListModelImpl(this, itemId);
     }
 
@@ -48,7 +48,7 @@ public class UpcomingListModelImpl extends ListModelBaseImpl implements InfoCard
      * until they are set through __hx_setField. Until then, onCreateMinder returns null.
      */
     public static Object __hx_createEmpty() {
-        return new UpcomingListModelImpl((EmptyObject) EmptyObject.EMPTY);
+        return new UpcomingListModelImpl(EmptyObject.EMPTY);
     }
 
     public Device2 mDevice;
@@ -428,7 +428,7 @@ public class UpcomingListModelImpl extends ListModelBaseImpl implements InfoCard
      * Used by __hx_createEmpty. No fields are initialised.
      */
     public UpcomingListModelImpl(EmptyObject empty) {
-        super((EmptyObject) EmptyObject.EMPTY);
+        super(EmptyObject.EMPTY);
     }
 
 

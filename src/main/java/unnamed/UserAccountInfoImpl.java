@@ -469,7 +469,7 @@ public class UserAccountInfoImpl extends HxObject implements UserAccountInfo
 				if (haxe.lang.Runtime.toBool(haxe.lang.Runtime.callField(keys, "hasNext", null)))
 				{
 					java.lang.String key = haxe.lang.Runtime.toString(haxe.lang.Runtime.callField(keys, "next", null));
-					return (PartnerServicesInfo) this.mVideoProviderPartnerServicesInfoMap.get(key);
+					return this.mVideoProviderPartnerServicesInfoMap.get(key);
 				}
 			}
 			return null;
@@ -488,7 +488,7 @@ public class UserAccountInfoImpl extends HxObject implements UserAccountInfo
 			}
 			// Maps the stored name to its enum number, then the number to an enum index. Both
 			// lookups use the Trio tables for StreamingDeviceType.
-			return (StreamingDeviceType) Type.createEnumIndex(StreamingDeviceType.class, TrioHelpers.enumIndexFromNumber(TrioHelpers.enumNumberFromName(this.mDeviceType, StreamingDeviceTypeUtils.gNameToNumber, "com.torvatro.core.trio.StreamingDeviceType.fromString() - unknown string:"), StreamingDeviceTypeUtils.gNumbers, "com.torvatro.core.trio.StreamingDeviceType.fromString() - unknown index:"), null);
+			return Type.createEnumIndex(StreamingDeviceType.class, TrioHelpers.enumIndexFromNumber(TrioHelpers.enumNumberFromName(this.mDeviceType, StreamingDeviceTypeUtils.gNameToNumber, "com.torvatro.core.trio.StreamingDeviceType.fromString() - unknown string:"), StreamingDeviceTypeUtils.gNumbers, "com.torvatro.core.trio.StreamingDeviceType.fromString() - unknown index:"), null);
 		}
 		
 		
@@ -568,7 +568,7 @@ public class UserAccountInfoImpl extends HxObject implements UserAccountInfo
 			}
 			if ((hasInfoMap && hasId) && hasMapForId)
 			{
-				return (PartnerServicesInfo) this.mVideoProviderPartnerServicesInfoMap.get(videoProviderId.toString());
+				return this.mVideoProviderPartnerServicesInfoMap.get(videoProviderId.toString());
 			}
 			return null;
 		}

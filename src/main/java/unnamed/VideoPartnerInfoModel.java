@@ -363,7 +363,7 @@ public class VideoPartnerInfoModel extends HxObject implements PartnerInfoModel
 			
 			int index = 0;
 			while ( (index < partnerTypes.length) ) {
-				PartnerType partnerType = (PartnerType) partnerTypes.__get(index);
+				PartnerType partnerType = partnerTypes.__get(index);
 				
 				++ index;
 				// The scan stops at the first MSO entry. Later types are not examined.
@@ -405,7 +405,7 @@ public class VideoPartnerInfoModel extends HxObject implements PartnerInfoModel
 			Array<Image> images = (Array<Image>) partnerInfo.mFields.get(232);
 			int index = 0;
 			while ( (index < images.length) ) {
-				Image imageInfo = (Image) images.__get(index);
+				Image imageInfo = images.__get(index);
 				++ index;
 				imageInfo.mDescriptor.auditGetValue(388, imageInfo.mHasCalled.exists(388), imageInfo.mFields.exists(388));
 				if ( ((ImageType) imageInfo.mFields.get(388)) == ImageType.PARTNER_REMOTE_VOD_BUTTON ) {
@@ -443,7 +443,7 @@ public class VideoPartnerInfoModel extends HxObject implements PartnerInfoModel
 			
 			int index = 0;
 			while ( (index < partnerTypes.length) ) {
-				PartnerType partnerType = (PartnerType) partnerTypes.__get(index);
+				PartnerType partnerType = partnerTypes.__get(index);
 				++ index;
 				if ( ((partnerType == PartnerType.VIDEO_PROVIDER)) ) {
 					this.mIsVideoProvider = Boolean.TRUE;
@@ -681,7 +681,7 @@ public class VideoPartnerInfoModel extends HxObject implements PartnerInfoModel
 				int index = 0;
 				Array<String> envNames = (Array<String>) msoData.mFields.get(1719);
 				while ( (index < envNames.length) ) {
-					String envName = (String) envNames.__get(index);
+					String envName = envNames.__get(index);
 					++ index;
 					// Exact match only, with no case folding or trimming.
 					if (haxe.lang.Runtime.valEq(envName, env)) {
@@ -746,7 +746,7 @@ public class VideoPartnerInfoModel extends HxObject implements PartnerInfoModel
 			int index = 0;
 			Array<PartnerType> partnerTypes = (Array<PartnerType>) partnerInfo2.mFields.get(1311);
 			while ( (index < partnerTypes.length) ) {
-				PartnerType partnerType = (PartnerType) partnerTypes.__get(index);
+				PartnerType partnerType = partnerTypes.__get(index);
 				++ index;
 				// Each enum value is mapped from its index to its number and then to its name
 				// through the PartnerTypeUtils tables. One name followed by ";" is appended per
@@ -892,7 +892,7 @@ public class VideoPartnerInfoModel extends HxObject implements PartnerInfoModel
 					Array<String> showIn = (Array<String>) msoData2.mFields.get(1719);
 					
 					while ( (index1 < showIn.length) ) {
-						String showInStr = (String) showIn.__get(index1);
+						String showInStr = showIn.__get(index1);
                     
 						++ index1;
 						excludeStr = (excludeStr + showInStr + " ");
@@ -917,7 +917,7 @@ public class VideoPartnerInfoModel extends HxObject implements PartnerInfoModel
 				Array<Image> images = (Array<Image>) this.mPartnerInfo.mFields.get(232);
 				
 				while ( (index2 < images.length) ) {
-					Image theImage = (Image) images.__get(index2);
+					Image theImage = images.__get(index2);
                 
 					++ index2;
 					

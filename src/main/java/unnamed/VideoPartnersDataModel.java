@@ -218,7 +218,7 @@ public class VideoPartnersDataModel extends HxObject {
 			while (i < excludedPartners.length) {
 				final com.torvatro.core.trio.Id partnerId = excludedPartners.__get(i);
 				i = i + 1;
-				final PartnerInfoModel cachePartnerInfo = (PartnerInfoModel) this.mPartnerInfoByIdMap.get(partnerId.toString());
+				final PartnerInfoModel cachePartnerInfo = this.mPartnerInfoByIdMap.get(partnerId.toString());
 				// Excluded ids with no cached partner are skipped silently.
 				if (cachePartnerInfo != null) {
 					cachePartnerInfo.set_isUserExcluded(true);

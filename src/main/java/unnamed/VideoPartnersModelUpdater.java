@@ -1200,7 +1200,7 @@ public class VideoPartnersModelUpdater extends HxObject
 				uiIdArray.push(result);
 				UiDestinationModel destination = new UiDestinationModel(instance);
 				this.mPartnersData.mDestinationByDestinationIdMap.set(result.toString(), destination);
-				com.torvatro.core.trio.Id partnerId = (com.torvatro.core.trio.Id) this.mPartnersData.mPartnerIdByUidIdMap.get(result.toString());
+				com.torvatro.core.trio.Id partnerId = this.mPartnersData.mPartnerIdByUidIdMap.get(result.toString());
 				if (partnerId != null)
 				{
 					if (haxe.lang.Runtime.toString(auditedField(instance, 1372)) != null)
@@ -1230,7 +1230,7 @@ public class VideoPartnersModelUpdater extends HxObject
 					// have a priority, and the new one ranks strictly higher.
 					if ((UiDestinationModel) this.mPartnersData.mDestinationByPartnerIdMap.get(partnerId.toString()) != null)
 					{
-						PartnerInfoModel partnerInfoModel = (PartnerInfoModel) this.mPartnersData.mPartnerInfoByIdMap.get(partnerId.toString());
+						PartnerInfoModel partnerInfoModel = this.mPartnersData.mPartnerInfoByIdMap.get(partnerId.toString());
 						Array serviceGroups = (Array) auditedField(instance, 704);
 						if (partnerInfoModel == null || partnerInfoModel.get_serviceGroup() == null
 								|| Lambda.indexOf(serviceGroups, partnerInfoModel.get_serviceGroup()) < 0)
@@ -1329,7 +1329,7 @@ public class VideoPartnersModelUpdater extends HxObject
 		this.mErrorOccurred = true;
 		if (this.mOutstandingQueries.exists(queryId))
 		{
-			this.mErrorRetryFunctions.push((Function) this.mOutstandingQueries.get(queryId));
+			this.mErrorRetryFunctions.push(this.mOutstandingQueries.get(queryId));
 			this.mOutstandingQueries.remove(queryId);
 		}
 
@@ -1357,7 +1357,7 @@ public class VideoPartnersModelUpdater extends HxObject
 	{
 		if (this.mOutstandingQueries.exists(id))
 		{
-			this.mErrorRetryFunctions.remove((Function) this.mOutstandingQueries.get(id));
+			this.mErrorRetryFunctions.remove(this.mOutstandingQueries.get(id));
 		}
 
 		this.doResponse(id);
@@ -1426,8 +1426,8 @@ public class VideoPartnersModelUpdater extends HxObject
 	 */
 	public void pickPartnerWithHigherMsoPriority(com.torvatro.core.trio.Id uiId, PartnerInfo newPartner)
 	{
-		com.torvatro.core.trio.Id partnerId = (com.torvatro.core.trio.Id) this.mPartnersData.mPartnerIdByUidIdMap.get(Std.string(uiId));
-		PartnerInfoModel partnerInfoModel = (PartnerInfoModel) this.mPartnersData.mPartnerInfoByIdMap.get(Std.string(partnerId));
+		com.torvatro.core.trio.Id partnerId = this.mPartnersData.mPartnerIdByUidIdMap.get(Std.string(uiId));
+		PartnerInfoModel partnerInfoModel = this.mPartnersData.mPartnerInfoByIdMap.get(Std.string(partnerId));
 		PartnerInfoModel newPartnerInfoModel = new VideoPartnerInfoModel(newPartner);
 		if (newPartnerInfoModel.isGreaterThan(partnerInfoModel))
 		{

@@ -1132,7 +1132,7 @@ public class VideoPlayerViewModelImpl extends AbstractVideoPlayerViewModelImpl i
     public void addShareAction() {
         ActionListModel actionListModel = this.mContentViewModel.getActionListModel();
         if (actionListModel != null && actionListModel.existsAction(ActionType.SHARE)) {
-            this.mActionListModel.addAction(ActionType.SHARE, (ContentActionModel) this.mContentViewModel.getActionListModel().getShareAction());
+            this.mActionListModel.addAction(ActionType.SHARE, this.mContentViewModel.getActionListModel().getShareAction());
         }
     }
 

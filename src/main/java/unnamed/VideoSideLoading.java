@@ -197,14 +197,14 @@ public class VideoSideLoading extends HxObject implements SideLoadingSegmentCall
      * may also continue. Once video has finished, the answer is always true.
      */
     public boolean canResumeSideloadingOfSubtitlesForDownloader(SideLoadingSource downloader) {
-        SegmentDownloadItem subtitlesFirstSegmentInQueue = (SegmentDownloadItem)downloader.get_sideloadQueue().first();
+        SegmentDownloadItem subtitlesFirstSegmentInQueue = downloader.get_sideloadQueue().first();
 
         if (!mVideoSegmentsFinished) {
             if (subtitlesFirstSegmentInQueue != null && mVideoContentsDownloader != null) {
                 int segmentIndex = subtitlesFirstSegmentInQueue.get_segmentIndex();
                 SegmentDownloadItem videoDownloadItem = mVideoContentsDownloader.get_downloadItemInProgress();
                 if (videoDownloadItem == null) {
-                    videoDownloadItem = (SegmentDownloadItem)mVideoContentsDownloader.get_sideloadQueue().first();
+                    videoDownloadItem = mVideoContentsDownloader.get_sideloadQueue().first();
                 }
 
                 if ((videoDownloadItem != null) && videoDownloadItem.get_segmentIndex() > segmentIndex) {

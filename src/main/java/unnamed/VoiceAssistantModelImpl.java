@@ -794,11 +794,11 @@ public class VoiceAssistantModelImpl extends HxObject implements ScreenLifecycle
     }
 
     public void startListenScreenTransition() {
-        ((ScreenTransitionModel) CoreServices.getScreenTransitionModel()).addListener(this);
+        CoreServices.getScreenTransitionModel().addListener(this);
     }
 
     public void stopListenScreenTransition() {
-        ((ScreenTransitionModel) CoreServices.getScreenTransitionModel()).removeListener(this);
+        CoreServices.getScreenTransitionModel().removeListener(this);
     }
 
     @Override

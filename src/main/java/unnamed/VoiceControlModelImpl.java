@@ -415,7 +415,7 @@ public class VoiceControlModelImpl extends ListModelListenerDelegate implements 
    */
   public String getLocale() {
     ApplicationServices core = this.createCoreInstance();
-    ApplicationInfo info = (ApplicationInfo) core.getApplicationModel().getApplicationInfo();
+    ApplicationInfo info = core.getApplicationModel().getApplicationInfo();
     ApplicationLanguage enumLoc = info.getApplicationLocale();
     String locale;
     // Each case yields a language-region tag, for example EN_GB gives "en-GB". A null language

@@ -93,7 +93,7 @@ public class VoiceFilterFetcher extends HxObject
                     i++;
                     int j = 0;
                     while (j < filter.length) {
-                        final VoiceControlFilter voiceControlFilter = (VoiceControlFilter) filter.__get(j);
+                        final VoiceControlFilter voiceControlFilter = filter.__get(j);
                         j++;
                         // Every mFields read is preceded by auditGetValue for the same field
                         // number; keep the pair together when adding reads.

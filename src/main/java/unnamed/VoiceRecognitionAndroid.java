@@ -161,7 +161,7 @@ public class VoiceRecognitionAndroid extends VoiceRecognitionBase {
         Array<DynamicObject> voiceTexts = new Array(new java.lang.Object[]{});
 
         for(int i = 0, length = matches.length; i < length; i++) {
-            java.lang.String match = (java.lang.String)matches.__get(i);
+            java.lang.String match = matches.__get(i);
             double confidence = haxe.lang.Runtime.toDouble(confidences.__get(i));
 
             voiceTexts.push(new DynamicObject(

@@ -89,7 +89,7 @@ public class WatchAction2 extends ActionImpl {
     public WatchAction2(ActionType actionType, boolean enabled, ActionContext actionContext, ActionCallback actionCallback, ContentViewModel2 contentViewModel2) {
         // The EmptyObject parent constructor skips initialization. The static helper then does the
         // real setup.
-        super((EmptyObject) EmptyObject.EMPTY);
+        super(EmptyObject.EMPTY);
         __hx_ctor_com_torvatro_uimodels_model_contentmodel_WatchActionImpl(this, actionType, enabled, actionContext, actionCallback, contentViewModel2);
     }
 
@@ -100,7 +100,7 @@ public class WatchAction2 extends ActionImpl {
     }
 
     public static Object __hx_createEmpty() {
-        return new WatchAction2((EmptyObject) EmptyObject.EMPTY);
+        return new WatchAction2(EmptyObject.EMPTY);
     }
 
     /**
@@ -108,6 +108,6 @@ public class WatchAction2 extends ActionImpl {
      * until it is set.
      */
     public WatchAction2(EmptyObject emptyObject) {
-        super((EmptyObject) EmptyObject.EMPTY);
+        super(EmptyObject.EMPTY);
     }
 }

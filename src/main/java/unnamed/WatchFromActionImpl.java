@@ -122,7 +122,7 @@ public class WatchFromActionImpl extends ActionImpl implements  WatchFromAction{
                     if (mActionType != ActionType.GET_FROM){
                         partnerInfo.mDescriptor.auditGetValue(39, partnerInfo.mHasCalled.exists(39), partnerInfo.mFields.exists(39));
                         Id partnerId = (Id) partnerInfo.mFields.get(39);
-                        Offer synthesizedOffer = (Offer) mContentViewModel.getOfferListForProvider(partnerId).__get(0);
+                        Offer synthesizedOffer = mContentViewModel.getOfferListForProvider(partnerId).__get(0);
                         doLogOnePassContentLocatorEvent(partnerInfo, synthesizedOffer);
                     }
                     

@@ -118,7 +118,7 @@ public class WatchFromCatchupAction extends WatchFromProviderPartnerAction {
    public WatchFromProviderAction2 getWatchFromProviderAction(int index) {
       // Always uses the first offer, whatever the index. Needs at least one offer and a valid
       // index into both the action map and the grouped list.
-      return new WatchFromCatchupActionImpl((ActionType)this.mItemActionMap.get(index), this.mSocuOffers.__get(0), this.mProviderSelectedListener, this.mStreamingFlowListener, this.mContentViewModel, this.mContentViewModel.isChannelSubscribed(), this.mIsWatchOnDevice, this.mGroupedAndSortedProviderItemList.__get(index).__get(0));
+      return new WatchFromCatchupActionImpl(this.mItemActionMap.get(index), this.mSocuOffers.__get(0), this.mProviderSelectedListener, this.mStreamingFlowListener, this.mContentViewModel, this.mContentViewModel.isChannelSubscribed(), this.mIsWatchOnDevice, this.mGroupedAndSortedProviderItemList.__get(index).__get(0));
    }
 
    @Override

@@ -373,7 +373,7 @@ public class WatchFromProviderAction3 extends ActionImpl implements WatchFromPro
 			{
 				partnerInfo.mDescriptor.auditGetValue(39, partnerInfo.mHasCalled.exists(39), partnerInfo.mFields.exists(39));
 				com.torvatro.core.trio.Id partnerId = (com.torvatro.core.trio.Id) partnerInfo.mFields.get(39);
-				this.doLogOnePassContentLocatorEvent( partnerInfo, (Offer) this.mContentViewModel.getOfferListForProvider(partnerId).__get(0));
+				this.doLogOnePassContentLocatorEvent( partnerInfo, this.mContentViewModel.getOfferListForProvider(partnerId).__get(0));
 			}
 			
 			// The wait-for-ready branch below casts selectedInfo to ObservableListItemModel.

@@ -142,7 +142,7 @@ public class WatchVideoSodiSessionModel extends StreamingSessionController imple
                         // without a null check, so it must be non-null here.
                         if (mdrmFields.hasDrmCustomHeader()) {
                             if (mdrmFields.get_transportEncodingType().length > 0) {
-                                TransportEncodingType encodingType = (TransportEncodingType) mdrmFields.get_transportEncodingType().__get(0);
+                                TransportEncodingType encodingType = mdrmFields.get_transportEncodingType().__get(0);
                                 request.mDescriptor.auditSetValue(47, encodingType);
                                 request.mFields.set(47, encodingType);
                             }

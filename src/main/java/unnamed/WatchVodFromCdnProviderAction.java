@@ -80,7 +80,7 @@ public class WatchVodFromCdnProviderAction extends WatchFromActionImpl {
 				// An empty filtered list leaves the action disabled. The scan stops at the first
 				// offer whose error is NONE.
 				while (index < offerList.length) {
-					Offer offer = (Offer) offerList.__get(index);
+					Offer offer = offerList.__get(index);
 					index++;
 					
 					// check if offer valid

@@ -106,11 +106,11 @@ public class WatchedContentListModelImpl extends BaseModel
 	 */
 	public ITrioObject getAssetByIndex(int idx){
 		if (idx == (int)0) {
-			return (ITrioObject) this.mAssets.first();
+			return this.mAssets.first();
 		}
 		else {
 			if (idx == ( this.mAssets.length - (int)1 )) {
-				return (ITrioObject) this.mAssets.last();
+				return this.mAssets.last();
 			}
 			else {
 				int j = 0;
@@ -207,7 +207,7 @@ public class WatchedContentListModelImpl extends BaseModel
 		this.mAssets.push(obj);
 		// Appending a 25th entry drops the single oldest one, leaving 24.
 		if (this.mIds.length > WatchedContentListModelImpl.MAX_COUNT) {
-			com.torvatro.core.trio.Id oldest = (com.torvatro.core.trio.Id) this.mIds.last();
+			com.torvatro.core.trio.Id oldest = this.mIds.last();
 			this.mIds.remove(oldest);
 			{
 				Array node = this.mAssets.h;
