@@ -55,6 +55,7 @@ import com.torvatro.util.TivoDateUtils
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import kotlin.Pair
 
 @Composable
 fun DateTimePickerPopup(shouldShowDatePicker: MutableState<Boolean>, time: Long, pastDays: Int, futureDays: Int, onTimeSelected: (selectedTime: Long) -> Unit, showDate: Boolean = true, modifier: Modifier = Modifier) {

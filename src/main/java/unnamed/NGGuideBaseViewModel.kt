@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import com.torvatro.android.llacl.R
 import com.bravalin.mobile.domain.channels.model.ChannelHeaderType
 import com.bravalin.mobile.domain.channels.model.ChannelSourceType
+import kotlin.Pair
 import kotlin.math.ceil
 
 abstract class NGGuideBaseViewModel(protected val channelModel: ChannelModel2) : ViewModel() {
