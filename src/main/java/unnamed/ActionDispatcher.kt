@@ -46,8 +46,8 @@ class ActionDispatcher {
                         TiVoPlusUserAgreement.showTiVoPlusUserAgreement(
                             activity,
                             isUpdate ?: false,
-                            { onCancel?.invoke(); UnitObject.INSTANCE },
-                            { onAccepted(); UnitObject.INSTANCE },
+                            { onCancel?.invoke(); Unit },
+                            { onAccepted(); Unit },
                         )
                     }
                 }

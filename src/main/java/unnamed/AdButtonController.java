@@ -9,6 +9,7 @@ import com.google.android.gms.common.internal.Preconditions;
 import android.view.View;
 import android.widget.ImageView;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.cast.MediaInfo;
@@ -33,8 +34,8 @@ public final class AdButtonController extends UIController
         TivoLogger.logInfoFormatted(this.logTag, "showing SubtitleAndAD Button");
         // getTarget gives null when no session is attached, and that case logs an error below.
         final RemoteMediaClient mediaClient = this.getRemoteMediaClient();
-        final UnitObject ref = null;
-        UnitObject instance;
+        final Unit ref = null;
+        Unit instance;
         if (mediaClient != null) {
             MediaInfo mediaInfo = null;
             // Only media that carries tracks makes the button visible.
@@ -64,14 +65,14 @@ public final class AdButtonController extends UIController
             else {
                 this.buttonView.setVisibility(View.GONE);
             }
-            instance = UnitObject.INSTANCE;
+            instance = Unit.INSTANCE;
         }
         else {
             instance = null;
         }
-        // instance is UnitObject.INSTANCE exactly when a client exists, so the error below logs
+        // instance is Unit.INSTANCE exactly when a client exists, so the error below logs
         // only when getTarget returned null.
-        UnitObject instance2 = ref;
+        Unit instance2 = ref;
         if (instance != null) {
             instance2 = instance;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -7,10 +8,10 @@ import kotlin.jvm.internal.Lambda;
  * caller's callback runs after it is stored.
  */
 final class AgreementAcceptAction extends Lambda implements ResultSupplier {
-    final ResultSupplier<UnitObject> dismissRequest;
-    final ResultSupplier<UnitObject> onAccept;
+    final ResultSupplier<Unit> dismissRequest;
+    final ResultSupplier<Unit> onAccept;
 
-    AgreementAcceptAction(ResultSupplier<UnitObject> dismissRequest, ResultSupplier<UnitObject> onAccept) {
+    AgreementAcceptAction(ResultSupplier<Unit> dismissRequest, ResultSupplier<Unit> onAccept) {
         super(0);
         this.dismissRequest = dismissRequest;
         this.onAccept = onAccept;
@@ -26,6 +27,6 @@ final class AgreementAcceptAction extends Lambda implements ResultSupplier {
     @Override
     public Object invoke() {
         perform();
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

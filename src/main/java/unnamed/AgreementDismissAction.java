@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -7,10 +8,10 @@ import kotlin.jvm.internal.Lambda;
  * callback is optional.
  */
 final class AgreementDismissAction extends Lambda implements ResultSupplier {
-    final ResultSupplier<UnitObject> dismissRequest;
-    final ResultSupplier<UnitObject> onDismiss;
+    final ResultSupplier<Unit> dismissRequest;
+    final ResultSupplier<Unit> onDismiss;
 
-    AgreementDismissAction(ResultSupplier<UnitObject> dismissRequest, ResultSupplier<UnitObject> onDismiss) {
+    AgreementDismissAction(ResultSupplier<Unit> dismissRequest, ResultSupplier<Unit> onDismiss) {
         super(0);
         this.dismissRequest = dismissRequest;
         this.onDismiss = onDismiss;
@@ -21,7 +22,7 @@ final class AgreementDismissAction extends Lambda implements ResultSupplier {
      */
     public final void perform() {
         dismissRequest.invoke();
-        ResultSupplier<UnitObject> callback = onDismiss;
+        ResultSupplier<Unit> callback = onDismiss;
         if (callback != null) {
             callback.invoke();
         }
@@ -30,6 +31,6 @@ final class AgreementDismissAction extends Lambda implements ResultSupplier {
     @Override
     public Object invoke() {
         perform();
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

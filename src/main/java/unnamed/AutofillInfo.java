@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.autofill.AutofillType;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +18,7 @@ public final class AutofillInfo {
     public static final int SIZE;
     private List<AutofillType> autofillTypes;
     private Rect info;
-    private Function1<String, UnitObject> values;
+    private Function1<String, Unit> values;
 
     static {
         // SIZE is fixed at 8.
@@ -32,7 +33,7 @@ public final class AutofillInfo {
         return this.info;
     }
 
-    public final Function1<String, UnitObject> getValues() {
+    public final Function1<String, Unit> getValues() {
         return this.values;
     }
 

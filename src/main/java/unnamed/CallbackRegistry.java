@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class CallbackRegistry {
@@ -18,17 +19,17 @@ public final class CallbackRegistry {
     }
 
     /**
-     * Returns UnitObject.INSTANCE after invoking, or null when the id has no handler or no
+     * Returns Unit.INSTANCE after invoking, or null when the id has no handler or no
      * callback.
      */
-    public final UnitObject invokeHandler(int handlerId, String value) {
+    public final Unit invokeHandler(int handlerId, String value) {
         AutofillInfo annotation = this.handlers.get(handlerId);
         if(annotation != null) {
 
-            Function1<String, UnitObject> callback = annotation.getValues();
+            Function1<String, Unit> callback = annotation.getValues();
             if(callback != null) {
                 callback.invoke(value);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         return null;

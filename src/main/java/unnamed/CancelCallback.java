@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -7,9 +8,9 @@ import kotlin.jvm.internal.Lambda;
  * Zero-argument wrapper that forwards to onCancel; the card remembers it for its close icon click.
  */
 final class CancelCallback extends Lambda implements Function0 {
-    final ResultSupplier<UnitObject> onCancel;
+    final ResultSupplier<Unit> onCancel;
 
-    CancelCallback(ResultSupplier<UnitObject> onCancel) {
+    CancelCallback(ResultSupplier<Unit> onCancel) {
         super(0);
         this.onCancel = onCancel;
     }
@@ -21,6 +22,6 @@ final class CancelCallback extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         this.invokeCallback();
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

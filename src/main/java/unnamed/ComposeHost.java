@@ -1,13 +1,14 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public interface ComposeHost {
   boolean isAttached();
 
   void dispose();
 
-  void setContent(TwoArgFunction<? super Composer, ? super Integer, UnitObject> content);
+  void setContent(TwoArgFunction<? super Composer, ? super Integer, Unit> content);
 
   boolean isShown();
 }

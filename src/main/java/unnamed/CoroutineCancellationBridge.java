@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.CancellationSignal;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -28,7 +29,7 @@ public final class CoroutineCancellationBridge {
     private static final Job launchWithCancelListener(
             CoroutineScope scope,
             CancellationSignal signal,
-            TwoArgFunction<? super CoroutineScope, ? super Continuation<? super UnitObject>, ? extends Object> block
+            TwoArgFunction<? super CoroutineScope, ? super Continuation<? super Unit>, ? extends Object> block
     ) {
         Job job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) block);
 
@@ -48,7 +49,7 @@ public final class CoroutineCancellationBridge {
             @Override
             public Object invoke(Object p1) {
                 cancelOnError((Throwable)p1);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -7,9 +8,9 @@ import kotlin.jvm.internal.Lambda;
  * errorCard.
  */
 final class DismissCallback extends Lambda implements ResultSupplier {
-    final ResultSupplier<UnitObject> onDismiss;
+    final ResultSupplier<Unit> onDismiss;
 
-    DismissCallback(ResultSupplier<UnitObject> onDismiss) {
+    DismissCallback(ResultSupplier<Unit> onDismiss) {
         super(0);
         this.onDismiss = onDismiss;
     }
@@ -21,6 +22,6 @@ final class DismissCallback extends Lambda implements ResultSupplier {
     @Override
     public Object invoke() {
         this.invokeCallback();
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

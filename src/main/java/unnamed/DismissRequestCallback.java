@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 final class DismissRequestCallback extends Lambda implements ResultSupplier
 {
-	final ResultSupplier<UnitObject> dismissRequest;
+	final ResultSupplier<Unit> dismissRequest;
 
-	final ResultSupplier<UnitObject> onDismissRequest;
+	final ResultSupplier<Unit> onDismissRequest;
 
-	DismissRequestCallback(ResultSupplier<UnitObject> dismissRequest, ResultSupplier<UnitObject> onDismissRequest)
+	DismissRequestCallback(ResultSupplier<Unit> dismissRequest, ResultSupplier<Unit> onDismissRequest)
 	{
 		super(0);
 		this.dismissRequest = dismissRequest;
@@ -22,7 +23,7 @@ final class DismissRequestCallback extends Lambda implements ResultSupplier
 	public final void runDismiss()
 	{
 		this.dismissRequest.invoke();
-		ResultSupplier<UnitObject> listener = this.onDismissRequest;
+		ResultSupplier<Unit> listener = this.onDismissRequest;
 		if (listener != null)
 		{
 			listener.invoke();
@@ -34,6 +35,6 @@ final class DismissRequestCallback extends Lambda implements ResultSupplier
 	{
 		this.runDismiss();
 
-		return UnitObject.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.torvatro.stub.compose.ComposeJava;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -43,7 +44,7 @@ public final class ErrorPopups {
      * onCancelClicked 10-12. A set bit in defaultFlags (1, 2, 4, 8) marks that parameter as
      * defaulted.
      */
-    private static final void errorCardContent(Modifier modifier, String title, String subtitle, ResultSupplier<UnitObject> onCancelClicked, Composer composer, int changed, int defaultFlags) {
+    private static final void errorCardContent(Modifier modifier, String title, String subtitle, ResultSupplier<Unit> onCancelClicked, Composer composer, int changed, int defaultFlags) {
         int $dirty = changed;
         Composer $composer = composer.startRestartGroup(-1827477658);
         int modifierDefault = defaultFlags & 1;
@@ -106,7 +107,7 @@ public final class ErrorPopups {
                         Modifier headerModifier = ComposeJava.background(SizeKt.fillMaxWidth(ComposeJava.height(companion,
                                 Dp.raw(64)), 1.0F), ColorPalette.getIconTint(), null, 2, null);
                         String headerTitle = title;
-                        ResultSupplier<UnitObject> onCancel = onCancelClicked;
+                        ResultSupplier<Unit> onCancel = onCancelClicked;
                         Alignment.Companion alignment = Alignment.Companion;
                         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
                         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
@@ -177,7 +178,7 @@ public final class ErrorPopups {
                 @Override
                 public Object invoke(Object scope, Object composerArg, Object changedArg) {
                     content((ColumnScope) scope, (Composer) composerArg, ((Number) changedArg).intValue());
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             // Only the modifier's slot from $dirty is passed on to Card; the other bits are fixed.
@@ -206,7 +207,7 @@ public final class ErrorPopups {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     restart((Composer) composerArg, ((Number) changedArg).intValue());
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             endScope.updateScope(new CardRestarter());
@@ -218,7 +219,7 @@ public final class ErrorPopups {
         ErrorPopups.errorCardContent(modifier, title, subtitle, onCancelClicked, composer, changed, defaultFlags);
     }
 
-    public static final void errorPopup(Modifier modifier, String title, String subtitle, ResultSupplier<UnitObject> onCancelClicked, Composer composer, int changed, int defaultFlags) {
+    public static final void errorPopup(Modifier modifier, String title, String subtitle, ResultSupplier<Unit> onCancelClicked, Composer composer, int changed, int defaultFlags) {
         // title, subtitle and onCancelClicked must be non-null. modifier may be null only when
         // defaultFlags bit 1 marks it as defaulted.
         Intrinsics.checkNotNullParameter(title, "title");
@@ -284,7 +285,7 @@ public final class ErrorPopups {
                         String cardSubtitle = subtitle;
                         composer2.startReplaceGroup(492423467);
                         boolean cancelChanged = composer2.changed(onCancelClicked);
-                        ResultSupplier<UnitObject> onCancel = onCancelClicked;
+                        ResultSupplier<Unit> onCancel = onCancelClicked;
                         Object remembered = composer2.rememberedValue();
                         if (cancelChanged || remembered == Composer.Companion.getEmpty()) {
                             // Wraps onCancelClicked in a DismissCallback reused until
@@ -307,7 +308,7 @@ public final class ErrorPopups {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     content((Composer) composerArg, ((Number) changedArg).intValue());
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             // Dismiss requests from the dialog do nothing. onCancelClicked is reached only through
@@ -339,7 +340,7 @@ public final class ErrorPopups {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     restart((Composer) composerArg, ((Number) changedArg).intValue());
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             endScope.updateScope(new PopupRestarter());

@@ -148,7 +148,7 @@ class FavoriteChannelsFragment : FavoriteChannelsFragmentBase() {
                                 stringResource(R.string.NGWTW_UNABLE_TO_LOAD_MESSAGE_1),
                                 ResultSupplier {
                                     requireActivity().onBackPressed()
-                                    UnitObject.INSTANCE
+                                    Unit
                                 }, currentComposer, 0, 0
                             )
                         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function1;
@@ -16,23 +17,23 @@ import kotlin.coroutines.jvm.internal.DebugProbesKt;
  */
 public final class Gate {
    private final Object lock = new Object();
-   private List<Continuation<UnitObject>> waiters = new ArrayList<>();
-   private List<Continuation<UnitObject>> spareWaiters = new ArrayList<>();
+   private List<Continuation<Unit>> waiters = new ArrayList<>();
+   private List<Continuation<Unit>> spareWaiters = new ArrayList<>();
    private boolean open = true;
 
    /**
     * Returns Unit at once when the gate is open. Otherwise it queues a cancellable continuation
     * and returns COROUTINE_SUSPENDED, or Unit if the continuation already completed.
     */
-   public final Object await(Continuation<? super UnitObject> continuation) {
+   public final Object await(Continuation<? super Unit> continuation) {
       if(this.isOpen()) {
-         return UnitObject.INSTANCE;
+         return Unit.INSTANCE;
       } else {
          final CancellableContinuationImpl cancellable = new CancellableContinuationImpl<>(IntrinsicsKt.intercepted(continuation), 1);
          cancellable.initCancellability();
          synchronized(this.lock) {
             if(this.open) {
-               cancellable.resumeWith(UnitObject.INSTANCE);
+               cancellable.resumeWith(Unit.INSTANCE);
             } else {
                this.waiters.add(cancellable);
             }
@@ -46,14 +47,14 @@ public final class Gate {
                CancellableContinuation pending = cancellable;
                synchronized(lock) {
                   gate.waiters.remove(pending);
-                  UnitObject unit = UnitObject.INSTANCE;
+                  Unit unit = Unit.INSTANCE;
                }
             }
 
             @Override
             public Object invoke(Object value) {
                this.onCancel((Throwable)value);
-               return UnitObject.INSTANCE;
+               return Unit.INSTANCE;
             }
 
             ResumeHandler() {
@@ -68,7 +69,7 @@ public final class Gate {
             DebugProbesKt.probeCoroutineSuspended(continuation);
          }
 
-         return result == IntrinsicsKt.getCOROUTINE_SUSPENDED()?result:UnitObject.INSTANCE;
+         return result == IntrinsicsKt.getCOROUTINE_SUSPENDED()?result:Unit.INSTANCE;
       }
    }
 
@@ -76,7 +77,7 @@ public final class Gate {
       synchronized(this.lock) {
          // Closing leaves queued waiters alone; they stay suspended until the next open().
          this.open = false;
-         UnitObject unit = UnitObject.INSTANCE;
+         Unit unit = Unit.INSTANCE;
       }
    }
 
@@ -98,20 +99,20 @@ public final class Gate {
          }
 
          // Swap the lists so the waiters can be resumed while new ones queue up in the other list
-         List<Continuation<UnitObject>> resumed = this.waiters;
+         List<Continuation<Unit>> resumed = this.waiters;
          this.waiters = this.spareWaiters;
          this.spareWaiters = resumed;
          this.open = true;
          int size = resumed.size();
 
          for(int i = 0; i < size; ++i) {
-            Continuation<UnitObject> waiter = resumed.get(i);
-            waiter.resumeWith(UnitObject.INSTANCE);
+            Continuation<Unit> waiter = resumed.get(i);
+            waiter.resumeWith(Unit.INSTANCE);
          }
 
          // Emptied so this list can serve as the spare on the next open().
          resumed.clear();
-         UnitObject unit = UnitObject.INSTANCE;
+         Unit unit = Unit.INSTANCE;
       }
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.serialization.json.JsonBuilder;
@@ -20,7 +21,7 @@ final class JsonConfigurer extends Lambda implements Function1 {
     @Override
     public Object invoke(Object value) {
         this.invoke((JsonBuilder)value);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * This is the shared click handler used when no onClick is given, and it does nothing.
  */
-final class NoOpAction extends Lambda<UnitObject> implements ResultSupplier<UnitObject> {
+final class NoOpAction extends Lambda<Unit> implements ResultSupplier<Unit> {
     public static final NoOpAction INSTANCE = new NoOpAction();
 
     NoOpAction() {
@@ -16,8 +17,8 @@ final class NoOpAction extends Lambda<UnitObject> implements ResultSupplier<Unit
     }
 
     @Override
-    public UnitObject invoke() {
+    public Unit invoke() {
         doNothing();
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -52,7 +52,7 @@ fun overlayDialog(
     body: @Composable ColumnScope.() -> Unit,
     cancelButton: (@Composable ButtonRowScope.(Modifier) -> Unit)? = null,
     acceptButton: (@Composable ButtonRowScope.(Modifier) -> Unit)? = null,
-    dismissRequest: ResultSupplier<UnitObject>,
+    dismissRequest: ResultSupplier<Unit>,
     properties: DialogProperties? = null,
     modifier: Modifier = Modifier,
 ) {
@@ -97,18 +97,18 @@ fun showDialog(
     activity: Activity,
     viewId: Int,
     timeoutMs: Long,
-    onDismiss: ResultSupplier<UnitObject>?,
-    content: @Composable (ResultSupplier<UnitObject>) -> Unit,
+    onDismiss: ResultSupplier<Unit>?,
+    content: @Composable (ResultSupplier<Unit>) -> Unit,
 ) {
     val root = activity.findViewById<ViewGroup>(android.R.id.content)!!
     val view = ComposeView(activity)
     view.id = viewId
     val handler = Handler(Looper.getMainLooper())
-    val dismissRequest = object : ResultSupplier<UnitObject> {
-        override fun invoke(): UnitObject {
+    val dismissRequest = object : ResultSupplier<Unit> {
+        override fun invoke(): Unit {
             handler.removeCallbacksAndMessages(view)
             root.removeView(view)
-            return UnitObject.INSTANCE
+            return Unit
         }
     }
     view.setContent { content(dismissRequest) }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import androidx.compose.foundation.MutatePriority;
@@ -21,7 +22,7 @@ public interface ScrollableState {
     float dispatchRawDelta(float delta);
     boolean isScrollInProgress();
 
-    Object scroll(MutatePriority mutatePriority, TwoArgFunction<? super FloatInterpolator, ? super Continuation<? super UnitObject>, ?> block, Continuation<? super UnitObject> continuation);
+    Object scroll(MutatePriority mutatePriority, TwoArgFunction<? super FloatInterpolator, ? super Continuation<? super Unit>, ?> block, Continuation<? super Unit> continuation);
 
     /**
      * Bit 1 of i puts MutatePriority.Default in place of the given priority. A non-null obj is

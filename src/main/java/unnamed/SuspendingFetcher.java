@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -8,5 +9,5 @@ public interface SuspendingFetcher<T> extends CoroutineScope, FlowCollector<T> {
     /**
      * Returns the result directly, or suspends and delivers it through the continuation.
      */
-    Object awaitValue(ResultSupplier<UnitObject> value, Continuation<? super UnitObject> continuation);
+    Object awaitValue(ResultSupplier<Unit> value, Continuation<? super Unit> continuation);
 }

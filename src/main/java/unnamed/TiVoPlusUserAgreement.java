@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -28,7 +29,7 @@ public final class TiVoPlusUserAgreement {
      * 14, dismissRequest 112, agreementUrl 896, privacyUrl 7168 and isUpdate 57344. In each slot,
      * 4 marks the value as changed and 2 as unchanged.
      */
-    public static final void tiVoPlusUserAgreement(ResultSupplier<UnitObject> onAccept, ResultSupplier<UnitObject> dismissRequest, String agreementUrl, String privacyUrl, boolean isUpdate, Composer composer, int changed) {
+    public static final void tiVoPlusUserAgreement(ResultSupplier<Unit> onAccept, ResultSupplier<Unit> dismissRequest, String agreementUrl, String privacyUrl, boolean isUpdate, Composer composer, int changed) {
         int flags = changed;
         Intrinsics.checkNotNullParameter(onAccept, "onAccept");
         Intrinsics.checkNotNullParameter(dismissRequest, "dismissRequest");
@@ -88,7 +89,7 @@ public final class TiVoPlusUserAgreement {
                 @Override
                 public Object invoke(Object o, Object o1, Object o2) {
                     render((TitleScope) o, (Composer) o1, ((Number) o2).intValue());
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             final class Body extends Lambda implements Function3 {
@@ -121,7 +122,7 @@ public final class TiVoPlusUserAgreement {
                             // This item gap is only added after the agreement link, so it never
                             // sits alone above the privacy link.
                             androidx.compose.foundation.layout.SpacerKt.Spacer(com.torvatro.stub.compose.ComposeJava.height(companion, ThemeAccess.getDimensions(composer2, 0).getItemSpacing()), composer2, 0);
-                            UnitObject unit = UnitObject.INSTANCE;
+                            Unit unit = Unit.INSTANCE;
                         }
                         composer2.endReplaceableGroup();
                         String privacyPolicyUrl = privacyUrl;
@@ -137,7 +138,7 @@ public final class TiVoPlusUserAgreement {
                 @Override
                 public Object invoke(Object o, Object o1, Object o2) {
                     render((ColumnScope) o, (Composer) o1, ((Number) o2).intValue());
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             final class CancelButton extends Lambda implements Function4 {
@@ -172,7 +173,7 @@ public final class TiVoPlusUserAgreement {
                 @Override
                 public Object invoke(Object o, Object o1, Object o2, Object o3) {
                     render((ButtonRowScope) o, (Modifier) o1, (Composer) o2, ((Number) o3).intValue());
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             final class AcceptButton extends Lambda implements Function4 {
@@ -206,7 +207,7 @@ public final class TiVoPlusUserAgreement {
                 @Override
                 public Object invoke(Object o, Object o1, Object o2, Object o3) {
                     render((ButtonRowScope) o, (Modifier) o1, (Composer) o2, ((Number) o3).intValue());
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             // These four lambdas capture the method parameters, so they are wrapped as tracked
@@ -240,7 +241,7 @@ public final class TiVoPlusUserAgreement {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     render((Composer) obj, ((Number) obj2).intValue());
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             endRestartGroup.updateScope(new Restart());
@@ -285,7 +286,7 @@ public final class TiVoPlusUserAgreement {
                 @Override
                 public Object invoke(Object o) {
                     onClick(((Number) o).intValue());
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             // Adds small vertical padding only above and below the text. The side padding stays
@@ -311,7 +312,7 @@ public final class TiVoPlusUserAgreement {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     render((Composer) obj, ((Number) obj2).intValue());
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             endRestartGroup.updateScope(new Restart());
@@ -367,7 +368,7 @@ public final class TiVoPlusUserAgreement {
      * Shows the agreement as an overlay dialog. onDismiss is not null-checked here, and the
      * dismiss action tolerates null.
      */
-    public static final void showTiVoPlusUserAgreement(Activity activity, boolean isUpdate, ResultSupplier<UnitObject> onDismiss, ResultSupplier<UnitObject> onAccept) {
+    public static final void showTiVoPlusUserAgreement(Activity activity, boolean isUpdate, ResultSupplier<Unit> onDismiss, ResultSupplier<Unit> onAccept) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(onAccept, "onAccept");
         final class DialogContent extends Lambda implements Function3 {
@@ -375,7 +376,7 @@ public final class TiVoPlusUserAgreement {
                 super(3);
             }
 
-            public final void render(ResultSupplier<UnitObject> dismissRequest, Composer composer, int changed) {
+            public final void render(ResultSupplier<Unit> dismissRequest, Composer composer, int changed) {
                 Intrinsics.checkNotNullParameter(dismissRequest, "dismissRequest");
                 if ((changed & 14) == 0) {
                     changed = (composer.changedInstance(dismissRequest) ? 4 : 2) | changed;
@@ -394,7 +395,7 @@ public final class TiVoPlusUserAgreement {
                     // The accept action is remembered and recreated only when dismissRequest or
                     // onAccept changes. It is also created when nothing is stored yet.
                     boolean acceptInvalid = dismissChanged == 4 | composer.changed(onAccept);
-                    ResultSupplier<UnitObject> acceptCallback = onAccept;
+                    ResultSupplier<Unit> acceptCallback = onAccept;
                     Object acceptAction = composer.rememberedValue();
                     if (acceptInvalid || acceptAction == Composer.Companion.getEmpty()) {
                         acceptAction = new AgreementAcceptAction(dismissRequest, acceptCallback);
@@ -407,7 +408,7 @@ public final class TiVoPlusUserAgreement {
                     // The dismiss action follows the same rule as the accept action, keyed on
                     // onDismiss instead of onAccept.
                     boolean dismissInvalid = composer.changed(onDismiss) | dismissKeyChanged;
-                    ResultSupplier<UnitObject> dismissCallback = onDismiss;
+                    ResultSupplier<Unit> dismissCallback = onDismiss;
                     Object dismissAction = composer.rememberedValue();
                     if (dismissInvalid || dismissAction == Composer.Companion.getEmpty()) {
                         dismissAction = new AgreementDismissAction(dismissRequest, dismissCallback);
@@ -428,7 +429,7 @@ public final class TiVoPlusUserAgreement {
             @Override
             public Object invoke(Object o, Object o1, Object o2) {
                 render((ResultSupplier) o, (Composer) o1, ((Number) o2).intValue());
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         OverlayDialogKt.showDialog(activity, com.torvatro.android.llacl.R.id.tpuaOverlayDialog, 300000L, onDismiss, (Function3) ComposableLambdaKt.composableLambdaInstance(-313965753, true, new DialogContent()));

@@ -24,7 +24,7 @@ import unnamed.ActionDispatcher;
 import unnamed.CoreServices;
 import unnamed.AdsUtil;
 import unnamed.UserAgreementPrefs;
-import unnamed.UnitObject;
+import kotlin.Unit;
 import unnamed.FeatureListUpdateListener;
 import unnamed.DialogUtils;
 import unnamed.PermissionChecks;
@@ -71,7 +71,7 @@ public abstract class AbstractLoginFragment extends GeneratedFragment implements
     /**
      * Runs on backgroundExecutor. The return value is always null.
      */
-    private UnitObject runPostServiceLoginQueries() {
+    private Unit runPostServiceLoginQueries() {
         TivoLogger.logDebugFormatted("AbstractLoginFragment", "PostServiceLoginQueries executed");
         appSignInLatch.countDown();
         return null;
