@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CopyableThreadContextElement;
 
-final class ContainsCopyableFolder extends Lambda implements TwoArgFunction {
+final class ContainsCopyableFolder extends Lambda implements Function2 {
     public static final ContainsCopyableFolder INSTANCE = new ContainsCopyableFolder();
 
     ContainsCopyableFolder() {

@@ -17,7 +17,7 @@ public final class CoroutineCancellationBridge {
     public static final Job launchCancellable(
             CoroutineScope scope,
             CancellationSignal signal,
-            TwoArgFunction block
+            Function2 block
     ) {
         return launchWithCancelListener(scope, signal, block);
     }
@@ -29,7 +29,7 @@ public final class CoroutineCancellationBridge {
     private static final Job launchWithCancelListener(
             CoroutineScope scope,
             CancellationSignal signal,
-            TwoArgFunction<? super CoroutineScope, ? super Continuation<? super Unit>, ? extends Object> block
+            Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ? extends Object> block
     ) {
         Job job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) block);
 

@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CopyableThreadContextElement;
 
-final class PlusElementsFolder extends Lambda<CoroutineContext> implements TwoArgFunction<CoroutineContext, CoroutineContext.Element, CoroutineContext> {
+final class PlusElementsFolder extends Lambda<CoroutineContext> implements Function2<CoroutineContext, CoroutineContext.Element, CoroutineContext> {
     public static final PlusElementsFolder INSTANCE = new PlusElementsFolder();
 
     PlusElementsFolder() {

@@ -18,6 +18,7 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -115,7 +116,7 @@ public final class SegmentAnalyticsTracker implements Analytics.Tracker {
         }
     }
 
-    final class AppLaunchTranslator extends Lambda<String> implements TwoArgFunction<Analytics.EventProperty, String, String> {
+    final class AppLaunchTranslator extends Lambda<String> implements Function2<Analytics.EventProperty, String, String> {
         AppLaunchTranslator() {
             super(2);
         }
@@ -128,7 +129,7 @@ public final class SegmentAnalyticsTracker implements Analytics.Tracker {
         }
     }
 
-    final class ChannelTranslator extends Lambda<String> implements TwoArgFunction<Analytics.EventProperty, String, String> {
+    final class ChannelTranslator extends Lambda<String> implements Function2<Analytics.EventProperty, String, String> {
         ChannelTranslator() {
             super(2);
         }
@@ -141,7 +142,7 @@ public final class SegmentAnalyticsTracker implements Analytics.Tracker {
         }
     }
 
-    final class ContentViewTranslator extends Lambda<String> implements TwoArgFunction<Analytics.EventProperty, String, String> {
+    final class ContentViewTranslator extends Lambda<String> implements Function2<Analytics.EventProperty, String, String> {
         ContentViewTranslator() {
             super(2);
         }
@@ -154,7 +155,7 @@ public final class SegmentAnalyticsTracker implements Analytics.Tracker {
         }
     }
 
-    final class EulaTranslator extends Lambda<String> implements TwoArgFunction<Analytics.EventProperty, String, String> {
+    final class EulaTranslator extends Lambda<String> implements Function2<Analytics.EventProperty, String, String> {
         EulaTranslator() {
             super(2);
         }
@@ -167,7 +168,7 @@ public final class SegmentAnalyticsTracker implements Analytics.Tracker {
         }
     }
 
-    final class FilterSelectedTranslator extends Lambda<String> implements TwoArgFunction<Analytics.EventProperty, String, String> {
+    final class FilterSelectedTranslator extends Lambda<String> implements Function2<Analytics.EventProperty, String, String> {
         FilterSelectedTranslator() {
             super(2);
         }
@@ -180,7 +181,7 @@ public final class SegmentAnalyticsTracker implements Analytics.Tracker {
         }
     }
 
-    final class FilterTranslator extends Lambda<String> implements TwoArgFunction<Analytics.EventProperty, String, String> {
+    final class FilterTranslator extends Lambda<String> implements Function2<Analytics.EventProperty, String, String> {
         FilterTranslator() {
             super(2);
         }
@@ -193,7 +194,7 @@ public final class SegmentAnalyticsTracker implements Analytics.Tracker {
         }
     }
 
-    final class ItemSelectedTranslator extends Lambda<String> implements TwoArgFunction<Analytics.EventProperty, String, String> {
+    final class ItemSelectedTranslator extends Lambda<String> implements Function2<Analytics.EventProperty, String, String> {
         ItemSelectedTranslator() {
             super(2);
         }
@@ -206,7 +207,7 @@ public final class SegmentAnalyticsTracker implements Analytics.Tracker {
         }
     }
 
-    final class MenuItemTranslator extends Lambda<String> implements TwoArgFunction<Analytics.EventProperty, String, String> {
+    final class MenuItemTranslator extends Lambda<String> implements Function2<Analytics.EventProperty, String, String> {
         MenuItemTranslator() {
             super(2);
         }
@@ -219,7 +220,7 @@ public final class SegmentAnalyticsTracker implements Analytics.Tracker {
         }
     }
 
-    final class ProgramTranslator extends Lambda<String> implements TwoArgFunction<Analytics.EventProperty, String, String> {
+    final class ProgramTranslator extends Lambda<String> implements Function2<Analytics.EventProperty, String, String> {
         ProgramTranslator() {
             super(2);
         }
@@ -232,7 +233,7 @@ public final class SegmentAnalyticsTracker implements Analytics.Tracker {
         }
     }
 
-    final class TabTranslator extends Lambda<String> implements TwoArgFunction<Analytics.EventProperty, String, String> {
+    final class TabTranslator extends Lambda<String> implements Function2<Analytics.EventProperty, String, String> {
         TabTranslator() {
             super(2);
         }
@@ -245,7 +246,7 @@ public final class SegmentAnalyticsTracker implements Analytics.Tracker {
         }
     }
 
-    final class ViewAllTranslator extends Lambda<String> implements TwoArgFunction<Analytics.EventProperty, String, String> {
+    final class ViewAllTranslator extends Lambda<String> implements Function2<Analytics.EventProperty, String, String> {
         ViewAllTranslator() {
             super(2);
         }
@@ -258,7 +259,7 @@ public final class SegmentAnalyticsTracker implements Analytics.Tracker {
         }
     }
 
-    final class WatchOnDeviceTranslator extends Lambda<String> implements TwoArgFunction<Analytics.EventProperty, String, String> {
+    final class WatchOnDeviceTranslator extends Lambda<String> implements Function2<Analytics.EventProperty, String, String> {
         WatchOnDeviceTranslator() {
             super(2);
         }
@@ -325,7 +326,7 @@ public final class SegmentAnalyticsTracker implements Analytics.Tracker {
      * set2's pairs last. twoArgFunction2 may rewrite a value; a null result keeps the original.
      * Missing required values only produce a log line: the properties are still built and sent.
      */
-    private final Properties buildProperties(Analytics.AnalyticsEvent analyticsEvent, Set<SegmentKey> set, TwoArgFunction<Analytics.EventProperty, String, String> twoArgFunction, TwoArgFunction<Analytics.EventProperty, String, String> twoArgFunction2, Set<Pair<String, String>> set2) {
+    private final Properties buildProperties(Analytics.AnalyticsEvent analyticsEvent, Set<SegmentKey> set, Function2<Analytics.EventProperty, String, String> twoArgFunction, Function2<Analytics.EventProperty, String, String> twoArgFunction2, Set<Pair<String, String>> set2) {
         if (!hasRequiredProperties(analyticsEvent, set)) {
             // The message lists every required key of the set, not only the missing ones, followed
             // by the raw params.
