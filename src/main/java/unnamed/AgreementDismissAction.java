@@ -1,17 +1,18 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Dismiss handler for the agreement dialog. The dialog always closes first, and the caller's
  * callback is optional.
  */
-final class AgreementDismissAction extends Lambda implements ResultSupplier {
-    final ResultSupplier<Unit> dismissRequest;
-    final ResultSupplier<Unit> onDismiss;
+final class AgreementDismissAction extends Lambda implements Function0 {
+    final Function0<Unit> dismissRequest;
+    final Function0<Unit> onDismiss;
 
-    AgreementDismissAction(ResultSupplier<Unit> dismissRequest, ResultSupplier<Unit> onDismiss) {
+    AgreementDismissAction(Function0<Unit> dismissRequest, Function0<Unit> onDismiss) {
         super(0);
         this.dismissRequest = dismissRequest;
         this.onDismiss = onDismiss;
@@ -22,7 +23,7 @@ final class AgreementDismissAction extends Lambda implements ResultSupplier {
      */
     public final void perform() {
         dismissRequest.invoke();
-        ResultSupplier<Unit> callback = onDismiss;
+        Function0<Unit> callback = onDismiss;
         if (callback != null) {
             callback.invoke();
         }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-final class AlwaysTrue extends Lambda<Boolean> implements ResultSupplier<Boolean> {
+final class AlwaysTrue extends Lambda<Boolean> implements Function0<Boolean> {
     public static final AlwaysTrue INSTANCE = new AlwaysTrue();
 
     AlwaysTrue() {

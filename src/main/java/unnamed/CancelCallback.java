@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Lambda;
  * Zero-argument wrapper that forwards to onCancel; the card remembers it for its close icon click.
  */
 final class CancelCallback extends Lambda implements Function0 {
-    final ResultSupplier<Unit> onCancel;
+    final Function0<Unit> onCancel;
 
-    CancelCallback(ResultSupplier<Unit> onCancel) {
+    CancelCallback(Function0<Unit> onCancel) {
         super(0);
         this.onCancel = onCancel;
     }

@@ -19,7 +19,7 @@ fun dialogButton(
     modifier: Modifier = Modifier,
     label: String,
     colors: ButtonColors? = null,
-    onClick: ResultSupplier<Unit>,
+    onClick: () -> Unit,
 ) {
     Button(onClick = { onClick.invoke() }, modifier = modifier, colors = colors ?: ButtonDefaults.buttonColors()) {
         Text(label)

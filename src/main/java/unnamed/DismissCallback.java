@@ -1,16 +1,17 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument wrapper that forwards to onDismiss; the popup remembers it and hands it to
  * errorCard.
  */
-final class DismissCallback extends Lambda implements ResultSupplier {
-    final ResultSupplier<Unit> onDismiss;
+final class DismissCallback extends Lambda implements Function0 {
+    final Function0<Unit> onDismiss;
 
-    DismissCallback(ResultSupplier<Unit> onDismiss) {
+    DismissCallback(Function0<Unit> onDismiss) {
         super(0);
         this.onDismiss = onDismiss;
     }

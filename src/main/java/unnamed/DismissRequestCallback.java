@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-final class DismissRequestCallback extends Lambda implements ResultSupplier
+final class DismissRequestCallback extends Lambda implements Function0
 {
-	final ResultSupplier<Unit> dismissRequest;
+	final Function0<Unit> dismissRequest;
 
-	final ResultSupplier<Unit> onDismissRequest;
+	final Function0<Unit> onDismissRequest;
 
-	DismissRequestCallback(ResultSupplier<Unit> dismissRequest, ResultSupplier<Unit> onDismissRequest)
+	DismissRequestCallback(Function0<Unit> dismissRequest, Function0<Unit> onDismissRequest)
 	{
 		super(0);
 		this.dismissRequest = dismissRequest;
@@ -23,7 +24,7 @@ final class DismissRequestCallback extends Lambda implements ResultSupplier
 	public final void runDismiss()
 	{
 		this.dismissRequest.invoke();
-		ResultSupplier<Unit> listener = this.onDismissRequest;
+		Function0<Unit> listener = this.onDismissRequest;
 		if (listener != null)
 		{
 			listener.invoke();

@@ -44,7 +44,7 @@ public final class ErrorPopups {
      * onCancelClicked 10-12. A set bit in defaultFlags (1, 2, 4, 8) marks that parameter as
      * defaulted.
      */
-    private static final void errorCardContent(Modifier modifier, String title, String subtitle, ResultSupplier<Unit> onCancelClicked, Composer composer, int changed, int defaultFlags) {
+    private static final void errorCardContent(Modifier modifier, String title, String subtitle, Function0<Unit> onCancelClicked, Composer composer, int changed, int defaultFlags) {
         int $dirty = changed;
         Composer $composer = composer.startRestartGroup(-1827477658);
         int modifierDefault = defaultFlags & 1;
@@ -107,7 +107,7 @@ public final class ErrorPopups {
                         Modifier headerModifier = ComposeJava.background(SizeKt.fillMaxWidth(ComposeJava.height(companion,
                                 Dp.raw(64)), 1.0F), ColorPalette.getIconTint(), null, 2, null);
                         String headerTitle = title;
-                        ResultSupplier<Unit> onCancel = onCancelClicked;
+                        Function0<Unit> onCancel = onCancelClicked;
                         Alignment.Companion alignment = Alignment.Companion;
                         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
                         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
@@ -215,11 +215,11 @@ public final class ErrorPopups {
 
     }
 
-    public static final void errorCard(Modifier modifier, String title, String subtitle, ResultSupplier onCancelClicked, Composer composer, int changed, int defaultFlags) {
+    public static final void errorCard(Modifier modifier, String title, String subtitle, Function0 onCancelClicked, Composer composer, int changed, int defaultFlags) {
         ErrorPopups.errorCardContent(modifier, title, subtitle, onCancelClicked, composer, changed, defaultFlags);
     }
 
-    public static final void errorPopup(Modifier modifier, String title, String subtitle, ResultSupplier<Unit> onCancelClicked, Composer composer, int changed, int defaultFlags) {
+    public static final void errorPopup(Modifier modifier, String title, String subtitle, Function0<Unit> onCancelClicked, Composer composer, int changed, int defaultFlags) {
         // title, subtitle and onCancelClicked must be non-null. modifier may be null only when
         // defaultFlags bit 1 marks it as defaulted.
         Intrinsics.checkNotNullParameter(title, "title");
@@ -285,7 +285,7 @@ public final class ErrorPopups {
                         String cardSubtitle = subtitle;
                         composer2.startReplaceGroup(492423467);
                         boolean cancelChanged = composer2.changed(onCancelClicked);
-                        ResultSupplier<Unit> onCancel = onCancelClicked;
+                        Function0<Unit> onCancel = onCancelClicked;
                         Object remembered = composer2.rememberedValue();
                         if (cancelChanged || remembered == Composer.Companion.getEmpty()) {
                             // Wraps onCancelClicked in a DismissCallback reused until
@@ -294,7 +294,7 @@ public final class ErrorPopups {
                             remembered = new DismissCallback(onCancel);
                             composer2.updateRememberedValue(remembered);
                         }
-                        ResultSupplier onDismiss = (ResultSupplier) remembered;
+                        Function0 onDismiss = (Function0) remembered;
                         composer2.endReplaceGroup();
                         // Passes 0 for both flags, so errorCard compares every argument itself and
                         // applies no defaults.

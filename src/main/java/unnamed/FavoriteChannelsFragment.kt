@@ -146,7 +146,7 @@ class FavoriteChannelsFragment : FavoriteChannelsFragmentBase() {
                                 Modifier,
                                 title,
                                 stringResource(R.string.NGWTW_UNABLE_TO_LOAD_MESSAGE_1),
-                                ResultSupplier {
+                                {
                                     requireActivity().onBackPressed()
                                     Unit
                                 }, currentComposer, 0, 0

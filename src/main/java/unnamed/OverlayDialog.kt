@@ -52,7 +52,7 @@ fun overlayDialog(
     body: @Composable ColumnScope.() -> Unit,
     cancelButton: (@Composable ButtonRowScope.(Modifier) -> Unit)? = null,
     acceptButton: (@Composable ButtonRowScope.(Modifier) -> Unit)? = null,
-    dismissRequest: ResultSupplier<Unit>,
+    dismissRequest: () -> Unit,
     properties: DialogProperties? = null,
     modifier: Modifier = Modifier,
 ) {
@@ -97,14 +97,14 @@ fun showDialog(
     activity: Activity,
     viewId: Int,
     timeoutMs: Long,
-    onDismiss: ResultSupplier<Unit>?,
-    content: @Composable (ResultSupplier<Unit>) -> Unit,
+    onDismiss: (() -> Unit)?,
+    content: @Composable (() -> Unit) -> Unit,
 ) {
     val root = activity.findViewById<ViewGroup>(android.R.id.content)!!
     val view = ComposeView(activity)
     view.id = viewId
     val handler = Handler(Looper.getMainLooper())
-    val dismissRequest = object : ResultSupplier<Unit> {
+    val dismissRequest = object : () -> Unit {
         override fun invoke(): Unit {
             handler.removeCallbacksAndMessages(view)
             root.removeView(view)

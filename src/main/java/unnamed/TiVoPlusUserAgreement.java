@@ -14,6 +14,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -29,7 +30,7 @@ public final class TiVoPlusUserAgreement {
      * 14, dismissRequest 112, agreementUrl 896, privacyUrl 7168 and isUpdate 57344. In each slot,
      * 4 marks the value as changed and 2 as unchanged.
      */
-    public static final void tiVoPlusUserAgreement(ResultSupplier<Unit> onAccept, ResultSupplier<Unit> dismissRequest, String agreementUrl, String privacyUrl, boolean isUpdate, Composer composer, int changed) {
+    public static final void tiVoPlusUserAgreement(Function0<Unit> onAccept, Function0<Unit> dismissRequest, String agreementUrl, String privacyUrl, boolean isUpdate, Composer composer, int changed) {
         int flags = changed;
         Intrinsics.checkNotNullParameter(onAccept, "onAccept");
         Intrinsics.checkNotNullParameter(dismissRequest, "dismissRequest");
@@ -368,7 +369,7 @@ public final class TiVoPlusUserAgreement {
      * Shows the agreement as an overlay dialog. onDismiss is not null-checked here, and the
      * dismiss action tolerates null.
      */
-    public static final void showTiVoPlusUserAgreement(Activity activity, boolean isUpdate, ResultSupplier<Unit> onDismiss, ResultSupplier<Unit> onAccept) {
+    public static final void showTiVoPlusUserAgreement(Activity activity, boolean isUpdate, Function0<Unit> onDismiss, Function0<Unit> onAccept) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(onAccept, "onAccept");
         final class DialogContent extends Lambda implements Function3 {
@@ -376,7 +377,7 @@ public final class TiVoPlusUserAgreement {
                 super(3);
             }
 
-            public final void render(ResultSupplier<Unit> dismissRequest, Composer composer, int changed) {
+            public final void render(Function0<Unit> dismissRequest, Composer composer, int changed) {
                 Intrinsics.checkNotNullParameter(dismissRequest, "dismissRequest");
                 if ((changed & 14) == 0) {
                     changed = (composer.changedInstance(dismissRequest) ? 4 : 2) | changed;
@@ -395,26 +396,26 @@ public final class TiVoPlusUserAgreement {
                     // The accept action is remembered and recreated only when dismissRequest or
                     // onAccept changes. It is also created when nothing is stored yet.
                     boolean acceptInvalid = dismissChanged == 4 | composer.changed(onAccept);
-                    ResultSupplier<Unit> acceptCallback = onAccept;
+                    Function0<Unit> acceptCallback = onAccept;
                     Object acceptAction = composer.rememberedValue();
                     if (acceptInvalid || acceptAction == Composer.Companion.getEmpty()) {
                         acceptAction = new AgreementAcceptAction(dismissRequest, acceptCallback);
                         composer.updateRememberedValue(acceptAction);
                     }
-                    ResultSupplier acceptHandler = (ResultSupplier) acceptAction;
+                    Function0 acceptHandler = (Function0) acceptAction;
                     composer.endReplaceableGroup();
                     composer.startReplaceableGroup(-960632074);
                     boolean dismissKeyChanged = dismissChanged == 4 ? true : keyChanged;
                     // The dismiss action follows the same rule as the accept action, keyed on
                     // onDismiss instead of onAccept.
                     boolean dismissInvalid = composer.changed(onDismiss) | dismissKeyChanged;
-                    ResultSupplier<Unit> dismissCallback = onDismiss;
+                    Function0<Unit> dismissCallback = onDismiss;
                     Object dismissAction = composer.rememberedValue();
                     if (dismissInvalid || dismissAction == Composer.Companion.getEmpty()) {
                         dismissAction = new AgreementDismissAction(dismissRequest, dismissCallback);
                         composer.updateRememberedValue(dismissAction);
                     }
-                    ResultSupplier dismissHandler = (ResultSupplier) dismissAction;
+                    Function0 dismissHandler = (Function0) dismissAction;
                     composer.endReplaceableGroup();
                     TiVoPlusAgreementHelper helper = TiVoPlusAgreementHelper.INSTANCE;
                     // The remembered actions replace the raw callbacks. A tap therefore runs the
@@ -428,7 +429,7 @@ public final class TiVoPlusUserAgreement {
 
             @Override
             public Object invoke(Object o, Object o1, Object o2) {
-                render((ResultSupplier) o, (Composer) o1, ((Number) o2).intValue());
+                render((Function0) o, (Composer) o1, ((Number) o2).intValue());
                 return Unit.INSTANCE;
             }
         }
