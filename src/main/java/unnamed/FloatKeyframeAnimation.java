@@ -36,8 +36,8 @@ public class FloatKeyframeAnimation extends KeyframeAnimation<Float> {
         }
         // Basically use the default interpolation.
         return MiscUtils.i(
-                keyframe.getStartProgress(),
-                keyframe.getEndProgress(),
+                keyframe.startValue,
+                keyframe.endValue,
                 keyframeProgress);
     }
 }
