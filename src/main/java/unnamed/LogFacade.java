@@ -12,7 +12,7 @@ public class LogFacade {
     }
     
     public static void warn(String msg, Throwable t) {
-	logger.error(msg, t);
+	logger.warning(msg, t);
     }
 
     public static void info(String msg) {
@@ -20,7 +20,7 @@ public class LogFacade {
     }
 
     public static void error(String msg, Throwable t) {
-	logger.warning(msg, t);
+	logger.error(msg, t);
     }
 
 }
