@@ -330,6 +330,7 @@ public final class LottieAnimationKt {
             return;
         }
         composer1.endReplaceableGroup();
+        androidx.compose.foundation.layout.f.a(modifier1, composer1, changed >> 6 & 0xe);
         RestartScope scope = composer1.endRestartGroup();
         if (scope != null) {
             final boolean clipToCompositionBounds1 = clipToCompositionBounds;
@@ -357,7 +358,6 @@ public final class LottieAnimationKt {
             }
             scope.setContent(new EmptyRestartLambda());
         }
-        androidx.compose.foundation.layout.f.a(modifier1, composer1, changed >> 6 & 0xe);
     }
 
     private static final LottieValueCallbacks readAnimationState(final MutableState<LottieValueCallbacks> state) {
