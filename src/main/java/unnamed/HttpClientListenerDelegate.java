@@ -8,8 +8,8 @@ import haxe.root.Array;
 
 /**
  * Adapts HttpResponseListener events for one request: each event goes to the session listener with
- * mHttpRequest attached, then the done callback gets this delegate (for byte events, only on the
- * last read). A null listener or null
+ * mHttpRequest attached, then, once the answer ends (its last read or an error), the done callback
+ * gets this delegate. A null listener or null
  * callback is skipped, so either may be left unset.
  */
 public class  HttpClientListenerDelegate extends HxObject implements HttpResponseListener {
@@ -152,13 +152,6 @@ public class  HttpClientListenerDelegate extends HxObject implements HttpRespons
 			this.mHttpSessionListener.onHttpResponseStart(this.mHttpRequest, statusCode);
 		}
 		
-		if (( this.mOnHttpRequestDoneCallback != null )) {
-			// Runs after the session listener has seen the event. The float slot carries 0 and the
-			// dynamic slot carries this delegate, so the callback can tell which delegate
-			// finished.
-			this.mOnHttpRequestDoneCallback.__hx_invoke1_o(((double) (0) ), this);
-		}
-		
 	}
 	
 	
@@ -169,6 +162,9 @@ public class  HttpClientListenerDelegate extends HxObject implements HttpRespons
 		}
 		
 		if (( isLastRead && this.mOnHttpRequestDoneCallback != null )) {
+			// Runs after the session listener has seen the event. The float slot carries 0 and the
+			// dynamic slot carries this delegate, so the callback can tell which delegate
+			// finished.
 			this.mOnHttpRequestDoneCallback.__hx_invoke1_o(((double) (0) ), this);
 		}
 		
