@@ -405,10 +405,10 @@ public class CastAndCrewListModel2 extends HxObject implements CastAndCrewListMo
      * stop waiting.
      */
     public void handleErrorResponse() {
+        mModelIsReady = true;
         if (this.mListener != null)
             this.mListener.onModelChanged();
 
-        mModelIsReady = true;
         Runtime.callField(LoggerProvider.get(), "log",
                 new Array(new Object[]{LogLevel.INFO, TAG, "Got an error response for cast and crew search!"}));
     }
