@@ -159,13 +159,14 @@ public class OfferGetModelImpl extends HxObject implements InfoFetcher {
 
 	public void handleError() {
 		Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[]{LogLevel.ERROR, "OfferGetModelImpl", "IpPpvOfferGet got an error response"}));
-		this.onQueryDone();
 		ModelError error = (ModelError) null;
 		if (this.mListener != null) {
 			error = ModelErrorFactory.create((TrioError) this.mOfferGetQuery.get_response());
 		}
 
 		this.sendModelError(error);
+		// Must run after sendModelError, because onQueryDone clears mListener and the query.
+		this.onQueryDone();
 	}
 
 	/**
