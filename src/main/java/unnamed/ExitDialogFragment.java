@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.CheckBox;
@@ -15,13 +16,14 @@ import com.torvatro.android.screens.ScreenNavigator;
  * Exit confirmation dialog with an exit button and a "don't show again" checkbox.
  */
 public class ExitDialogFragment extends BaseDialogFragment {
-    private boolean exitApp;
 
     public static ExitDialogFragment newInstance(final boolean exitApp) {
         ExitDialogFragment exitDialogFragment = new ExitDialogFragment();
-        // Set directly on the instance rather than through fragment arguments; passed unchanged to
-        // ScreenNavigator.exitApp.
-        exitDialogFragment.exitApp = exitApp;
+        // Kept in the fragment arguments, so a dialog the system recreates still passes it unchanged
+        // to ScreenNavigator.exitApp.
+        Bundle args = new Bundle();
+        args.putBoolean("exitApp", exitApp);
+        exitDialogFragment.setArguments(args);
         return exitDialogFragment;
     }
 
@@ -35,7 +37,7 @@ public class ExitDialogFragment extends BaseDialogFragment {
         positiveButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ScreenNavigator.exitApp(getActivity(), exitApp);
+                ScreenNavigator.exitApp(getActivity(), requireArguments().getBoolean("exitApp"));
             }
         });
     }
