@@ -37,14 +37,30 @@ import unnamed.LoadingIndicatorHelper
 import unnamed.TileCardFeedItem
 import unnamed.WTWViewModel
 
-class WTWViewAllFragment(
-    private val rowItemTitle: String,
-    private val itemId: String,
-    private val wtwFragment: CardClickCallbacks
+class WTWViewAllFragment private constructor(
+    private val wtwFragment: CardClickCallbacks?
 ) :
 
     WTWBaseFragment(R.layout.ngapi_wtw_view_all_fragment),
     BaseRecyclerAdapter.ItemClickListener {
+
+    // The system recreates the fragment through this constructor: the row title and item id come
+    // back from the arguments, the carousel's click callbacks do not.
+    constructor() : this(null)
+
+    constructor(rowItemTitle: String, itemId: String, wtwFragment: CardClickCallbacks) : this(wtwFragment) {
+        arguments = Bundle().apply {
+            putString("rowItemTitle", rowItemTitle)
+            putString("itemId", itemId)
+        }
+    }
+
+    private val rowItemTitle: String
+        get() = requireArguments().getString("rowItemTitle").orEmpty()
+
+    private val itemId: String
+        get() = requireArguments().getString("itemId").orEmpty()
+
     private val loadingAnimationController = LoadingIndicatorHelper()
 
     private val viewModelLazy by viewModels<WTWViewModel>()
@@ -234,6 +250,9 @@ class WTWViewAllFragment(
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Here rather than on attach: a fragment the system restores is attached while the
+        // activity is still being created, before its drawer toggle exists.
+        (activity as AbstractNavigationActivity).showDrawerToggle()
         (activity as WTWActivity).setScreenTitle(rowItemTitle)
         recyclerView = view.findViewById<View>(R.id.recyclerWTWGrid) as WTWRecyclerView
         loadingAnimation = view.findViewById<View>(R.id.loadingAnimation) as LottieAnimationView
@@ -268,20 +287,15 @@ class WTWViewAllFragment(
         if (infoPaneAnimation.getSelectedContentId() != card.contentId) {
             infoPaneAnimation.setSelectedContentId(card.contentId)
             analyticsUtil.trackTileSelected(card)
-            wtwFragment.openDetails(card, ctx, position, true, contentDetailsFragment, infoPaneAnimation)
+            wtwFragment?.openDetails(card, ctx, position, true, contentDetailsFragment, infoPaneAnimation)
         } else {
             // Re-tapping the selected card while the pane is expanded also removes the highlight
             // from the grid.
             if (infoPaneAnimation.isExpanded()) {
                 recyclerAdapter.clearSelection()
             }
-            wtwFragment.openDetails(card, ctx, position, false, contentDetailsFragment, infoPaneAnimation)
+            wtwFragment?.openDetails(card, ctx, position, false, contentDetailsFragment, infoPaneAnimation)
         }
-    }
-
-    override fun onAttach(context: Context) {
-        super.onAttach(context)
-        (context as AbstractNavigationActivity).showDrawerToggle()
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
