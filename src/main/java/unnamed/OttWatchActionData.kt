@@ -6,7 +6,7 @@ import com.bravalin.mobile.domain.ottActionDetails.model.ActionTypeData
  * Watch the offer in a partner (OTT) app.
  */
 data class OttWatchActionData(
-    val kernel: WatchFromSoCuActionKernelData,
+    val kernel: ActionKernelData,
     val actionType: ActionTypeData,
     val providerVodAppNameShort: String?,
     val resolutionPrices: List<ResolutionPriceData>

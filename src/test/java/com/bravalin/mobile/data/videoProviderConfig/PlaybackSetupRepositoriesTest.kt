@@ -6,6 +6,9 @@ import com.bravalin.mobile.data.base.ResultWrapper
 import com.bravalin.mobile.data.deviceFeatureSearch.di.DFSModule_Companion_ProvideDFSServiceFactory
 import com.bravalin.mobile.data.deviceFeatureSearch.repository.DFSRepositoryImpl_Factory
 import com.bravalin.mobile.data.ottActionDetails.di.VodOttActionDetailsModule_Companion_ProvideVodOttActionDetailsApiFactory
+import com.bravalin.mobile.data.ottActionDetails.di.VodOttActionSerializer
+import com.bravalin.mobile.data.ottActionDetails.entity.VodOttActionDetailsList
+import com.bravalin.mobile.data.ottActionDetails.mapper.VodOttActionDetailsListMapper
 import com.bravalin.mobile.data.ottActionDetails.repository.VodOttActionDetailsRepositoryImpl_Factory
 import com.bravalin.mobile.data.videoProviderConfig.di.VideoProviderConfigModule_Companion_ProvideVideoProviderConfigurationApiFactory
 import com.bravalin.mobile.data.videoProviderConfig.repository.VideoProviderConfigRepositoryImpl_Factory
@@ -52,5 +55,14 @@ class PlaybackSetupRepositoriesTest {
                 .also { check(it is ResultWrapper.Success) { it.toString() } } as ResultWrapper.Success).data!!
             assertEquals(listOf("favoriteChannelFilter"), found.map { it.featureName })
         }
+    }
+
+    @Test
+    fun aPartnerAppsWatchActionMapsToAnOttAction() {
+        val response = VodOttActionSerializer.INSTANCE.json.decodeFromString(VodOttActionDetailsList.serializer(),
+            """{"title":"Harbor Lights","watchActionsList":[{"actionType":"WatchFromOttAction","providerVodAppNameShort":"Partner",
+            "kernel":{"actionKernelType":"WatchFromOttActionKernel","contentId":"tivo:ct.7001","partnerId":"tivo:pt.5001","entitlement":"Subscribed"}}]}""")
+        val ott = VodOttActionDetailsListMapper.INSTANCE.mapToVodOttActionDetailsListData(response).actions.ottActions
+        assertEquals(listOf("Partner"), ott.map { it.providerVodAppNameShort })
     }
 }

@@ -37,7 +37,7 @@ data class WatchFromOttAction(
      */
     override fun toOttWatchActionData(): OttWatchActionData {
         return OttWatchActionData(
-            kernel.toWatchFromSoCuVodBaseActionKernelData(),
+            kernel.toWatchActionKernelData(),
             actionType.toActionTypeData(),
             providerVodAppNameShort,
             VodOttActionDetailsListMapper.INSTANCE.toResolutionPriceDataList(resolutionPrice)
