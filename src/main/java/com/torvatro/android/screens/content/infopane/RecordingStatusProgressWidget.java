@@ -25,10 +25,11 @@ public class RecordingStatusProgressWidget extends LinearLayout {
     }
 
     /**
-     * Each call inflates another copy of the layout into this view, and findViewById returns the
-     * first match.
+     * Each call replaces the children with a fresh copy of the layout, so findViewById finds the
+     * segments that are shown.
      */
     private void inflateLayout(){
+        removeAllViews();
         View.inflate(hostContext, R.layout.recording_status_progress_widget, this);
         setOrientation(HORIZONTAL);
 
