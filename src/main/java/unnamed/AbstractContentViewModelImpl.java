@@ -6020,8 +6020,8 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 		 */
 		public void addWatchLiveBroadcastOfferOnTvAction(Offer onNowOffer, WhatsOnList seedShowWhatsOnList){
 			if (( mActionListModel != null ) && ( mDevice != null ) && ActionsUtils.isOfferWatchableOnTv(onNowOffer, seedShowWhatsOnList)) {
-				mActionListModel.addAction(ActionType.WATCH, createWatchAction(ActionType.WATCH, true, null, null, this));
-				mActionListModel.addAction(ActionType.WATCH_ON_TV, createAction(ActionType.WATCH_ON_TV, isLocal(), null, null));
+				mActionListModel.addActionIfNotExists(ActionType.WATCH, createWatchAction(ActionType.WATCH, true, null, null, this));
+				mActionListModel.addActionIfNotExists(ActionType.WATCH_ON_TV, createAction(ActionType.WATCH_ON_TV, isLocal(), null, null));
 				if (RuntimeValues.getBool(RuntimeValueEnum.USE_SCREEN_ARGUMENTS_FOR_WATCH_ACTIONS, null, null)) {
 					// The screen-arguments path adds LIVE_TV without checking isLocal(). The other
 					// path adds it only when local.
