@@ -222,7 +222,7 @@ public class CloudRecordingContentSequencer extends CommonRecordingContentSequen
 	else if((index == this.mDetailedContentSearchIndex)) {
 		if(!(resp instanceof ContentList)) {
 				Asserts.INTERNAL_log(2,   new DynamicObject(new String[]{"className", "fileName", "methodName"},new java.lang.Object[]{"com.torvatro.uimodels.model.myshows.CloudRecordingContentSequencer", "CloudRecordingContentSequencer.hx", "validateResponse"}, new String[]{"lineNumber"}, new double[]{100.0}));
-		}
+		} else {
 		TrioObject contentResponse = (ContentList)resp;
 		contentResponse.mDescriptor.auditGetValue(1086, contentResponse.mHasCalled.exists(1086), contentResponse.mFields.exists(1086));
 		if ((((Array) contentResponse.mFields.get(1086)).length > 0)) {
@@ -242,6 +242,7 @@ public class CloudRecordingContentSequencer extends CommonRecordingContentSequen
 				content.mDescriptor.auditGetValue(25, content.mHasCalled.exists(25), content.mFields.exists(25));
 	                this.fireExcitementCriticRatingQuery((Id) content.mFields.get(25));
 			}
+		}
 		}
 	}
 	addResult(resp, index);
