@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 
 import com.torvatro.android.llacl.R;
 import com.torvatro.android.run.AppRunner;
@@ -183,6 +184,19 @@ public class ContentScreenTest {
         ContentScreenActivity episode = (ContentScreenActivity) next(ContentScreenActivity.class);
         assertTrue(until(() -> episode.findViewById(R.id.seriesInfo) != null
                 && "S1 E2 \u2022 Fog Bank".contentEquals(((TextView) episode.findViewById(R.id.seriesInfo)).getText())));
+    }
+
+    @Test
+    @Config(instrumentedPackages = "com.torvatro.android.content.tablettabs", qualifiers = "sw800dp-w1280dp-h800dp")
+    public void onATabletTheTabsRebuiltForAChangedAdultSettingShowTheirNewFragments() throws Exception {
+        ContentScreenActivity movie = open(signIn(), "tivo:cl.2004", "tivo:ct.4012", "The Long Orbit");
+        assertTrue(until(() -> movie.upcomingFragment != null && movie.upcomingFragment.isAdded()));
+        Fragment old = movie.upcomingFragment;
+        // what the screen does when the content turns obscure or back: each tab gets a new fragment, and that one shows
+        movie.resetFragments();
+        assertTrue(until(() -> movie.upcomingFragment != old && movie.upcomingFragment.isAdded() && movie.castAndMoreFragment.isAdded()
+                && !rows(movie.upcomingFragment.requireView().findViewById(R.id.upcomingListView)).isEmpty()));
+        assertFalse(old.isAdded());
     }
 
     /** Opens the content screen of a collection (or of one of its contents) as a search result does. */
