@@ -492,7 +492,7 @@ public final class CoreModelConverter {
             coreChannelModel.setTuningUri(coreTuningUriList);
         }
 
-        String channelNumber = channelData.getChannelId();
+        String channelNumber = channelData.getChannelNumber();
         if (channelNumber != null) {
             coreChannelModel.setChannelNumber(channelNumber);
         }

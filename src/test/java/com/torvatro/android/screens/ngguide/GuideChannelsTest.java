@@ -75,6 +75,7 @@ import unnamed.ChannelData2;
 import unnamed.FavoriteChannelsFragment;
 import unnamed.FavouriteChannelsSettingsViewModel;
 import unnamed.GuideCellData;
+import unnamed.GuideHelper;
 import unnamed.GuideNGViewModel;
 import unnamed.Program2;
 import unnamed.SettingsFragment;
@@ -122,6 +123,22 @@ public class GuideChannelsTest {
         assertTrue(until(() -> drawnTexts(grid).contains(lastShow)));
         for (LazyListState programs : model.getGridViews()) {
             assertEquals(model.getSelectedGridView().getFirstVisibleItemIndex(), programs.getFirstVisibleItemIndex());
+        }
+    }
+
+    /**
+     * The core channel that the guide hands the playing player on a channel change (VideoPlayerViewFragment's
+     * tuneToChannel) carries the channel's number.
+     */
+    @Test
+    @Config(instrumentedPackages = "com.torvatro.android.guide.numbers")
+    public void theGuidesCoreChannelsCarryTheirChannelNumbers() throws Exception {
+        GuideNGViewModel model = openGuide();
+        Field helper = GuideNGViewModel.class.getDeclaredField("ngGuideHelper");
+        helper.setAccessible(true);
+        for (String channelId : model.getChannelIds()) {
+            ChannelData2 channel = model.getChannelForId(channelId);
+            assertEquals(channel.getChannelNumber(), ((GuideHelper) helper.get(model)).createChannelItem(channel, null, null).getChannelNumber());
         }
     }
 
