@@ -75,11 +75,11 @@ fun GuideNavigationControls(
                 },
                 onPageUp = {
                     viewModel.resetScrollInactivityTimer()
-                    scope.launch { viewModel.scrollPageForward(scrollState) }
+                    scope.launch { viewModel.scrollPageBackward(scrollState) }
                 },
                 onPageDown = {
                     viewModel.resetScrollInactivityTimer()
-                    scope.launch { viewModel.scrollPageBackward(scrollState) }
+                    scope.launch { viewModel.scrollPageForward(scrollState) }
                 }
             )
         }
