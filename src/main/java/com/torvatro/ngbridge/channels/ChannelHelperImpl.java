@@ -237,7 +237,7 @@ public final class ChannelHelperImpl implements ChannelHelper {
         // Guide cell fields are copied only when a cell is given. With null, the item keeps what
         // the converter set.
         if (guideCell != null) {
-            channelItem.setChannelNumber(channelData.getChannelId());
+            channelItem.setChannelNumber(channelData.getChannelNumber());
             channelItem.setPartnerStationId(channelData.getPartnerStationId());
             channelItem.setCallSign(channelData.getCallSign());
             Number logoIndex = channelData.getLogoIndex();
