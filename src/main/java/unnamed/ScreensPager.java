@@ -8,6 +8,8 @@ import androidx.paging.PagingConfig;
 import androidx.paging.PagingData;
 import androidx.paging.PagingSource;
 
+import javax.inject.Provider;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
@@ -17,10 +19,10 @@ import kotlinx.coroutines.flow.Flow;
  */
 public final class ScreensPager extends ViewModel {
    private final Flow<PagingData<ListItem4>> pagingData;
-   private final ScreensPagingSource screensPagingSource;
+   private final Provider<ScreensPagingSource> screensPagingSource;
    private int pageSize;
 
-   public ScreensPager(ScreensPagingSource screensPagingSource) {
+   public ScreensPager(Provider<ScreensPagingSource> screensPagingSource) {
       Intrinsics.checkNotNullParameter(screensPagingSource, "screensPagingSource");
       this.screensPagingSource = screensPagingSource;
       this.pageSize = 10;
@@ -31,8 +33,8 @@ public final class ScreensPager extends ViewModel {
 
          @Override
          public final PagingSource<String, ListItem4> invoke() {
-            // Returns the source held by the enclosing pager.
-            return ScreensPager.getScreensPagingSource(ScreensPager.this);
+            // Returns a new source on each call, as the pager never reuses an invalidated one.
+            return ScreensPager.getScreensPagingSource(ScreensPager.this).get();
          }
       }
       PagingSourceProvider pagingSourceProvider = new PagingSourceProvider();
@@ -43,7 +45,7 @@ public final class ScreensPager extends ViewModel {
       );
    }
 
-   public static final ScreensPagingSource getScreensPagingSource(ScreensPager pager) {
+   public static final Provider<ScreensPagingSource> getScreensPagingSource(ScreensPager pager) {
       return pager.screensPagingSource;
    }
 

@@ -745,7 +745,7 @@ public final class AppComponent {
                     case 5:
                         return (T) new WTWViewModel(serviceComponent.createCarouselFetcher());
                     case 6:
-                        return (T) new ScreensPager(serviceComponent.createScreensPagingSource());
+                        return (T) new ScreensPager(serviceComponent::createScreensPagingSource);
 
                     default:
                         // This is reached only if an id passed in initialize has no case above.
