@@ -19,9 +19,9 @@ public final class ScrollingContainerKt {
         Modifier orientedModifier = ContainerModifiers.forOrientation(modifier, orientation);
         Modifier overscrollModifier = OverscrollModifiers.overscroll(orientedModifier, overscrollEffect);
 
-        // Reverse direction is resolved from the local density and orientation together with the
-        // caller's flag.
-        boolean effectiveReverseDirection = scrollDefaults.reverseDirection(composer.currentValue(CompositionLocalsKt.localDensity()), orientation, reverseDirection);
+        // Reverse direction is resolved from the local layout direction and orientation together
+        // with the caller's flag.
+        boolean effectiveReverseDirection = scrollDefaults.reverseDirection(composer.currentValue(CompositionLocalsKt.localLayoutDirection()), orientation, reverseDirection);
         Modifier scrollable = androidx.compose.foundation.gestures.d.f(overscrollModifier, state, orientation, overscrollEffect, enabled, effectiveReverseDirection, flingBehavior, contentSource, handler);
 
         if (ComposerKt.isTracing()) {
