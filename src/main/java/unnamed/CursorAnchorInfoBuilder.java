@@ -82,7 +82,7 @@ public final class CursorAnchorInfoBuilder {
             return builder;
         }
         int rawOffset = offsetMapping.mapOffset(offset);
-        BoundingRect caretRect = textLayoutResult.getBoundingBox(rawOffset);
+        BoundingRect caretRect = textLayoutResult.getCursorRect(rawOffset);
         float caretLeftInWindow = FloatRanges.clamp(caretRect.left(), 0.0f, Size.getWidth(textLayoutResult.getSize()));
         boolean isCaretTopInBounds = isWithinBounds(rawVisibleRect, caretLeftInWindow, caretRect.top());
         boolean isCaretBottomInBounds = isWithinBounds(rawVisibleRect, caretLeftInWindow, caretRect.bottom());
