@@ -9,7 +9,7 @@ public class FloatKeyframeAnimation extends KeyframeAnimation<Float> {
     }
 
     public float getValue() {
-        return interpolateValue(getCurrentKeyframe(), getLinearKeyframeProgress());
+        return interpolateValue(getCurrentKeyframe(), getInterpolatedKeyframeProgress());
     }
 
     @Override
@@ -28,7 +28,7 @@ public class FloatKeyframeAnimation extends KeyframeAnimation<Float> {
                     keyframe.startValue,
                     keyframe.endValue,
                     keyframeProgress,
-                    getInterpolatedKeyframeProgress(),
+                    getLinearKeyframeProgress(),
                     getOverallProgress());
             if (value != null) {
                 return value;
