@@ -987,6 +987,7 @@ public class DeviceSettingsAnalyticsLogger extends HxObject implements Persisten
     public void destroy() {
         stop();
         clearCallbackPolicyModel();
+        CoreServices.getSignInManager().removeSignInListener(mSignInListenerDelegate);
         mSignInListenerDelegate = null;
     }
 

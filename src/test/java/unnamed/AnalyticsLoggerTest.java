@@ -10,6 +10,7 @@ import com.torvatro.platform.loggerimpl.IAnalyticsLoggerAdapter;
 import haxe.ds.StringMap;
 import haxe.lang.EmptyObject;
 
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -75,6 +76,7 @@ public class AnalyticsLoggerTest {
 		UserAccountInfoImpl.gInstance = null;
 		AnalyticsLoggerJava.setAnalyticsLogger(null);
 		AnalyticsLogger.setMockApi(false);
+		CoreServices.gSignInManager = null;
 	}
 
 	@Test
@@ -102,5 +104,36 @@ public class AnalyticsLoggerTest {
 		AnalyticsLoggerJava.setAnalyticsLogger(null);
 		AnalyticsLogger.logEvent("logoutEvent", null);
 		assertEquals(3, adapter.calls.size());
+	}
+
+	@Test
+	public void deviceSettingsLoggerStopsListeningToSignInAtDestroy() {
+		List<Object> signInListeners = new ArrayList<>();
+		CoreServices.gSignInManager = (SignInManager) Proxy.newProxyInstance(SignInManager.class.getClassLoader(),
+				new Class<?>[] {SignInManager.class}, (proxy, method, args) -> {
+					if (method.getName().equals("addSignInListener")) {
+						signInListeners.add(args[0]);
+					} else if (method.getName().equals("removeSignInListener")) {
+						signInListeners.remove(args[0]);
+					}
+					return null;
+				});
+		DeviceSettingsAnalyticsLogger logger = new DeviceSettingsAnalyticsLogger() {
+			@Override
+			public ParentalControlsSettingsModel getParentalSettingsModel() {
+				return null;
+			}
+
+			@Override
+			public PersistentQueryCacheManager getPersistentQueryCacheManager() {
+				return null;
+			}
+		};
+
+		logger.start();
+		assertEquals(1, signInListeners.size());
+		logger.destroy();
+		// a later sign-in or reconnect no longer reaches the destroyed logger
+		assertEquals(0, signInListeners.size());
 	}
 }
