@@ -138,7 +138,7 @@ public class AnalyticsBridge implements AnalyticsApi {
     }
 
     @Override
-    public void removeConditionalUserProperty(ConditionalProperty conditionalUserProperty) {
+    public void setConditionalUserProperty(ConditionalProperty conditionalUserProperty) {
         if (!AppMeasurementEventValidator.isValidConditionalProperty(conditionalUserProperty)) {
             return;
         }
