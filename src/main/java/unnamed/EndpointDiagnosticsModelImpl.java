@@ -47,7 +47,8 @@ public class EndpointDiagnosticsModelImpl extends ListItemModel2 implements Endp
 	 * This only notifies listeners; the stored status stays whatever notifyStatus last set.
 	 */
 	public void notifyComplete() {
-		Array<EndpointDiagnosticsListener> listeners = this.mListeners;
+		// A copy, so a listener that removes itself on completion does not make the next one skipped.
+		Array<EndpointDiagnosticsListener> listeners = this.mListeners.copy();
 		int i = 0;
 		while(i < listeners.length) {
 			((EndpointDiagnosticsListener)(listeners.__get(i))).onEndpointDiagnosticsComplete(this);
