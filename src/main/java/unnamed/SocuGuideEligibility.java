@@ -28,7 +28,7 @@ public final class SocuGuideEligibility {
       Intrinsics.checkNotNullParameter(stationPoliciesList, "stationPoliciesList");
       boolean bIsSocuSupported = this.isSocuSupported();
       boolean bEligible;
-      if (bIsSocuSupported && Intrinsics.areEqual(guideCellData.isPPV(), Boolean.TRUE) && ChannelTimeUtils.INSTANCE.isStartOverAvailable(guideCellData.getStartTime(), guideCellData.getDuration())) {
+      if (bIsSocuSupported && Intrinsics.areEqual(guideCellData.isStartOver(), Boolean.TRUE) && ChannelTimeUtils.INSTANCE.isStartOverAvailable(guideCellData.getStartTime(), guideCellData.getDuration())) {
          bEligible = true;
       } else {
          bEligible = false;

@@ -33,6 +33,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.preference.Preference;
 
+import com.bravalin.mobile.domain.guide.model.GuideCellContentType;
 import com.bravalin.mobile.domain.guide.model.GuideChannelFilterType;
 import com.torvatro.android.llacl.R;
 
@@ -57,6 +58,7 @@ import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.TreeMap;
 
@@ -79,6 +81,7 @@ import unnamed.GuideHelper;
 import unnamed.GuideNGViewModel;
 import unnamed.Program2;
 import unnamed.SettingsFragment;
+import unnamed.SocuGuideEligibility;
 
 /**
  * From the start (SAML sign-in at the stand-ins) to the programme guide, which shows the
@@ -207,6 +210,17 @@ public class GuideChannelsTest {
         until(() -> pane.getTitleView() instanceof BaseExpandableTextView
                 && title.contentEquals(((BaseExpandableTextView) pane.getTitleView()).getText()));
         assertEquals(title, ((BaseExpandableTextView) pane.getTitleView()).getText().toString());
+    }
+
+    /** A programme on the air that can be started over, and is not pay-per-view, is start-over eligible on the stand-in's device. */
+    @Test
+    @Config(instrumentedPackages = "com.torvatro.android.guide.startover")
+    public void aStartOverProgrammeOnTheAirIsEligibleForStartOver() throws Exception {
+        signIn();
+        long now = System.currentTimeMillis() / 1000;
+        GuideCellData onNow = new GuideCellData("tivo:cl.1", "tivo:ct.1", GuideCellContentType.EPISODE, 3600, "tivo:of.1", now - 600,
+                "Morning Report", false, false, false, null, true, true, false, "tivo:ch.1");
+        assertTrue(SocuGuideEligibility.INSTANCE.isSocuEligible(onNow, Collections.emptyList()));
     }
 
     /**
