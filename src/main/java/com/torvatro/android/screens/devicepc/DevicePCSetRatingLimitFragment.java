@@ -31,8 +31,8 @@ public class DevicePCSetRatingLimitFragment extends DevicePCBaseFragment
     private static final String TAG = "DevicePCSetRatingLimitFragment";
 
     /**
-     * Only assigned through newInstance. onCreate starts this model, so it must be set before the
-     * fragment is created.
+     * Only assigned through newInstance. onCreate starts this model; a fragment the system
+     * recreates has none and goes back to the settings screen.
      */
     private RatingTypeListModel ratingTypeModel;
     private LoadingDialog progressDialog;
@@ -288,6 +288,11 @@ public class DevicePCSetRatingLimitFragment extends DevicePCBaseFragment
     @Override public void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
+        if (ratingTypeModel == null) {
+            // Recreated by the system without the rating type list; return to the settings screen.
+            getParentFragmentManager().popBackStack();
+            return;
+        }
         // The progress dialog goes up before the model starts and is dismissed when the rating
         // list is populated.
         showProgress(true);
@@ -298,7 +303,9 @@ public class DevicePCSetRatingLimitFragment extends DevicePCBaseFragment
 
     @Override public void onDestroy()
     {
-        ratingTypeModel.setListener(null);
+        if (ratingTypeModel != null) {
+            ratingTypeModel.setListener(null);
+        }
         super.onDestroy();
     }
 }

@@ -32,7 +32,10 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 import unnamed.ParentalControlSettingsModelImpl;
 import unnamed.ParentalControlsSettingsModel;
@@ -102,6 +105,29 @@ public class ParentalControlsTest {
         assertTrue(until(() -> unlockedOverlay(pc) != null && unlockedOverlay(pc).getView() != null));
         unlockedOverlay(pc).getView().findViewById(R.id.okButton).performClick();
         assertTrue(until(() -> model.getState() == ParentalControlState.ON));
+    }
+
+    /** Set Rating Limits, recreated by the system (a rotation), gives way to the Parental Controls screen it came from. */
+    @Test
+    @Config(instrumentedPackages = "com.torvatro.android.parental.restore")
+    public void setRatingLimitsRecreatedGoesBackToParentalControls() throws Exception {
+        DevicePCActivity pc = openParentalControls();
+        ParentalControlsSettingsModel model = CoreServices.createParentalControlsSettingsModel();
+        preference(pc, R.string.DEVICE_PC_LABEL_PARENTALCONTROLS_PREF_KEY).performClick();
+        type(pc, "2408");
+        assertTrue(until(() -> model.getState() == ParentalControlState.ON && overlay(pc) == null));
+        preference(pc, R.string.DEVICE_PC_LABEL_LOCK_PREF_KEY).performClick();
+        type(pc, "2408");
+        assertTrue(until(() -> model.getState() == ParentalControlState.TEMP_OFF && overlay(pc) == null
+                && preference(pc, R.string.DEVICE_PC_LABEL_SET_RATING_LIMITS_PREF_KEY).isEnabled()));
+        preference(pc, R.string.DEVICE_PC_LABEL_SET_RATING_LIMITS_PREF_KEY).performClick();
+        assertTrue(until(() -> titled(pc, "TV Rating") != null));
+
+        ActivityController<?> controller = ReflectionHelpers.getField(Shadows.shadowOf(pc), "controller");
+        controller.recreate();
+        settle();
+        DevicePCActivity again = (DevicePCActivity) controller.get();
+        assertTrue(until(() -> again.getSupportFragmentManager().findFragmentById(R.id.devicePCFragmentContainer) instanceof DevicePCSettingsFragment));
     }
 
     @Test
