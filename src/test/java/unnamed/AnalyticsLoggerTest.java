@@ -13,7 +13,10 @@ import haxe.lang.EmptyObject;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.List;
+import java.util.SimpleTimeZone;
+import java.util.TimeZone;
 
 import org.junit.After;
 import org.junit.Before;
@@ -77,6 +80,23 @@ public class AnalyticsLoggerTest {
 		AnalyticsLoggerJava.setAnalyticsLogger(null);
 		AnalyticsLogger.setMockApi(false);
 		CoreServices.gSignInManager = null;
+	}
+
+	/** A stream's original air date (a UTC midnight) keeps its day where daylight saving time is not in effect. */
+	@Test
+	public void theOriginalAirDateKeepsItsDayOutOfDaylightSavingTime() {
+		TimeZone zone = TimeZone.getDefault();
+		// UTC, with an hour of daylight saving time from the year 3000 on
+		SimpleTimeZone standardTime = new SimpleTimeZone(0, "StandardTime", Calendar.MARCH, 1, 0, 0, Calendar.OCTOBER, 1, 0, 0);
+		standardTime.setStartYear(3000);
+		TimeZone.setDefault(standardTime);
+		try {
+			ContentViewModel2 content = (ContentViewModel2) Proxy.newProxyInstance(ContentViewModel2.class.getClassLoader(),
+					new Class<?>[] {ContentViewModel2.class}, (proxy, method, args) -> method.getName().equals("getFirstAiredDate") ? 1716508800000.0 : null);
+			assertEquals("24/05/2024", AnalyticsUtils.getStreamingOfferInfoMap(content).get("originalAirDate"));
+		} finally {
+			TimeZone.setDefault(zone);
+		}
 	}
 
 	@Test

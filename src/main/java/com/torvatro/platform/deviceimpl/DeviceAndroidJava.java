@@ -53,7 +53,7 @@ public class DeviceAndroidJava {
 
     public static int getDefaultTimeOffsetOfDevice() {
         TimeZone timezone = TimeZone.getDefault();
-        return timezone.getRawOffset() + timezone.getDSTSavings();
+        return timezone.getOffset(System.currentTimeMillis());
     }
 
     public static String getDeviceAdIdentifier() {
