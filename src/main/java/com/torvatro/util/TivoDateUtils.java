@@ -570,8 +570,7 @@ public class TivoDateUtils
     }
 
     /**
-     * Formats the value with the EEE_M_DD pattern in the default time zone. The time zone of the shared formatter
-     * is changed to the default one as a side effect.
+     * Formats the value with the EEE_M_DD pattern in the default time zone. The shared formatter is left in UTC.
      *
      * @param value milliseconds since the epoch, or -1
      * @return the formatted date, or an empty string for -1
@@ -584,12 +583,12 @@ public class TivoDateUtils
         }
 
         DateTimeFormat pattern = DateTimeFormat.EEE_M_DD;
-        // This changes the time zone of the shared formatter for the current order. Later
-        // formatDate calls with EEE_M_DD then also use the default zone, until reinitializeFormats
-        // replaces the object.
-        pattern.getFormatter(dateOrder).setTimeZone(TimeZone.getDefault());
+        // A copy of the shared formatter takes the default zone, so later formatDate calls with
+        // EEE_M_DD still format in UTC.
+        SimpleDateFormat formatter = (SimpleDateFormat)pattern.getFormatter(dateOrder).clone();
+        formatter.setTimeZone(TimeZone.getDefault());
 
-        return pattern.getFormatter(dateOrder).format(new Date(value));
+        return formatter.format(new Date(value));
     }
 
     public static String formatTimeOfDayLower(double value)
