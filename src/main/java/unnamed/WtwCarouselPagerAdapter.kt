@@ -14,6 +14,7 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.airbnb.lottie.LottieAnimationView
@@ -158,7 +159,8 @@ class WtwCarouselPagerAdapter(
         }
 
         override fun createItemHolder(view: View, cardType: CardType, size: Int): CardViewHolder {
-            // The size argument is stored as the holder's position and is reported with clicks.
+            // The size argument is stored as the holder's position; a click reports the position
+            // of the strip the card is bound in, as a holder is reused for other items.
             return WtwCardViewHolder(view, size)
         }
     }
@@ -223,7 +225,10 @@ class WtwCarouselPagerAdapter(
                 itemView.setOnClickListener {
                     TivoLogger.logDebugFormatted(tag, "Custom item clicked with title ${mediaItem.title}")
                     selectCard(card, mediaItem)
-                    cardActionListener.onMediaItemClicked(mediaItem, position)
+                    // The info pane brings the list of strips to this card's strip: its row of
+                    // cards sits in the strip's view, an item of that list.
+                    val strip = itemView.parent.parent as View
+                    cardActionListener.onMediaItemClicked(mediaItem, (strip.parent as RecyclerView).getChildAdapterPosition(strip))
                 }
             }
 

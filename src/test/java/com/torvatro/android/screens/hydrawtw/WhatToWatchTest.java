@@ -7,8 +7,10 @@ import static com.torvatro.android.run.SignedIn.settle;
 import static com.torvatro.android.run.SignedIn.shown;
 import static com.torvatro.android.run.SignedIn.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.graphics.PixelFormat;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,7 +26,9 @@ import com.torvatro.android.llacl.R;
 import com.torvatro.android.run.AppRunner;
 import com.torvatro.android.run.DeviceTabHost;
 import com.torvatro.android.run.SamlBrowser;
+import com.torvatro.android.screens.AbstractNavigationActivity;
 import com.torvatro.android.screens.content.infopane.InfoPaneFragment;
+import com.torvatro.android.screens.ngapiwtw.WTWActivity;
 import com.torvatro.android.widget.BaseExpandableTextView;
 import com.torvatro.uimodels.model.navigation.NavigationMenuItemType;
 
@@ -103,6 +107,28 @@ public class WhatToWatchTest {
             return choices[0] != null && choices[0].getChildCount() > 0 && choices[0].getChildAt(0).getHeight() > 0;
         }));
         assertTrue(until(() -> choices[0].getChildAt(0).getBottom() <= choices[0].getHeight()));
+    }
+
+    /** On the cloud What to Watch screen, a card of the first strip opens the info pane with the strips left at their top. */
+    @Test
+    @Config(instrumentedPackages = "com.torvatro.android.wtw.carousel")
+    public void aCardOfTheFirstStripLeavesTheStripsAtTheirTop() throws Exception {
+        AbstractNavigationActivity start = firstScreen();
+        start.startActivity(new Intent(start, WTWActivity.class));
+        WTWActivity wtw = (WTWActivity) next(WTWActivity.class);
+        View screen = wtw.getWindow().getDecorView();
+        assertTrue(until(() -> shown(screen, "On Now") != null && shown(screen, "Morning Report") != null));
+        // the strip's title is in its header, the header in the strip, the strip in the list of strips
+        RecyclerView strips = (RecyclerView) shown(screen, "On Now").getParent().getParent().getParent();
+        View card = shown(screen, "Morning Report");
+        while (!card.hasOnClickListeners()) {
+            card = (View) card.getParent();
+        }
+        card.performClick();
+        for (int i = 0; i < 20; i++) {
+            settle();
+        }
+        assertFalse(strips.canScrollVertically(-1));
     }
 
     /** The texts shown in the view and its children, one a line. */
