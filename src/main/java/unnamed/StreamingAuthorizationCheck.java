@@ -30,7 +30,7 @@ public class StreamingAuthorizationCheck extends Function {
 			StringMap<Object> ratingMap = model.mContentViewModel.getInternalRatingTypeToLevelMap();
 			boolean isMovie = model.mContentViewModel.isMovie();
 			AcquireListener cand = model;
-			StreamErrorEnum reason = TranscoderStreamingUtils.getStreamingDisabledReason(rights, cand.mStation, cand.mChannel, connectedDevice, null, content, true, ratingMap, isMovie);
+			StreamErrorEnum reason = TranscoderStreamingUtils.getStreamingDisabledReason(rights, cand.mStation, cand.mChannel, connectedDevice, content, null, true, ratingMap, isMovie);
 			if (reason != StreamErrorEnum.NONE) {
 				// This overload of streamingSessionFinished takes no end reason, so the reason is
 				// stored on the model before the call.
