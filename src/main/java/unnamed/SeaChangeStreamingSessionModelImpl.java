@@ -1021,6 +1021,7 @@ public void releaseSession()
 	{
 		Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[]{ LogLevel.INFO, SeaChangeStreamingSessionModelImpl.TAG, "releaseSession" }));
 		CoreThreadDispatcher.transferToCoreThread(new SessionDeleteTask(this));
+		PartnerBusinessRulesModelImpl.getInstance().removeWanIpAddressLocationListener(this);
 		if (this.mSignInManager != null)
 		{
 			this.mSignInManager.removeSignInListener(this);
