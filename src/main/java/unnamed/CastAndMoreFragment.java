@@ -29,12 +29,12 @@ public class CastAndMoreFragment extends BaseFragment {
     }
     
     @Override
-    public void onDestroyView() {
-        // Cleared here, so a later onViewCreated on this same instance passes null to both child
-        // fragments.
+    public void onDestroy() {
+        // Cleared only with the fragment itself, so a view recreated on this same instance still
+        // passes both models to its child fragments.
         contentModel = null;
         contentItem = null;
-        super.onDestroyView();
+        super.onDestroy();
     }
     
     @Override

@@ -199,6 +199,19 @@ public class ContentScreenTest {
         assertFalse(old.isAdded());
     }
 
+    @Test
+    @Config(instrumentedPackages = "com.torvatro.android.content.tabletcastview", qualifiers = "sw800dp-w1280dp-h800dp")
+    public void onATabletTheCastAndMoreTabShowsItsCastAgainWhenItsViewIsRebuilt() throws Exception {
+        ContentScreenActivity movie = open(signIn(), "tivo:cl.2004", "tivo:ct.4012", "The Long Orbit");
+        assertTrue(until(() -> movie.castAndMoreFragment != null && movie.castAndMoreFragment.getView() != null
+                && rows(movie.castAndMoreFragment.getView().findViewById(R.id.castAndCrewListView)).contains("Chloe Weiss")));
+        // a pager lets go of a tab's view and builds it again later (detach, then attach), keeping the fragment
+        movie.getSupportFragmentManager().beginTransaction().detach(movie.castAndMoreFragment).commitNow();
+        movie.getSupportFragmentManager().beginTransaction().attach(movie.castAndMoreFragment).commitNow();
+        assertTrue(until(() -> movie.castAndMoreFragment.getView() != null
+                && rows(movie.castAndMoreFragment.getView().findViewById(R.id.castAndCrewListView)).contains("Chloe Weiss")));
+    }
+
     /** Opens the content screen of a collection (or of one of its contents) as a search result does. */
     public static ContentScreenActivity open(Activity from, String collectionId, String contentId, String title) throws Exception {
         ScreenNavigator.openExploreContent(from, new ExploreModelImpl(new Id(collectionId), contentId == null ? null : new Id(contentId),
