@@ -8,6 +8,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.text.Layout;
@@ -36,7 +37,10 @@ import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -187,6 +191,22 @@ public class ContentScreenTest {
     }
 
     @Test
+    @Config(instrumentedPackages = "com.torvatro.android.content.recreate")
+    public void anEpisodeScreenOpenedFromItsCardClosesWhenRecreatedWithoutItsModel() throws Exception {
+        ContentScreenActivity series = open(signIn(), "tivo:cl.2001", null, "Harbor Lights");
+        assertTrue(until(() -> shown(series.findViewById(R.id.stripView), "Fog Bank") != null));
+        press(series.findViewById(R.id.stripView), "Fog Bank");
+        assertTrue(until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null));
+        ActivityController<ContentScreenActivity> episode = Robolectric.buildActivity(ContentScreenActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        assertTrue(until(() -> "S1 E2 \u2022 Fog Bank".equals(seriesInfo(episode.get()))));
+        // what a change of configuration (e.g. the system's dark theme) does: a new screen from the saved state, which
+        // has no model to show (the card's was handed to the first screen and released with it): it closes, not empty
+        episode.recreate();
+        assertTrue(episode.get().isFinishing());
+    }
+
+    @Test
     @Config(instrumentedPackages = "com.torvatro.android.content.tablettabs", qualifiers = "sw800dp-w1280dp-h800dp")
     public void onATabletTheTabsRebuiltForAChangedAdultSettingShowTheirNewFragments() throws Exception {
         ContentScreenActivity movie = open(signIn(), "tivo:cl.2004", "tivo:ct.4012", "The Long Orbit");
@@ -218,6 +238,12 @@ public class ContentScreenTest {
                 null, null, CollectionType.SERIES, title, 0, null, null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null), false, false, null, false, false);
         return (ContentScreenActivity) next(ContentScreenActivity.class);
+    }
+
+    /** The screen's episode line, or null while it has none. */
+    static String seriesInfo(ContentScreenActivity content) {
+        TextView info = content.findViewById(R.id.seriesInfo);
+        return info == null ? null : info.getText().toString();
     }
 
     /** Taps the shown text under view as a finger does: its view if clickable, else the first clickable parent. */
