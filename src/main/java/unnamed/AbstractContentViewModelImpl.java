@@ -9563,11 +9563,11 @@ public class AbstractContentViewModelImpl extends HxObject implements ParentalCo
 		boolean ret = false;
 		// The seed's type picks which id is compared. For a seed of none of these types, this is
 		// equal only when its seed is null.
-		if (Std.is(other, this))
+		if (Std.is(other, this.getClass()))
 		{
 			if ((mSeed instanceof IOfferFields))
 			{
-				if ((((other.getOfferId()) == (this.getOfferId()))))
+				if (haxe.lang.Runtime.valEq(other.getOfferId(), this.getOfferId()))
 				{
 					ret = true;
 				}

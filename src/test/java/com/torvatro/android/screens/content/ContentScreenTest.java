@@ -28,6 +28,7 @@ import com.torvatro.android.screens.content.infopane.InfoPaneFragment;
 import com.torvatro.android.widget.BaseExpandableTextView;
 import com.torvatro.core.trio.CollectionType;
 import com.torvatro.core.trio.Id;
+import com.torvatro.core.trio.Offer;
 import com.torvatro.stub.server.StandInHolds;
 import com.torvatro.uimodels.model.contentmodel.ActionType;
 
@@ -47,6 +48,7 @@ import org.robolectric.annotation.GraphicsMode;
 import unnamed.ActionListModel;
 import unnamed.ContentActionModel;
 import unnamed.ExploreModelImpl;
+import unnamed.ProgramContentViewModelImpl;
 
 /**
  * The content screen of a stand-in show, from the start: sign in at the identity provider stand-in,
@@ -207,6 +209,15 @@ public class ContentScreenTest {
     }
 
     @Test
+    @Config(instrumentedPackages = "com.torvatro.android.content.sameoffer")
+    public void theModelsOfOneOfferFetchedApartAreEqual() throws Exception {
+        signIn();
+        // each fetch of the airing brings its own offer object, with its own id object
+        assertTrue(program("tivo:of.4003").isEqual(program("tivo:of.4003")));
+        assertFalse(program("tivo:of.4003").isEqual(program("tivo:of.4004")));
+    }
+
+    @Test
     @Config(instrumentedPackages = "com.torvatro.android.content.tablettabs", qualifiers = "sw800dp-w1280dp-h800dp")
     public void onATabletTheTabsRebuiltForAChangedAdultSettingShowTheirNewFragments() throws Exception {
         ContentScreenActivity movie = open(signIn(), "tivo:cl.2004", "tivo:ct.4012", "The Long Orbit");
@@ -244,6 +255,13 @@ public class ContentScreenTest {
     static String seriesInfo(ContentScreenActivity content) {
         TextView info = content.findViewById(R.id.seriesInfo);
         return info == null ? null : info.getText().toString();
+    }
+
+    /** The view model of an airing, as a list row builds it from the offer it fetched. */
+    static ProgramContentViewModelImpl program(String offerId) {
+        Offer offer = new Offer();
+        offer.set_offerId(new Id(offerId));
+        return new ProgramContentViewModelImpl(offer, null, null, null, null, null);
     }
 
     /** Taps the shown text under view as a finger does: its view if clickable, else the first clickable parent. */
