@@ -390,7 +390,7 @@ public class WatchFromProviderAction3 extends ActionImpl implements WatchFromPro
 			else
 			{
 				// Only one pending listener is kept. While one is registered, this call registers
-				// nothing; onItemReady removes it and clears the field.
+				// nothing; onItemReady removes it and clears the field, onItemError clears it.
 				if ( this.mSelectedItemDelegate == null )
 				{
 					// The listener captures the same arguments, so onItemReady later gets what it
@@ -541,6 +541,8 @@ public class WatchFromProviderAction3 extends ActionImpl implements WatchFromPro
 		String errorMessage = ((( error != null )) ? ( "WatchFromProviderItemModel failed:\nerror code: " + Std.string(error.getErrorCode()) + "\ndebug: " + ( ( error.getDebugMessage() ) ) + "\nmessage: " + ( ( error.getProductionMessage() ) ) ) : "WatchFromProviderItemModel failed");
 		
 		haxe.lang.Runtime.callField(LoggerProvider.get(), "log", new Array(new Object[] {LogLevel.ERROR, "WatchFromProviderActionImpl", errorMessage}));
+		// The failed item is done: a later executeActionForProviderInternal may wait on a new one.
+		this.mSelectedItemDelegate = null;
 		
 		if ( this.mProviderListener != null )
 		{
