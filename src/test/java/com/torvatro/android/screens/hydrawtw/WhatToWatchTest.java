@@ -117,14 +117,12 @@ public class WhatToWatchTest {
         start.startActivity(new Intent(start, WTWActivity.class));
         WTWActivity wtw = (WTWActivity) next(WTWActivity.class);
         View screen = wtw.getWindow().getDecorView();
-        assertTrue(until(() -> shown(screen, "On Now") != null && shown(screen, "Morning Report") != null));
-        // the strip's title is in its header, the header in the strip, the strip in the list of strips
-        RecyclerView strips = (RecyclerView) shown(screen, "On Now").getParent().getParent().getParent();
-        View card = shown(screen, "Morning Report");
-        while (!card.hasOnClickListeners()) {
-            card = (View) card.getParent();
-        }
-        card.performClick();
+        // the strip's title is in its header, the header in the strip (then its row of cards), the strip in the list of strips
+        assertTrue(until(() -> shown(screen, "On Now") != null
+                && ((ViewGroup) ((ViewGroup) shown(screen, "On Now").getParent().getParent()).getChildAt(1)).getChildCount() > 0));
+        ViewGroup strip = (ViewGroup) shown(screen, "On Now").getParent().getParent();
+        RecyclerView strips = (RecyclerView) strip.getParent();
+        ((ViewGroup) strip.getChildAt(1)).getChildAt(0).performClick();
         for (int i = 0; i < 20; i++) {
             settle();
         }
