@@ -159,13 +159,13 @@ class WtwCarouselPagerAdapter(
         }
 
         override fun createItemHolder(view: View, cardType: CardType, size: Int): CardViewHolder {
-            // The size argument is stored as the holder's position; a click reports the position
-            // of the strip the card is bound in, as a holder is reused for other items.
-            return WtwCardViewHolder(view, size)
+            // The size argument is not kept: a click reports the position of the strip the card is
+            // bound in, as a holder is reused for other items.
+            return WtwCardViewHolder(view)
         }
     }
 
-    inner class WtwCardViewHolder(view : View, private val position: Int) : CardViewHolder(view) {
+    inner class WtwCardViewHolder(view : View) : CardViewHolder(view) {
 
         override fun bind(mediaItem: MediaItem2, cardActionListener: CardActionListener?) {
 
