@@ -27,7 +27,7 @@ public class StartInHomeLocationGraceTimerCallback extends haxe.lang.Function
 		}
 		this.owner.mInHomeGraceTimer = TimerManagerProvider.get().createRunningTimer(TimerScopeEnum.APP,
 				new haxe.lang.Closure(this.owner, "onInHomeLocationGraceTimerSignal"), false,
-				"InHomeLocationGraceTimer", this.delayMillis / 1000.0, 1);
+				"InHomeLocationGraceTimer", this.delayMillis, 1);
 		return null;
 	}
 }
