@@ -11,6 +11,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.text.Layout;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,6 +33,7 @@ import com.torvatro.core.trio.Offer;
 import com.torvatro.stub.server.StandInHolds;
 import com.torvatro.uimodels.model.contentmodel.ActionType;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -47,6 +49,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.ActionListModel;
 import unnamed.ContentActionModel;
+import unnamed.ContentViewModelChangeListener;
 import unnamed.ExploreModelImpl;
 import unnamed.ProgramContentViewModelImpl;
 
@@ -209,6 +212,25 @@ public class ContentScreenTest {
     }
 
     @Test
+    @Config(instrumentedPackages = "com.torvatro.android.content.closingchange")
+    public void aModelChangeHeardAsTheShowsScreenClosesIsDroppedWithIt() throws Exception {
+        explore(signIn(), "tivo:cl.2001", null, "Harbor Lights");
+        assertTrue(until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null));
+        ActivityController<ContentScreenActivity> series = Robolectric.buildActivity(ContentScreenActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        assertTrue(until(() -> series.get().episodesFragment != null));
+        // the model tells of a change from its own thread, and the screen closes before the main thread gets to it
+        Field listener = ContentScreenActivity.class.getDeclaredField("modelListener");
+        listener.setAccessible(true);
+        Thread model = new Thread(((ContentViewModelChangeListener) listener.get(series.get()))::onModelChanged);
+        model.start();
+        model.join();
+        series.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(series.get().isDestroyed());
+    }
+
+    @Test
     @Config(instrumentedPackages = "com.torvatro.android.content.sameoffer")
     public void theModelsOfOneOfferFetchedApartAreEqual() throws Exception {
         signIn();
@@ -245,10 +267,15 @@ public class ContentScreenTest {
 
     /** Opens the content screen of a collection (or of one of its contents) as a search result does. */
     public static ContentScreenActivity open(Activity from, String collectionId, String contentId, String title) throws Exception {
+        explore(from, collectionId, contentId, title);
+        return (ContentScreenActivity) next(ContentScreenActivity.class);
+    }
+
+    /** Asks for the content screen of a collection (or of one of its contents) as a search result does. */
+    static void explore(Activity from, String collectionId, String contentId, String title) {
         ScreenNavigator.openExploreContent(from, new ExploreModelImpl(new Id(collectionId), contentId == null ? null : new Id(contentId),
                 null, null, CollectionType.SERIES, title, 0, null, null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null), false, false, null, false, false);
-        return (ContentScreenActivity) next(ContentScreenActivity.class);
     }
 
     /** The screen's episode line, or null while it has none. */
