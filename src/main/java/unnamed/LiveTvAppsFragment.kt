@@ -20,7 +20,13 @@ import kotlinx.coroutines.launch
  * The WTW tab of live TV apps: the tab's cards in a grid, in the card adapter's live TV mode (a
  * click opens the details). The loading listener hears true while the cards load, false after.
  */
-class LiveTvAppsFragment(private val tab: ListItem4) : Fragment() {
+class LiveTvAppsFragment() : Fragment() {
+
+    // The system recreates the fragment through the no-argument constructor: the tab's screen name
+    // comes back from the arguments, the loading listener does not.
+    constructor(tab: ListItem4) : this() {
+        arguments = Bundle().apply { putString("screenName", tab.screenName) }
+    }
 
     private var loadingListener: ((Boolean) -> Unit)? = null
 
@@ -49,6 +55,6 @@ class LiveTvAppsFragment(private val tab: ListItem4) : Fragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             adapter.loadStateFlow.collectLatest { loadingListener?.invoke(it.refresh is LoadState.Loading) }
         }
-        viewModel.loadFeed(tab.screenName)
+        viewModel.loadFeed(requireArguments().getString("screenName").orEmpty())
     }
 }
