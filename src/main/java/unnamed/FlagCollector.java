@@ -1,16 +1,17 @@
 package unnamed;
 
+import androidx.collection.MutableObjectList;
+import androidx.collection.ObjectList;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 final class FlagCollector<T> implements b30 {
 
-    final MutableStateFlow<Dn0> collected;
+    final MutableObjectList<Dn0> collected;
 
     final FlowFlagTracker tracker;
 
-    FlagCollector(MutableStateFlow<Dn0> collected, FlowFlagTracker tracker) {
+    FlagCollector(MutableObjectList<Dn0> collected, FlowFlagTracker tracker) {
         this.collected = collected;
         this.tracker = tracker;
     }
@@ -18,25 +19,25 @@ final class FlagCollector<T> implements b30 {
     public final Object emit(Dn0 interaction, Continuation<? super Unit> continuation) {
         if (interaction instanceof ac0 || (interaction instanceof D30)
                 || interaction instanceof M61.b) {
-            collected.e(interaction);
+            collected.add(interaction);
         } else if (interaction instanceof bc0) {
-            collected.h(((bc0) interaction).a());
+            collected.remove(((bc0) interaction).a());
         } else if (interaction instanceof E30) {
-            collected.h(((E30) interaction).a());
+            collected.remove(((E30) interaction).a());
         } else if (interaction instanceof M61.c) {
-            collected.h(((M61.c) interaction).a());
+            collected.remove(((M61.c) interaction).a());
         } else if (interaction instanceof M61.a) {
-            collected.h(((M61.a) interaction).a());
+            collected.remove(((M61.a) interaction).a());
         }
 
         // rebuild the flag mask from the interactions still active
         int bitmask = 0;
-        cS0 activeList = this.collected;
+        ObjectList<Dn0> activeList = this.collected;
         FlowFlagTracker flagTracker = this.tracker;
-        Object[] elements = activeList.a;
+        Object[] elements = activeList.content;
         int index = 0;
 
-        for (int size = activeList.b; index < size; ++index) {
+        for (int size = activeList._size; index < size; ++index) {
             Object element = elements[index];
             Dn0 marker = (Dn0) element;
             addBit: {
