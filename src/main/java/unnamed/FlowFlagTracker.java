@@ -1,9 +1,9 @@
 package unnamed;
 
+import androidx.collection.MutableObjectList;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class FlowFlagTracker {
 
@@ -32,7 +32,7 @@ public final class FlowFlagTracker {
     }
 
     public final Object collectState(En0 stateFlow, Continuation<? super Unit> continuation) {
-        MutableStateFlow collector = new MutableStateFlow<>(0, 1, null);
+        MutableObjectList collector = new MutableObjectList<>();
         Object collected = stateFlow.c().a(new FlagCollector<>(collector, this), continuation);
         return collected == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? collected : Unit.INSTANCE;
     }
