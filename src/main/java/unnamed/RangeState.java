@@ -1,13 +1,15 @@
 package unnamed;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 /**
  * Holds a snapshot-state range around a current index, recomputed only when the index actually
  * changes.
  */
-public final class RangeState implements ResultContract<StatusRange> {
-   private final MutableState<StatusRange> state;
+public final class RangeState implements ResultContract<IntRange> {
+   private final MutableState<IntRange> state;
    private final int step;
    private final int margin;
    private static final RangeCalculator calculator = new RangeCalculator((DefaultConstructorMarker)null);
@@ -20,13 +22,13 @@ public final class RangeState implements ResultContract<StatusRange> {
       this.index = initialIndex;
    }
 
-   private void setState(StatusRange value) {
+   private void setState(IntRange value) {
       this.state.setValue(value);
    }
 
    @Override
-   public StatusRange getValue() {
-      return (StatusRange)this.state.getValue();
+   public IntRange getValue() {
+      return (IntRange)this.state.getValue();
    }
 
    public final void setIndex(int value) {
@@ -43,15 +45,16 @@ public final class RangeState implements ResultContract<StatusRange> {
       }
 
       // Aligns the value down to a multiple of step and widens the range by margin on both sides
-      private final StatusRange calculate(int currentValue, int step, int margin) {
+      private final IntRange calculate(int currentValue, int step, int margin) {
          // Integer division rounds toward zero. Index 25 with step 10 and margin 3 gives start 20
-         // and the range 17 to 33. Index 1 gives 0 to 13, since the lower end is clamped at 0.
+         // and the range 17 until 33 (33 excluded). Index 1 gives 0 until 13, since the lower end
+         // is clamped at 0.
          // Step 0 throws ArithmeticException.
          int start = currentValue / step * step;
-         return RangeFactory.createRange(Math.max(start - margin, 0), start + step + margin);
+         return RangesKt.until(Math.max(start - margin, 0), start + step + margin);
       }
 
-      public static final StatusRange create(RangeCalculator instance, int currentValue, int step, int margin) {
+      public static final IntRange create(RangeCalculator instance, int currentValue, int step, int margin) {
          return instance.calculate(currentValue, step, margin);
       }
 
