@@ -3,12 +3,12 @@ package unnamed;
 public final class SharedInstances
 {
 	/**
-	 * Returns the object held in SharedInstanceHolder.INSTANCE, so every call gets the same
+	 * Returns the object held in SharedInstance.INSTANCE, so every call gets the same
 	 * object.
 	 */
 	public static final SharedInstance getSharedInstance()
 	{
-		return SharedInstanceHolder.INSTANCE;
+		return SharedInstance.INSTANCE;
 	}
 	
 	
