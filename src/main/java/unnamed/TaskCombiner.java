@@ -39,9 +39,9 @@ public final class TaskCombiner {
         // A successful or failed input passes its outcome straight to toComplete. hasCompleted is
         // touched only by inputs that have neither a result nor an exception.
         if (outtask.isSuccessful()) {
-            toComplete.e(outtask.getResult());
+            toComplete.trySetResult(outtask.getResult());
         } else if (outtask.getException() != null) {
-            toComplete.d(outtask.getException());
+            toComplete.trySetException(outtask.getException());
         } else {
             boolean newValue = true;
             // The first such input only sets the flag. The second sees true and cancels the token,
