@@ -80,7 +80,7 @@ public final class PaintAdapter implements PaintSettings {
    }
 
    @Override
-   public Paint getPaint() {
+   public Paint getPlatformPaint() {
       return this.paint;
    }
 
