@@ -126,13 +126,13 @@ public final class PaintAdapter implements PaintSettings {
    }
 
    @Override
-   public void setPathEffect(PaintPathEffect pathEffect) {
+   public void setCrossPlatformPathEffect(PaintPathEffect pathEffect) {
       PaintHelper.setNativePathEffect(this.paint, pathEffect);
       this.pathEffect = pathEffect;
    }
 
    @Override
-   public PaintPathEffect getPathEffect() {
+   public PaintPathEffect getCrossPlatformPathEffect() {
       return this.pathEffect;
    }
 
