@@ -1,0 +1,4 @@
+package unnamed;
+
+final class Marker2Impl implements Marker2 {
+}
