@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface FocusChangeListener {
+public interface OnFocusChangedListener {
 
 	/**
 	 * Receives the focus state object each time focus is reported.
