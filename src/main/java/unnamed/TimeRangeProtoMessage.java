@@ -1,19 +1,19 @@
 package unnamed;
 
-public final class ProtoMessage extends zB2<ProtoMessage, ProtoMessageBuilder> implements NodeSource {
-    static final ProtoMessage DEFAULT_INSTANCE;
+public final class TimeRangeProtoMessage extends zB2<TimeRangeProtoMessage, ProtoMessageBuilder> implements NodeSource {
+    static final TimeRangeProtoMessage DEFAULT_INSTANCE;
     private int flags;
     private long startMillis;
     private long endMillis;
     private IndexedCursor fieldSet;
 
     static {
-        ProtoMessage defaultInstance = new ProtoMessage();
+        TimeRangeProtoMessage defaultInstance = new TimeRangeProtoMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        zB2.j(ProtoMessage.class, defaultInstance);
+        zB2.j(TimeRangeProtoMessage.class, defaultInstance);
     }
 
-    private ProtoMessage() {
+    private TimeRangeProtoMessage() {
         this.fieldSet = zB2.d();
     }
 
@@ -27,7 +27,7 @@ public final class ProtoMessage extends zB2<ProtoMessage, ProtoMessageBuilder> i
             case 2:
                 return zB2.g(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ProtoMessage2.class});
             case 3:
-                return new ProtoMessage();
+                return new TimeRangeProtoMessage();
             case 4:
                 return new ProtoMessageBuilder(null);
             case 5:
