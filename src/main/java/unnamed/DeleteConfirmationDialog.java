@@ -1,7 +1,10 @@
 package unnamed;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
 
 import com.torvatro.android.llacl.R;
 import com.torvatro.android.widget.TivoButton;
@@ -20,6 +23,18 @@ public class DeleteConfirmationDialog extends BaseDialogFragment
 		DeleteConfirmationDialog dialog = new DeleteConfirmationDialog();
 		dialog.request = request;
 		return dialog;
+	}
+
+	@Override
+	public void onViewCreated(@NonNull View view, Bundle savedInstanceState)
+	{
+		// Recreated by the system (a rotation) without its request: close instead of setting up from none.
+		if (request == null)
+		{
+			dismissAllowingStateLoss();
+			return;
+		}
+		super.onViewCreated(view, savedInstanceState);
 	}
 
 	@Override

@@ -1,8 +1,11 @@
 package unnamed;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ListView;
+
+import androidx.annotation.NonNull;
 
 import com.torvatro.android.llacl.R;
 
@@ -19,6 +22,18 @@ public class KeepUntilConflictDialog extends BaseDialogFragment
 		KeepUntilConflictDialog dialog = new KeepUntilConflictDialog();
 		dialog.model = model;
 		return dialog;
+	}
+
+	@Override
+	public void onViewCreated(@NonNull View view, Bundle savedInstanceState)
+	{
+		// Recreated by the system (a rotation) without its model: close instead of setting up from none.
+		if (model == null)
+		{
+			dismissAllowingStateLoss();
+			return;
+		}
+		super.onViewCreated(view, savedInstanceState);
 	}
 
 	@Override

@@ -1,8 +1,11 @@
 package unnamed;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
 
 import com.torvatro.android.widget.MaxFixedHeightVerticalRecyclerView;
 import com.torvatro.android.widget.TivoButton;
@@ -73,6 +76,18 @@ public class MultiDeleteOverlayFragment extends BaseDialogFragment implements Ep
         deleteButton.setEnabled(false);
       }
     }
+  }
+
+  @Override
+  public void onViewCreated(@NonNull View view, Bundle savedInstanceState)
+  {
+    // Recreated by the system (a rotation) without its model: close instead of setting up from none.
+    if (exploreModel == null)
+    {
+      dismissAllowingStateLoss();
+      return;
+    }
+    super.onViewCreated(view, savedInstanceState);
   }
 
   @Override

@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.torvatro.android.llacl.R;
 import com.torvatro.android.run.AppRunner;
@@ -46,6 +47,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.util.ReflectionHelpers;
 
 import unnamed.ActionListModel;
 import unnamed.ContentActionModel;
@@ -193,6 +195,20 @@ public class ContentScreenTest {
         ContentScreenActivity episode = (ContentScreenActivity) next(ContentScreenActivity.class);
         assertTrue(until(() -> episode.findViewById(R.id.seriesInfo) != null
                 && "S1 E2 \u2022 Fog Bank".contentEquals(((TextView) episode.findViewById(R.id.seriesInfo)).getText())));
+    }
+
+    /** The OnePass conflict prompt, recreated by the system (a rotation) without its model, closes. */
+    @Test
+    @Config(instrumentedPackages = "com.torvatro.android.content.conflictsrecreate")
+    public void aOnePassConflictPromptRecreatedWithoutItsModelCloses() throws Exception {
+        ContentScreenActivity content = open(signIn(), "tivo:cl.2011", null, "Summer Stages");
+        tap(content, "Get show");
+        tap(content, "Get onepass");
+        assertTrue(until(() -> content.getSupportFragmentManager().findFragmentByTag("seasonpassConflictDialog") != null));
+        ActivityController<?> controller = ReflectionHelpers.getField(shadowOf(content), "controller");
+        controller.recreate();
+        FragmentActivity again = (FragmentActivity) controller.get();
+        assertTrue(until(() -> again.getSupportFragmentManager().findFragmentByTag("seasonpassConflictDialog") == null));
     }
 
     @Test
